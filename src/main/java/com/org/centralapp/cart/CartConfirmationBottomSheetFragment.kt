@@ -1,0 +1,82 @@
+package com.org.centralapp.cart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import coil.load
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.org.centralapp.R
+import com.org.centralapp.cart.databinding.CartConfirmationAlertLayoutBinding
+import com.org.centralapp.common.utils.ApiUtils
+import com.org.centralapp.data.model.category.categoryId.Product
+import com.org.centralapp.logging.LogUtil
+
+class CartConfirmationBottomSheetFragment() : BottomSheetDialogFragment() {
+    private lateinit var binding: CartConfirmationAlertLayoutBinding
+    private val cartDataSharingViewModel: CartDataShareViewModel by activityViewModels()
+    private val TAG = CartConfirmationBottomSheetFragment::class.java.simpleName
+    private var product: Product? = null
+
+    private fun initialise() {
+        LogUtil.debugLog(TAG, "calculatePrice")
+
+        // Observed with viewLifecycleOwner so the observer is removed when the sheet's view is
+        // destroyed.
+        cartDataSharingViewModel.productLiveData.observe(viewLifecycleOwner) {
+            // The sheet assumes a non-null product has been posted before it opens; a null value
+            // throws here.
+            product = it!!
+
+            binding.imgProductImg.load(
+                ApiUtils.getPdpImageUrl(it.smallImage!!)
+            ) {
+                placeholder(R.drawable.ic_placeholder_plp)
+                fallback(R.drawable.ic_placeholder_plp)
+            }
+        }
+
+        binding.imgClose.setOnClickListener {
+            LogUtil.debugLog(TAG, "dialog close clicked")
+            dismiss()
+        }
+
+        // Remove and save-to-wishlist pass the observed product back through the shared view
+        // model, so they throw if no product has arrived yet.
+        binding.txtRemove.setOnClickListener {
+            LogUtil.debugLog(TAG, "product remove clicked")
+            cartDataSharingViewModel.setIsRemovedClicked(product!!)
+            dismiss()
+        }
+
+        binding.btnSaveWishlist.setOnClickListener {
+            LogUtil.debugLog(TAG, "btn save wishlist")
+            cartDataSharingViewModel.setWishlistAddClicked(product!!)
+            dismiss()
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without a parent; the bottom sheet dialog supplies the container.
+        binding = CartConfirmationAlertLayoutBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initialise()
+    }
+
+    companion object {
+
+        fun newInstance(): CartConfirmationBottomSheetFragment {
+            return CartConfirmationBottomSheetFragment()
+        }
+    }
+}

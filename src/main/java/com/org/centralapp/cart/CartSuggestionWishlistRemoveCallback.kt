@@ -1,0 +1,13 @@
+package com.org.centralapp.cart
+
+import com.org.centralapp.data.model.category.categoryId.Product
+
+/**
+ * Forwards a suggestion's wishlist removal tap to the fragment, passing the product unchanged.
+ */
+class CartSuggestionWishlistRemoveCallback(private val fragment: CartFragment) :
+    (Product) -> Unit {
+    override fun invoke(product: Product) {
+        fragment.onRemoveFromWishlistClicked(product)
+    }
+}

@@ -1,0 +1,15 @@
+package com.org.centralapp.checkout
+
+import com.org.centralapp.data.model.checkout.customerMe.Addresses
+
+/*-------------------------------------------------------------------------
+this "fun" get address custom attributes
+-------------------------------------------------------------------------*/
+object CheckedAddressCustomAttributes {
+    @JvmStatic
+    fun getCheckedCustomAttribute(addresses: Addresses?, index: Int): Any {
+        // Both a null address and a null attribute list throw a NullPointerException, and an index
+        // outside the list throws.
+        return addresses!!.customAttributes!![index]
+    }
+}

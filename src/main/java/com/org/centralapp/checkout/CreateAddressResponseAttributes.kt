@@ -1,0 +1,12 @@
+package com.org.centralapp.checkout
+
+import com.org.centralapp.data.model.checkout.createCustomerAddress.CreateCustomerAddressResponse
+
+object CreateAddressResponseAttributes {
+    @JvmStatic
+    fun getCustomAttribute(response: CreateCustomerAddressResponse?, index: Int): Any {
+        // A null response or attribute list throws a NullPointerException, and a bad index throws
+        // IndexOutOfBoundsException.
+        return response!!.customAttributes!![index]
+    }
+}

@@ -1,0 +1,16 @@
+package com.org.centralapp.checkout
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Runs inside a DataStore edit transaction; assigning the key replaces any earlier stored value.
+ */
+class SetUpMemberPrivacyConsentStoreValue1(
+    private val key: Preferences.Key<String>,
+    private val value: String
+) : suspend (MutablePreferences) -> Unit {
+    override suspend operator fun invoke(preferences: MutablePreferences) {
+        preferences[key] = value
+    }
+}

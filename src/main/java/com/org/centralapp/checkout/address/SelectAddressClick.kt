@@ -1,0 +1,10 @@
+package com.org.centralapp.checkout.address
+
+import com.org.centralapp.data.model.checkout.customerMe.Addresses
+
+class SelectAddressClick(private val receiver: AddAddressFragment
+) : (Addresses) -> Unit {
+	override fun invoke(p1: Addresses) {
+		receiver.onSelectAddressClicked(p1)
+	}
+}

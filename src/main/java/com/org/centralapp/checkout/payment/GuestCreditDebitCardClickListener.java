@@ -1,0 +1,28 @@
+package com.org.centralapp.checkout.payment;
+
+import android.view.View;
+
+public final class GuestCreditDebitCardClickListener implements View.OnClickListener {
+   public final GuestCreditDebitCardFragment fragment;
+   // Selects which fragment handler this listener forwards to
+   public final int index;
+
+   public GuestCreditDebitCardClickListener(GuestCreditDebitCardFragment fragment, int index) {
+      this.fragment = fragment;
+      this.index = index;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.index) {
+      case 0:
+         // Index 0 goes to d; any other index goes to h.
+         GuestCreditDebitCardFragment.d(this.fragment, view);
+         break;
+      default:
+         GuestCreditDebitCardFragment.h(this.fragment, view);
+         break;
+      }
+
+   }
+}

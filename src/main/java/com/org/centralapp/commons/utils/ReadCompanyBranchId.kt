@@ -1,0 +1,37 @@
+package com.org.centralapp.commons.utils
+
+import androidx.datastore.preferences.core.emptyPreferences
+import com.org.centralapp.cart.getDataStoreFlow
+import com.org.centralapp.data.datastore.PreferenceKeys
+import com.org.centralapp.presentation.CentralApp
+import java.io.IOException
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+
+/**
+ * Returns the branch id held when the flow finishes, or "" if the key is absent or the read fails
+ * with IOException.
+ */
+suspend fun readCompanyBranchId(): String {
+    val companyBranchIdKey = PreferenceKeys.Checkout.COMPANY_BRANCHID
+    var companyBranchIdValue = ""
+
+    CentralApp.getDataStoreFlow()
+        .catch { exception ->
+            // A failed read is treated as an empty store; anything else is rethrown.
+            if (exception is IOException) {
+                emit(emptyPreferences())
+            } else {
+                throw exception
+            }
+        }
+        .map { preferences ->
+            preferences[companyBranchIdKey]
+        }
+        .collect { branchId ->
+            companyBranchIdValue = branchId ?: ""
+        }
+    // collect returns only after the flow completes, so this holds the final emitted value.
+    return companyBranchIdValue
+}

@@ -1,0 +1,9 @@
+package com.org.centralapp.data.model.category.categoryId;
+
+/**
+ * Screen a category request came from.
+ */
+public enum FromScreen {
+    HOME,
+    PLP
+}

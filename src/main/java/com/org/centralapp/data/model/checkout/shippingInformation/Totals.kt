@@ -1,0 +1,37 @@
+package com.org.centralapp.data.model.checkout.shippingInformation
+
+/**
+ * Snake_case names let a reflective JSON mapper such as Gson bind fields to response keys without
+ * annotations. Shipping amounts are Int while other money fields are Double, so fractional
+ * shipping values would not fit. weee_tax_applied_amount is Any, so callers must check its runtime
+ * type.
+ */
+data class Totals(
+    val base_currency_code: String,
+    val base_discount_amount: Double,
+    val base_grand_total: Double,
+    val base_shipping_amount: Int,
+    val base_shipping_discount_amount: Int,
+    val base_shipping_incl_tax: Int,
+    val base_shipping_tax_amount: Int,
+    val base_subtotal: Double,
+    val base_subtotal_with_discount: Double,
+    val base_tax_amount: Double,
+    val coupon_code: String,
+    val discount_amount: Double,
+    val extension_attributes: ExtensionAttributesX,
+    val grand_total: Double,
+    val items: List<Item>,
+    val items_qty: Int,
+    val quote_currency_code: String,
+    val shipping_amount: Int,
+    val shipping_discount_amount: Int,
+    val shipping_incl_tax: Int,
+    val shipping_tax_amount: Int,
+    val subtotal: Double,
+    val subtotal_incl_tax: Double,
+    val subtotal_with_discount: Double,
+    val tax_amount: Double,
+    val total_segments: List<TotalSegment>,
+    val weee_tax_applied_amount: Any
+)

@@ -1,0 +1,11 @@
+package com.org.centralapp.data.model.login.membershipOrder
+
+import com.org.centralapp.data.model.login.membershipGetAvailablePaymentMethods.Address
+
+// Request Model
+data class NewRegisterMembershipOrderWithoutAddress(
+    val address: Address?,
+    val email: String?,
+    val mobile_phone: String?,
+    val payment_method: PaymentMethod?
+)

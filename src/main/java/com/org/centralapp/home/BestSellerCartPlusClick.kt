@@ -1,0 +1,14 @@
+package com.org.centralapp.home
+
+import com.org.centralapp.data.model.category.categoryId.Product
+
+/**
+ * Passes the product to the fragment's cart quantity plus handler.
+ */
+internal class BestSellerCartPlusClick(
+    private val fragment: HomeFragment
+) : (Product) -> Unit {
+    override fun invoke(product: Product) {
+        fragment.onCartQuantityPlusClicked(product)
+    }
+}

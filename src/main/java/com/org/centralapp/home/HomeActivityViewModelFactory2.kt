@@ -1,0 +1,17 @@
+package com.org.centralapp.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.c_2
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the ViewModelProvider.Factory lazily, only when invoked, after the fragment is
+ * attached.
+ */
+class HomeActivityViewModelFactory2(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Called before the fragment is attached, requireActivity would throw.
+     */
+    override fun invoke(): ViewModelProvider.Factory = c_2.a(fragment, "requireActivity().defaultViewModelProviderFactory")
+}

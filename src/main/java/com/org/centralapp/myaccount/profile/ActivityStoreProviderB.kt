@@ -1,0 +1,13 @@
+package com.org.centralapp.myaccount.profile
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityStoreProviderB(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Throws IllegalStateException if the fragment is not attached to an activity.
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,18 @@
+package com.org.centralapp.myaccount.profile
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.c_2
+import androidx.lifecycle.ViewModelProvider
+
+// Supplies the ViewModelProvider.Factory for an activityViewModels() delegate.
+class ActivityViewModelFactory8(val fragment: Fragment) :
+    Function0<ViewModelProvider.Factory> {
+    /**
+     * Uses the hosting activity's default factory, so view models are shared with other fragments
+     * of that activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        c_2.a(
+            fragment, "requireActivity().defaultViewModelProviderFactory"
+        )
+}

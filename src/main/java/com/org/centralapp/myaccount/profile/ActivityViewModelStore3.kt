@@ -1,0 +1,16 @@
+package com.org.centralapp.myaccount.profile
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.b_2
+import androidx.lifecycle.ViewModelStore
+
+// Supplies the ViewModelStore for an activityViewModels() delegate.
+class ActivityViewModelStore3(val fragment: Fragment) :
+    Function0<ViewModelStore> {
+    /**
+     * Resolved on each call, so the fragment must already be attached to an activity when this
+     * runs.
+     */
+    override fun invoke(): ViewModelStore =
+        b_2.a(fragment, "requireActivity().viewModelStore")
+}

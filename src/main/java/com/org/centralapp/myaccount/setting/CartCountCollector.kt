@@ -1,0 +1,25 @@
+package com.org.centralapp.myaccount.setting
+
+import android.view.View
+
+import com.org.centralapp.commons.utils.CartCountUtils
+import com.org.centralapp.logging.LogUtil
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class CartCountCollector(private val fragment: SettingFragment) : FlowCollector<Long?> {
+    override suspend fun emit(value: Long?) {
+        LogUtil.debugLog(fragment.TAG, "getLiveCartCount Observed ::" + value.toString())
+        // Skips binding access once the fragment has no view.
+        if (fragment.view != null) {
+            // A null, zero or negative count leaves the badge as it was, so an earlier count stays
+            // shown.
+            if (value != null && value > 0) {
+                fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
+                    View.VISIBLE
+                fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.text = value.toString()
+                CartCountUtils.cartcountbg(fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount)
+            }
+        }
+    }
+}

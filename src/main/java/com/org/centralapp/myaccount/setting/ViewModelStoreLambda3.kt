@@ -1,0 +1,16 @@
+package com.org.centralapp.myaccount.setting
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.b_2
+import androidx.lifecycle.ViewModelStore
+
+// Supplies the hosting activity's ViewModelStore.
+class ViewModelStoreLambda3(private val fragment: Fragment) : Function0<ViewModelStore> {
+  /**
+   * Same activity store as the other store lambdas, so ViewModels built from it are shared across
+   * these fragments.
+   */
+  override fun invoke(): ViewModelStore {
+    return b_2.a(fragment, "requireActivity().viewModelStore")
+  }
+}

@@ -1,0 +1,33 @@
+package com.org.centralapp.presentation
+
+import api.LoadState
+import app.api.Resource
+import com.org.centralapp.data.model.category.categoryId.OPERATION
+import com.org.centralapp.data.model.category.categoryId.Product
+
+/**
+ * Runs after the server confirmed guest removal; deletes the local row, then notifies observers.
+ */
+internal suspend fun RoomDbViewModel.guestRemoveProductSuccess(product: Product) {
+    dbHelper.delete(product)
+    // Marked DELETE so observers can tell removal from add or update.
+    product.operation = OPERATION.DELETE
+    _productAddUpdateRemoveMutableLiveData.postValue(
+        Resource(
+            LoadState.SUCCESS,
+            product,
+            null
+        )
+    )
+    _homeProductAddUpdateRemoveMutableLiveData.postValue(
+        Resource(
+            LoadState.SUCCESS,
+            product,
+            null
+        )
+    )
+
+    _productDeleteMutableLiveData.postValue(
+        product
+    )
+}

@@ -1,0 +1,13 @@
+package com.org.centralapp.productdetail.plp
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import kotlin.jvm.functions.Function0
+
+class PlpActivityFactoryProvider10(val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Uses the activity's default factory; requireActivity throws if the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

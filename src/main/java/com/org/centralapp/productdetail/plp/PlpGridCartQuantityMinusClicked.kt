@@ -1,0 +1,13 @@
+package com.org.centralapp.productdetail.plp
+
+import com.org.centralapp.data.model.category.categoryId.Product
+
+/**
+ * Hands a cart minus tap from the grid straight to the owning fragment.
+ */
+internal class PlpGridCartQuantityMinusClicked(private val fragment: PlpItemFragment): (Product)
+-> Unit {
+    override fun invoke(product: Product) {
+        fragment.onCartQuantityMinusClicked(product)
+    }
+}

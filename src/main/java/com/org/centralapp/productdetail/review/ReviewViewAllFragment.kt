@@ -1,0 +1,50 @@
+package com.org.centralapp.productdetail.review
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.tabs.TabLayoutMediator
+import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
+import com.org.centralapp.logging.LogUtil
+import com.org.centralapp.productdetail.R
+import com.org.centralapp.productdetail.databinding.FragmentReviewViewAllBinding
+
+class ReviewViewAllFragment : Fragment(R.layout.fragment_review_view_all) {
+    private val TAG = ReviewViewAllFragment::class.java.simpleName
+
+    private val reviewViewAllBinding by FragmentViewBindingDelegate(
+        FragmentReviewViewAllBinding::class.java,
+        this
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LogUtil.debugLog(TAG, "onViewCreated")
+
+        reviewViewAllBinding.reviewViewAllTop.txtTitle.text = this.getString(R.string.reviews)
+
+        val viewPagerReviewViewAll = reviewViewAllBinding.viewPagerReviewViewAll
+        val tabLayoutReviewViewAll = reviewViewAllBinding.tabLayoutReviewViewAll
+
+        // The activity's fragment manager is paired with this fragment's lifecycle, so the pages
+        // are not children of this fragment.
+        val adapter = ReviewViewAllAdapter(requireActivity().supportFragmentManager, lifecycle)
+
+        // The array needs at least three entries, one per adapter page, or naming a tab throws an
+        // index error.
+        val reviewViewAllArray = resources.getStringArray(R.array.reviewViewAllArray)
+        viewPagerReviewViewAll.adapter = adapter
+
+        // The adapter must be set before attach, because the mediator builds one tab per adapter
+        // item.
+        TabLayoutMediator(tabLayoutReviewViewAll, viewPagerReviewViewAll) { tab, position ->
+            tab.text = reviewViewAllArray[position]
+        }.attach()
+
+        reviewViewAllBinding.reviewViewAllTop.imgArrowLeft.setOnClickListener {
+            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+            findNavController().popBackStack()
+        }
+    }
+}

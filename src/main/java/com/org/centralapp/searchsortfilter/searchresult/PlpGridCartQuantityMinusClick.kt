@@ -1,0 +1,15 @@
+package com.org.centralapp.searchsortfilter.searchresult
+
+import com.org.centralapp.data.model.category.categoryId.Product
+
+/**
+ * Grid cart minus handler; the fragment decides the new quantity for this product.
+ */
+internal class PlpGridCartQuantityMinusClick(
+    private val fragment: SearchResultFragment
+) : Function1<Product, Unit> {
+
+    override fun invoke(product: Product) {
+        fragment.onCartQuantityMinusClicked(product)
+    }
+}

@@ -1,0 +1,17 @@
+package com.org.centralapp.splash
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFactory
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("TooGenericExceptionCaught")
+internal suspend fun FlowCollector<Preferences>.handleCurrentAddressReadError(e: Throwable) {
+    // A failed preferences read becomes empty preferences, so the address falls back to its
+    // default; any other error is rethrown.
+    if (e is IOException) {
+        emit(PreferencesFactory.createEmpty())
+    } else {
+        throw e
+    }
+}

@@ -1,0 +1,12 @@
+package tech.valteno.t1p_sdk.enter_otp
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new empty holder; null until a count is set.
+ */
+internal object CountWrongVerifyOtpLiveDataFactory : () -> MutableLiveData<Int?> {
+    override fun invoke(): MutableLiveData<Int?> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,12 @@
+package tech.valteno.t1p_sdk.enter_otp
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new empty holder; null until an identity is set.
+ */
+internal object IdentityLiveDataFactory : () -> MutableLiveData<String?> {
+    override fun invoke(): MutableLiveData<String?> {
+        return MutableLiveData()
+    }
+}

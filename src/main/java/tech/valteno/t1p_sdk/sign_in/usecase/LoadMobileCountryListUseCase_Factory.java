@@ -1,0 +1,43 @@
+package tech.valteno.t1p_sdk.sign_in.usecase;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tech.valteno.t1p_sdk.base.utils.FileUtils;
+
+/**
+ * Builds a LoadMobileCountryListUseCase from a Moshi and a FileUtils. Both providers are kept, not
+ * their values, so each get() asks them again and gets whatever scope they hand out.
+ */
+public final class LoadMobileCountryListUseCase_Factory implements Factory<LoadMobileCountryListUseCase> {
+  private final Provider<Moshi> moshiProvider;
+
+  private final Provider<FileUtils> fileUtilsProvider;
+
+  public LoadMobileCountryListUseCase_Factory(
+      Provider<Moshi> moshiProvider, Provider<FileUtils> fileUtilsProvider) {
+    this.moshiProvider = moshiProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+  }
+
+  @Override
+  public LoadMobileCountryListUseCase get() {
+    // Providers are read in constructor order, moshi first, then fileUtils.
+    return newInstance(moshiProvider.get(), fileUtilsProvider.get());
+  }
+
+  public static LoadMobileCountryListUseCase_Factory create(
+      Provider<Moshi> moshiProvider, Provider<FileUtils> fileUtilsProvider) {
+    return new LoadMobileCountryListUseCase_Factory(moshiProvider, fileUtilsProvider);
+  }
+
+  /**
+   * Static so callers holding ready instances can skip the providers.
+   */
+  public static LoadMobileCountryListUseCase newInstance(Moshi moshi, FileUtils fileUtils) {
+    return new LoadMobileCountryListUseCase(moshi, fileUtils);
+  }
+}

@@ -1,0 +1,46 @@
+package tech.valteno.t1p_sdk.sign_in.usecase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider;
+import tech.valteno.t1p_sdk.base.provider.UniqueValueProvider;
+
+/**
+ * Supplies SignInMobileUseCase. Only the providers are stored, and each get() calls both again, so
+ * instance reuse depends on how those providers are scoped.
+ */
+public final class SignInMobileUseCase_Factory implements Factory<SignInMobileUseCase> {
+  private final Provider<UniqueValueProvider> uniqueValueProvider;
+
+  private final Provider<T1PServiceProvider> t1PServiceProvider;
+
+  public SignInMobileUseCase_Factory(
+      Provider<UniqueValueProvider> uniqueValueProvider,
+      Provider<T1PServiceProvider> t1PServiceProvider) {
+    this.uniqueValueProvider = uniqueValueProvider;
+    this.t1PServiceProvider = t1PServiceProvider;
+  }
+
+  @Override
+  public SignInMobileUseCase get() {
+    // Argument order must match newInstance and the SignInMobileUseCase constructor:
+    // uniqueValueProvider, then t1PServiceProvider.
+    return newInstance(uniqueValueProvider.get(), t1PServiceProvider.get());
+  }
+
+  public static SignInMobileUseCase_Factory create(
+      Provider<UniqueValueProvider> uniqueValueProvider,
+      Provider<T1PServiceProvider> t1PServiceProvider) {
+    return new SignInMobileUseCase_Factory(uniqueValueProvider, t1PServiceProvider);
+  }
+
+  /**
+   * Builds directly from ready values, with no provider lookup.
+   */
+  public static SignInMobileUseCase newInstance(
+      UniqueValueProvider uniqueValueProvider, T1PServiceProvider t1PServiceProvider) {
+    return new SignInMobileUseCase(uniqueValueProvider, t1PServiceProvider);
+  }
+}

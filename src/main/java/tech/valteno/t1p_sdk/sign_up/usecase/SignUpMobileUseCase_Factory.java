@@ -1,0 +1,46 @@
+package tech.valteno.t1p_sdk.sign_up.usecase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider;
+import tech.valteno.t1p_sdk.base.provider.UniqueValueProvider;
+
+/**
+ * Supplies SignUpMobileUseCase. Only the providers are stored, and each get() calls both again, so
+ * instance reuse depends on how those providers are scoped.
+ */
+public final class SignUpMobileUseCase_Factory implements Factory<SignUpMobileUseCase> {
+  private final Provider<UniqueValueProvider> uniqueValueProvider;
+
+  private final Provider<T1PServiceProvider> t1PServiceProvider;
+
+  public SignUpMobileUseCase_Factory(
+      Provider<UniqueValueProvider> uniqueValueProvider,
+      Provider<T1PServiceProvider> t1PServiceProvider) {
+    this.uniqueValueProvider = uniqueValueProvider;
+    this.t1PServiceProvider = t1PServiceProvider;
+  }
+
+  @Override
+  public SignUpMobileUseCase get() {
+    // Argument order must match newInstance and the SignUpMobileUseCase constructor:
+    // uniqueValueProvider, then t1PServiceProvider.
+    return newInstance(uniqueValueProvider.get(), t1PServiceProvider.get());
+  }
+
+  public static SignUpMobileUseCase_Factory create(
+      Provider<UniqueValueProvider> uniqueValueProvider,
+      Provider<T1PServiceProvider> t1PServiceProvider) {
+    return new SignUpMobileUseCase_Factory(uniqueValueProvider, t1PServiceProvider);
+  }
+
+  /**
+   * Builds directly from ready values, with no provider lookup.
+   */
+  public static SignUpMobileUseCase newInstance(
+      UniqueValueProvider uniqueValueProvider, T1PServiceProvider t1PServiceProvider) {
+    return new SignUpMobileUseCase(uniqueValueProvider, t1PServiceProvider);
+  }
+}

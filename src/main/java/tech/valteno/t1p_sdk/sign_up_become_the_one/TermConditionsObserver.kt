@@ -1,0 +1,26 @@
+package tech.valteno.t1p_sdk.sign_up_become_the_one
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+import tech.valteno.t1p_sdk.sign_up_become_the_one.model.BecomeTheOneConsentViewState
+
+internal class TermConditionsObserver(
+    private val data: MediatorLiveData<BecomeTheOneConsentViewState>
+) : Observer<Boolean> {
+
+    /**
+     * Merges the checkbox into the current state; with no state yet, a new state is built with
+     * other fields defaulted.
+     */
+    override fun onChanged(entry: Boolean) {
+        data.value?.copy(
+            isCheckTermConditions = entry
+        )?.let {
+            data.value = it
+        } ?: run {
+            data.value = BecomeTheOneConsentViewState(isCheckTermConditions = entry)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package tech.valteno.t1p_sdk.verify_member
+
+import com.zhuinden.eventemitter.EventEmitter
+
+/**
+ * Gives a fresh emitter for the consent-finished signal.
+ */
+internal object ConsentCompleteLiveEventInitializer: () -> EventEmitter<Boolean> {
+    override fun invoke(): EventEmitter<Boolean> {
+        return EventEmitter()
+    }
+}

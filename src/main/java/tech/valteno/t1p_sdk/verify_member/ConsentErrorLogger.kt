@@ -1,0 +1,12 @@
+package tech.valteno.t1p_sdk.verify_member
+
+import timber.log.Timber
+
+/**
+ * Only logs consent failures; it does not notify the UI.
+ */
+internal object ConsentErrorLogger : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        Timber.e(e)
+    }
+}

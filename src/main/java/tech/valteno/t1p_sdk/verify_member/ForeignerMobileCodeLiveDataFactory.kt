@@ -1,0 +1,10 @@
+package tech.valteno.t1p_sdk.verify_member
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Returns a new, unset holder for the foreigner mobile code on every call.
+ */
+object ForeignerMobileCodeLiveDataFactory : () -> MutableLiveData<String> {
+    override fun invoke(): MutableLiveData<String> = MutableLiveData()
+}

@@ -1,0 +1,12 @@
+package tech.valteno.t1p_sdk.verify_member
+
+import timber.log.Timber
+
+/**
+ * Only logs the failure; the country code list is left as it was.
+ */
+internal object ListCountryCodeErrorLogger : (Throwable) -> Unit {
+    override fun invoke(t: Throwable) {
+        Timber.e(t)
+    }
+}

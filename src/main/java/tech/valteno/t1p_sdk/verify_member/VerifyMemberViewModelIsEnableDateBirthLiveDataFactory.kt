@@ -1,0 +1,12 @@
+package tech.valteno.t1p_sdk.verify_member
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Returns a fresh LiveData each call; its value starts out null.
+ */
+internal object VerifyMemberViewModelIsEnableDateBirthLiveDataFactory : () -> MutableLiveData<Boolean>{
+    override fun invoke(): MutableLiveData<Boolean> {
+        return MutableLiveData<Boolean>()
+    }
+}

@@ -1,0 +1,11 @@
+package tech.valteno.t1p_sdk.verify_member
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Returns a fresh LiveData each call; its value starts out null.
+ */
+internal object VerifyMemberViewModelIsShowConsentLiveDataFactory : () -> MutableLiveData<Boolean>{
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+}

@@ -1,0 +1,24 @@
+package tech.valteno.t1p_sdk.verify_member.model.constant
+
+/**
+ * Each constant names one form field event, split into Thai and foreigner sets that mirror the
+ * same fields.
+ */
+enum class VerifyRelayType {
+    CITIZEN_ID_TEXT_CHANGE,
+    THAI_FIRST_NAME_TEXT_CHANGE,
+    THAI_LAST_NAME_TEXT_CHANGE,
+    THAI_BIRTH_CLICK,
+    THAI_MOBILE_CODE_ITEM_CHANGE,
+    THAI_MOBILE_TEXT_CHANGE,
+    THAI_EMAIL_TEXT_CHANGE,
+    COUNTRY_CODE_ITEM_CHANGE,
+    PASSPORT_TEXT_CHANGE,
+    NATIONALITY_ITEM_CHANGE,
+    FOREIGNER_FIRST_NAME_TEXT_CHANGE,
+    FOREIGNER_LAST_NAME_TEXT_CHANGE,
+    FOREIGNER_BIRTH_CLICK,
+    FOREIGNER_MOBILE_CODE_ITEM_CHANGE,
+    FOREIGNER_MOBILE_TEXT_CHANGE,
+    FOREIGNER_EMAIL_TEXT_CHANGE
+}

@@ -192,4 +192,15 @@ public interface ApiConfig {
      * initialization that fills the values.
      */
     @NotNull ApiConfigValues values = ApiConfigValues.INSTANCE;
+
+    // The values as constants of the interface too, for the Kotlin callers that read ApiConfig.X.
+    String restBaseUrl = ApiConfigValues.restBaseUrl;
+    String apiBaseUrl = ApiConfigValues.apiBaseUrl;
+    String webBaseUrl = ApiConfigValues.webBaseUrl;
+    String clientName = ApiConfigValues.clientName;
+    String appKey = ApiConfigValues.appKey;
+    String appSecret = ApiConfigValues.appSecret;
+    String paymentBaseUrl = ApiConfigValues.paymentBaseUrl;
+    String defaultFlavor = ApiConfigValues.defaultFlavor;
+    String appName = ApiConfigValues.appName;
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.org.centralapp.common.utils.asBase64Decoded
 import okhttp3.Interceptor
 import tech.valteno.paymentnetworking.extension.asHMACSHA256
+import app.api.ApiConfig.ApiConfigValues as NetworkConstants
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.security.SecureRandom
@@ -23,7 +24,7 @@ interface AuthHeaderProvider2 {
         @SuppressLint("NewApi")
         fun buildPrimaryAuthHeader() = generateRandomString().let { nonce ->
             LocalDateTime.now(ZoneOffset.UTC).toInstant(ZoneOffset.UTC).epochSecond.toString().let { timeStamp ->
-                "%s%s".format(nonce, timeStamp).asHMACSHA256(secretKey = NetworkConstants.partnerKeyB.asBase64Decoded()).let { signature ->
+                "%s%s".format(nonce, timeStamp).asHMACSHA256(key = NetworkConstants.partnerKeyB.asBase64Decoded()).let { signature ->
                     "amx %s:%s:%s:%s".format(NetworkConstants.partnerKeyA.asBase64Decoded(), signature, nonce, timeStamp)
                 }
             }
@@ -35,7 +36,7 @@ interface AuthHeaderProvider2 {
         @SuppressLint("NewApi")
         fun buildSecondaryAuthHeader() = generateRandomString().let { nonce ->
             LocalDateTime.now(ZoneOffset.UTC).toInstant(ZoneOffset.UTC).epochSecond.toString().let { timeStamp ->
-                "%s%s".format(nonce, timeStamp).asHMACSHA256(secretKey = NetworkConstants.partnerKeyD.asBase64Decoded()).let { signature ->
+                "%s%s".format(nonce, timeStamp).asHMACSHA256(key = NetworkConstants.partnerKeyD.asBase64Decoded()).let { signature ->
                     "amx %s:%s:%s:%s".format(NetworkConstants.partnerKeyC.asBase64Decoded(), signature, nonce, timeStamp)
                 }
             }

@@ -83,6 +83,7 @@ import com.org.centralapp.data.model.wishlist.UserCreateWishlist.UserCreateWishl
 import com.org.centralapp.data.model.wishlist.UserCreateWishlist.UserCreateWishlistResponse
 import com.org.centralapp.data.model.wishlist.UserWishlist.LoggedInUserGetWishlistResponse
 import retrofit2.Response
+import app.api.ApiConfig.ApiConfigValues as ApiConfig
 
 /**
  * Every method builds a fresh Retrofit service for its call and shares nothing between calls. Each

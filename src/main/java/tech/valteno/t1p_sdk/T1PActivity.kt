@@ -34,7 +34,7 @@ class T1PActivity : BaseActivity() {
          * Held in the companion, so it outlives any one activity and is shared by all of them; a
          * launch without extras reuses whatever the last launch set, starting at SIGN_IN.
          */
-        private var startDestination: Int = SIGN_IN
+        private var startDestination: Int = T1PActivity.SIGN_IN
 
         const val SIGN_IN = 1
         const val VERIFY_MEMBER = 4

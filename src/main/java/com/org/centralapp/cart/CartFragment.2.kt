@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.google.gson.Gson
 import com.org.centralapp.cart.coupons.CouponsViewModel
 import com.org.centralapp.cart.databinding.FragmentCartBinding

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.api.Resource
-import app.api.Status
+import app.api.LoadState2 as Status
 import com.google.gson.Gson
 import com.org.centralapp.cart.coupons.CouponApplyFrom
 import com.org.centralapp.cart.coupons.CouponsErrorBottomSheetFragment

@@ -28,7 +28,7 @@ import com.org.centralapp.registration.order.LogInMemberPlaceOrderViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import app.api.Resource
-import state.Status
+import app.api.LoadState2 as Status
 
 class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), OnMapReadyCallback {
 

@@ -26,7 +26,7 @@ import com.org.centralapp.data.model.login.payment.SaveCardRequest
 import com.org.centralapp.logging.LogUtil
 
 import app.api.ApiConfig
-import api.LoadState
+import app.api.LoadState2 as LoadState
 
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun loadCustomerId(customerId: Ref.ObjectRef<Int>) {
     // Suspends until the preferences flow completes; the reference holds the latest stored id, or
     // 0 when the key is absent or reading fails.
-    DataStoreFlows.preferencesFlow(CentralApp.Companion)
+    DataStoreFlows.getDataStoreFlow(CentralApp.Companion)
         .catch(readValueCatch())
         .map { it[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] }
         .collect(CustomerIdCollector(0, customerId))

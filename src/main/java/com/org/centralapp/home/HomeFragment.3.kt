@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.org.centralapp.commons.ui.InternetConnectionDelegate
-import com.org.centralapp.commons.utils.CommonUtils
+import com.org.centralapp.common.utils.CommonUtils
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.LoginUtils
 import com.org.centralapp.data.datastore.LocalStorage

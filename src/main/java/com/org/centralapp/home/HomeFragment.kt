@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.org.centralapp.cart.getDataStoreFlow
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.presentation.CentralApp
 import java.io.IOException

@@ -5,7 +5,7 @@ import com.org.centralapp.data.model.category.categoryId.OPERATION
 import com.org.centralapp.data.model.category.categoryId.Product
 import com.org.centralapp.logging.LogUtil
 
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 import kotlinx.coroutines.Dispatchers

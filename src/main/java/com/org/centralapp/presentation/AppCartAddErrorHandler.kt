@@ -4,7 +4,7 @@ import com.org.centralapp.cart.coupons.LogHelper
 import com.org.centralapp.data.model.category.categoryId.Product
 import com.org.centralapp.logging.LogUtil
 
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 internal class AppCartAddErrorHandler(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiConfig
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.cart.coupons.ThrowableUtil
 import com.org.centralapp.common.utils.asBase64Decoded
 import com.org.centralapp.data.model.banner.Slide

@@ -1,6 +1,6 @@
 package com.org.centralapp.presentation
 
-import api.ResourceStatus
+import app.api.LoadState2 as ResourceStatus
 import app.api.Resource
 import com.org.centralapp.data.model.banner.BannerApiResponse
 import com.org.centralapp.logging.LogUtil

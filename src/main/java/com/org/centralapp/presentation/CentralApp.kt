@@ -5,7 +5,7 @@ import android.content.Context
 import com.androidnetworking.interceptors.HttpLoggingInterceptor
 import com.org.centralapp.data.room.database.DatabaseBuilder
 import com.org.centralapp.logging.LogUtil
-import api.NetworkCacheInterceptor
+import app.api.LogMessageBuilder as NetworkCacheInterceptor
 import app.api.NetworkConstants
 import app.api.OfflineCacheInterceptor
 import io.branch.referral.Branch
@@ -23,7 +23,7 @@ class CentralApp : Application() {
         // UninitializedPropertyAccessException.
         appContext = this.applicationContext
         // This only serialises the client assignment with other code that locks NetworkConstants.
-        synchronized(NetworkConstants) {
+        synchronized(NetworkConstants::class.java) {
             val httpLoggingInterceptor = HttpLoggingInterceptor { message ->
                 LogUtil.debugLog(TAG, message)
             }

@@ -1,6 +1,6 @@
 package com.org.centralapp.presentation
 
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 import com.org.centralapp.data.model.checkout.createCustomerAddress.CreateCustomerAddressResponse
 import com.org.centralapp.logging.LogUtil

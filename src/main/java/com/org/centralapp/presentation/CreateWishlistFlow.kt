@@ -32,7 +32,7 @@ suspend fun WishlistRoomDbViewModel.runCreateWishlist(
                 wishlist = WishlistGuest()
             )
         ).catch { error ->
-            LogUtil.error(TAG, "callCreateWishlistApi error : ${error.message.toString()}")
+            LogUtil.errorLog(TAG, "callCreateWishlistApi error : ${error.message.toString()}")
         }.collect {
             LogUtil.debugLog(
                 TAG,
@@ -85,7 +85,7 @@ suspend fun WishlistRoomDbViewModel.runCreateWishlist(
                 language,
                 UserCreateWishlistRequest(WishlistData(customerId))
             ).catch { error ->
-                LogUtil.error(TAG, "callCreateWishlistApi error : ${error.message.toString()}")
+                LogUtil.errorLog(TAG, "callCreateWishlistApi error : ${error.message.toString()}")
             }.collect {
                 LogUtil.debugLog(
                     TAG,

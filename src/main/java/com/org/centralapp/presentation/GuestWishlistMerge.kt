@@ -20,7 +20,7 @@ suspend fun WishlistRoomDbViewModel.runGuestWishlistMerge(customerId: String?, l
             convertWishlist = ConvertWishlist(customerId = customerId, oldWishlistId = mWishlistID)
         )
     ) .catch { error ->
-        LogUtil.error(TAG, "searchProductsInfoBySkuIdsApi error : ${error.message.toString()}")
+        LogUtil.errorLog(TAG, "searchProductsInfoBySkuIdsApi error : ${error.message.toString()}")
         error.printStackTrace()
         // A failed conversion ends the login sync with -1.
         if (isSyncFromLoginStarted)

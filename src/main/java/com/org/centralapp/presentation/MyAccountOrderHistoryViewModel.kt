@@ -21,7 +21,7 @@ import com.org.centralapp.data.repository.ApiRepository
 import com.org.centralapp.domain.livedata.SingleEventLiveData
 import com.org.centralapp.logging.LogUtil
 import app.api.ApiConfig
-import api.Status
+import app.api.LoadState2 as Status
 import app.api.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -17,7 +17,7 @@ import com.org.centralapp.logging.LogUtil
 
 import app.api.ApiConfig
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

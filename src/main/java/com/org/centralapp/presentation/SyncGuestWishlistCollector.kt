@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
-import app.api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 /**

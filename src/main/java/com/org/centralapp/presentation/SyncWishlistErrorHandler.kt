@@ -1,12 +1,13 @@
 package com.org.centralapp.presentation
 
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 import com.org.centralapp.cart.coupons.LogHelper
 import com.org.centralapp.cart.coupons.ThrowableUtil
 import com.org.centralapp.data.model.wishlist.GuestUserGetWishlistItem.GuestUserGetWishlistItemResponse
 import com.org.centralapp.logging.LogUtil
-
+import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Error branch of the wishlist item fetch; it reports the failure and ends any login sync.
  */
@@ -36,5 +37,38 @@ class SyncWishlistErrorHandler(val viewModel: WishlistRoomDbViewModel) {
         }
         // Cleared even when no login sync was running, so a later error never posts -1 again.
         viewModel.isSyncFromLoginStarted = false
+    }
+
+    /**
+     * Reports a failed product search as an ERROR resource and ends any login sync in progress.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<Resource<SearchByCategoryIdResponse>>,
+        e: Throwable
+    ) {
+        val tag = viewModel.TAG
+        LogHelper.logException(
+            tag,
+            "TAG",
+            e,
+            "searchProductsInfoBySkuIdsApi error : ",
+            LogUtil.Companion,
+            tag
+        )
+        viewModel._productSearchMutableLiveData.postValue(
+            Resource(
+                LoadState.ERROR,
+                null,
+                ThrowableUtil.messageOf(e, "msg")
+            )
+        )
+        // A login sync that fails is reported with -1, the same command used when a sync response
+        // has no body.
+        if (viewModel.isSyncFromLoginStarted) {
+
+            viewModel._wishlistSyncCommandsMutableLiveData.postValue(-1)
+        }
+        viewModel.isSyncFromLoginStarted = false
+
     }
 }

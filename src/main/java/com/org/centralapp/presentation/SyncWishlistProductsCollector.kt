@@ -11,7 +11,7 @@ import com.org.centralapp.logging.LogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-import app.api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 /**

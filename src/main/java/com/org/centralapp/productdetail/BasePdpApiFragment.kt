@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.api.ApiClient
-import api.LoadState
-import api.RemoteSourceImpl
+import app.api.LoadState2 as LoadState
+import app.api.CentralRemoteSourceImpl as RemoteSourceImpl
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.ui.InternetConnectionDelegate
 import com.org.centralapp.commons.ui.InternetConnectionDelegateImpl

@@ -57,7 +57,7 @@ import com.org.centralapp.productdetail.plp.PdpProductReviewViewPagerAdapter
 import com.org.centralapp.productdetail.suggestion.PdpSuggestionAdapter
 import com.org.centralapp.shopby.R as ShopbyR
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -44,21 +44,21 @@ import kotlinx.coroutines.launch
  * language, address and onboarding flag to the subclass.
  */
 abstract class BaseSplashApiFragment(layout: Int) :
-    BaseViewModelFactoryFragment(layout, SplashViewModelFactory(CentralRemoteSourceImpl(ApiClient()))),
+    BaseViewModelFactoryFragment(layout, SplashViewModelFactory(ApiClient(CentralRemoteSourceImpl()))),
     InternetConnectionDelegate by InternetConnectionDelegateImpl() {
     internal val splashFragmentBinding by FragmentViewBindingDelegate(FragmentSplashBinding::class.java, this)
     private lateinit var remoteConfig: FirebaseRemoteConfig
-    internal val TAG: String = BaseSplashApiFragment::class.java.simpleName
+    internal open val TAG: String = BaseSplashApiFragment::class.java.simpleName
     /**
      * These view models are scoped to this fragment and are recreated along with it.
      */
-    private val brandViewModel by viewModels<BrandViewModel>()
-    private val exploreClubCentralViewModel by viewModels<ExploreClubCentralViewModel>()
-    private val internationalProductsViewModel by viewModels<InternationalProductsViewModel>()
-    private val homePageBannerViewModel by viewModels<HomePageBannerViewModel>()
-    private val categoryViewModel by viewModels<CategoryViewModel>()
-    private val countryViewModel by viewModels<CountryViewModel>()
-    private val seasonalViewModel by viewModels<SeasonalViewModel>()
+    internal val brandViewModel by viewModels<BrandViewModel>()
+    internal val exploreClubCentralViewModel by viewModels<ExploreClubCentralViewModel>()
+    internal val internationalProductsViewModel by viewModels<InternationalProductsViewModel>()
+    internal val homePageBannerViewModel by viewModels<HomePageBannerViewModel>()
+    internal val categoryViewModel by viewModels<CategoryViewModel>()
+    internal val countryViewModel by viewModels<CountryViewModel>()
+    internal val seasonalViewModel by viewModels<SeasonalViewModel>()
     /**
      * Scoped to the activity so the onboarding data fetched here stays available to the screens
      * that follow in the same activity.
@@ -78,7 +78,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
         }
     }
 
-    private fun isInternetConnectionAvailable(isNetworkConnected: Boolean) {
+    internal fun isInternetConnectionAvailable(isNetworkConnected: Boolean) {
         LogUtil.debugLog(TAG, "isInternetConnectionAvailable : $isNetworkConnected")
         // Every connected report calls initView again, which repeats all requests and attaches new
         // observers.
@@ -104,7 +104,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
         var selectedLanguage = ""
         lifecycleScope.launch {
             LocalStorage.readValue(
-                PreferenceKeys.Language.KEY_SELECTED_LANG, "", this@BaseSplashApiFragment) {
+                PreferenceKeys.Language.KEY_SELECTED_LANG, "") {
                 selectedLanguage = it
             }
         }
@@ -112,7 +112,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
         var currentAddress = ""
         lifecycleScope.launch {
             LocalStorage.readValue(
-                PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "", this@BaseSplashApiFragment) {
+                PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "") {
                 currentAddress = it
             }
         }
@@ -121,7 +121,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
         var onBoardingDone = false
         lifecycleScope.launch {
             LocalStorage.readValue(
-                PreferenceKeys.Onboarding.KEY_IS_ONBOARDING_DONE_ONCE, false, this@BaseSplashApiFragment) {
+                PreferenceKeys.Onboarding.KEY_IS_ONBOARDING_DONE_ONCE, false) {
                 onBoardingDone = it
             }
         }
@@ -144,15 +144,15 @@ abstract class BaseSplashApiFragment(layout: Int) :
             launch {
                 runCatching {
                     //call central apis
-                    brandViewModel.getBrands(selectedLanguage)
-                    exploreClubCentralViewModel.getExploreClubCentral(selectedLanguage)
-                    internationalProductsViewModel.getInternationalProducts(selectedLanguage)
-                    homePageBannerViewModel.getHomePageBanner(selectedLanguage)
-                    categoryViewModel.getCategories(selectedLanguage)
-                    seasonalViewModel.getSeasonalSlot(selectedLanguage)
+                    brandViewModel.callBrandApi()
+                    exploreClubCentralViewModel.callExploreClubCentralApi()
+                    internationalProductsViewModel.callInternationalProductsApi()
+                    homePageBannerViewModel.callHomePagerBannerApi()
+                    categoryViewModel.callCategoryApi()
+                    seasonalViewModel.callSeasonalApi(selectedLanguage)
                     // Countries are fetched without a language, so their content does not follow
                     // selectedLanguage.
-                    countryViewModel.getCountries()
+                    countryViewModel.callCountryDataApi()
 
                     // a result is stored; without one, the cached data decides the outcome
                     brandViewModel.brandLiveData.observe(viewLifecycleOwner) { brandList ->
@@ -174,7 +174,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                             }
                         }
                     }
-                    exploreClubCentralViewModel.exploreCentralClubLiveData.observe(viewLifecycleOwner) { exploreCentralClubList ->
+                    exploreClubCentralViewModel.exploreClubCentralLiveData.observe(viewLifecycleOwner) { exploreCentralClubList ->
                         lifecycleScope.launch {
                             if (exploreCentralClubList != null) {
                                 exploreClubCentralViewModel.insertExploreClubCentral(exploreCentralClubList)
@@ -192,7 +192,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                             }
                         }
                     }
-                    internationalProductsViewModel.internationalLiveData.observe(viewLifecycleOwner) { internationalList ->
+                    internationalProductsViewModel.internationalProductsLiveData.observe(viewLifecycleOwner) { internationalList ->
                         lifecycleScope.launch {
                             if (internationalList != null) {
                                 internationalProductsViewModel.insertInternationalProducts(internationalList)
@@ -211,7 +211,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                         }
                     }
                     // Unlike the other sources, banners are updated rather than inserted.
-                    homePageBannerViewModel.homePageBannerLiveData.observe(viewLifecycleOwner) { item ->
+                    homePageBannerViewModel.getHomePageBannerLiveData().observe(viewLifecycleOwner) { item ->
                         lifecycleScope.launch {
                             if (item != null) {
                                 homePageBannerViewModel.updateHomePageBanner(item)
@@ -228,7 +228,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                             }
                         }
                     }
-                    categoryViewModel.categoriesDataLiveData.observe(viewLifecycleOwner) { categoryItem ->
+                    categoryViewModel.categoryLiveData.observe(viewLifecycleOwner) { categoryItem ->
                         lifecycleScope.launch {
                             if (categoryItem != null) {
                                 categoryViewModel.insertCategories(categoryItem)
@@ -245,7 +245,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                             }
                         }
                     }
-                    seasonalViewModel.seasonalSlotsLiveData.observe(viewLifecycleOwner) { seasonalSlots ->
+                    seasonalViewModel.seasonalLiveData.observe(viewLifecycleOwner) { seasonalSlots ->
                         lifecycleScope.launch {
                             if (seasonalSlots != null) {
                                 seasonalViewModel.insertSeasonalSlots(seasonalSlots)
@@ -321,11 +321,11 @@ abstract class BaseSplashApiFragment(layout: Int) :
      * Suspends until the first onboarding emission observed below, then reports success; every
      * branch resumes with true, so onboarding content never blocks or fails the splash flow.
      */
-    private suspend fun downloadAndCacheImagesFromFirebase(): Boolean {
+    internal suspend fun downloadAndCacheImagesFromFirebase(): Boolean {
 
         return suspendCoroutine { continuation ->
             LogUtil.debugLog(TAG, "downloadAndCacheImagesFromFirebase")
-            splashOnBoardingShareViewModel.getOnBoardingData().observe(viewLifecycleOwner) {
+            splashOnBoardingShareViewModel.onBoardingData.observe(viewLifecycleOwner) {
                 // Covers both a null and an empty string; nothing is parsed in that case.
                 if (it?.isNotEmpty() == true) {
                     // The string is expected to be JSON for OnBoardingItemsArray; a parse error

@@ -1,6 +1,6 @@
 package com.org.centralapp.splash
 
-import com.org.centralapp.cart.DebugLogHelper
+import com.org.centralapp.cart.logFormattedMessage
 import com.org.centralapp.logging.LogUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ class CurrentAddressValueCollector(
         // A missing stored address is replaced by defaultValue, so currentAddress never receives
         // null here.
         val address = value ?: defaultValue
-        DebugLogHelper.logFormattedMessage(
+        logFormattedMessage(
             fragment.TAG,
             "TAG",
             "initView currentAddress fetched from prefs : ",

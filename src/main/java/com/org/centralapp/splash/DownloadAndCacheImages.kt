@@ -21,7 +21,7 @@ internal suspend fun BaseSplashApiFragment.downloadAndCacheImages(
         val imageLoader = Coil.imageLoader(CentralApp.appContext)
         val request = ImageRequest.Builder(CentralApp.appContext)
             .data(onBoardingItemsData.pageImage)
-            .target(getSplashFragmentBinding().imgOnboardingTop)
+            .target(splashFragmentBinding.imgOnboardingTop)
             .build()
 
         // execute suspends until this request finishes, so the loads run one at a time rather than

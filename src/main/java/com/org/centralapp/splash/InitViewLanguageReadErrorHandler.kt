@@ -1,7 +1,7 @@
 package com.org.centralapp.splash
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Preferences>.handleReadError(e: Throwable) {
     // A failed preferences read becomes empty preferences, so the language falls back to its
     // default; any other error is rethrown.
     if (e is IOException) {
-        emit(PreferencesFactory.createEmpty())
+        emit(emptyPreferences())
     } else {
         throw e
     }

@@ -1,6 +1,6 @@
 package com.org.centralapp.splash
 
-import com.org.centralapp.cart.DebugLogHelper
+import com.org.centralapp.cart.logFormattedMessage
 import com.org.centralapp.logging.LogUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ class InitViewLanguageValueCollector(
         // A missing stored language is replaced by defaultValue, so selectedLanguage never
         // receives null from this collector.
         val language = value ?: defaultValue
-        DebugLogHelper.logFormattedMessage(
+        logFormattedMessage(
             fragment.TAG,
             "TAG",
             "initView selectedLanguage fetched from prefs : ",

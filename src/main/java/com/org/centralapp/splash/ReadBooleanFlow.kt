@@ -1,7 +1,7 @@
 package com.org.centralapp.splash
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ internal class ReadBooleanFlow(
         // reads as null and the flow completes instead of failing.
         source.catch { exception ->
             if (exception is IOException) {
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 // Any other exception is rethrown so real faults still reach the collector.
                 throw exception

@@ -35,5 +35,5 @@ class SplashFragment : BaseSplashApiFragment(R.layout.fragment_splash) {
         findNavController().navigate(request)
     }
 
-    private val TAG = "SplashFragment"
+    override val TAG = "SplashFragment"
 }

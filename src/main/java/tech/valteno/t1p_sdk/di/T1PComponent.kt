@@ -55,7 +55,7 @@ import tech.valteno.t1p_sdk.verify_member_pin.di.VerifyExistingPinSubComponent
  * Root singleton graph for the SDK; every screen subcomponent listed here is created from it and
  * shares its singletons.
  */
-interface T1PComponent {
+internal interface T1PComponent {
 
 
     /**

@@ -59,7 +59,7 @@ class T1PMemberNetworkModule {
                             )
                             addHeader(
                                 HEADER_X_API_KEY,
-                                t1PAPIValueProvider.getXApiKey()
+                                t1PAPIValueProvider.xApiKey
                             )
                         }.build()
                     )

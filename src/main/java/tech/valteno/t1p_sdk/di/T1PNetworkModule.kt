@@ -76,7 +76,7 @@ class T1PNetworkModule {
                                 )
                             // The API key is appended on every request, even when the request
                             // already has one.
-                            addHeader(HEADER_X_API_KEY, t1PAPIValueProvider.getXApiKey())
+                            addHeader(HEADER_X_API_KEY, t1PAPIValueProvider.xApiKey)
                         }.build()
                     )
                 }
@@ -88,8 +88,8 @@ class T1PNetworkModule {
                         AWS_REGION,
                         AWS_SERVICE_NAME
                     ),
-                    t1PAPIValueProvider.getAccessKey(),
-                    t1PAPIValueProvider.getSecretKey()
+                    t1PAPIValueProvider.accessKey,
+                    t1PAPIValueProvider.secretKey
                 )
             )
             .build()

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import api.Status
+import app.api.LoadState2 as Status
 import com.google.gson.Gson
 import com.org.centralapp.cart.CartDataShareViewModel
 import com.org.centralapp.cart.JsonObjectFactory

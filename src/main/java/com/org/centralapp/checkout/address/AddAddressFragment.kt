@@ -28,7 +28,7 @@ import com.org.centralapp.data.model.checkout.updateAddress.UpdateAddressRespons
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.RoomDbViewModel
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -59,7 +59,7 @@ import com.org.centralapp.data.model.checkout.updateAddress.UpdateAddressRespons
 import com.org.centralapp.data.viewmodel.common.AlertMessageApiViewModel
 import com.org.centralapp.logging.LogUtil
 import app.api.ApiConfig
-import api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONException

@@ -47,7 +47,7 @@ import com.org.centralapp.registration.RegistrationLoginViewModel
 import com.org.centralapp.registration.login.payment.PaymentTokenViewModel
 import com.org.centralapp.registration.login.payment.SaveCardViewModel
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.checkout.CardStatus
 import com.org.centralapp.checkout.CheckoutFragmentDirections
 import com.org.centralapp.checkout.CheckoutViewModel

@@ -1,5 +1,7 @@
 package com.org.centralapp.common.utils
 
+import com.org.centralapp.BuildConfig
+
 object FlavorHelper {
     /**
      * Compares the build flavor name to the enum constant name, so the two must match exactly.

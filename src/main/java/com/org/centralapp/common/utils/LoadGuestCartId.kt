@@ -18,7 +18,7 @@ internal suspend fun loadGuestCartId(cartId: Ref.ObjectRef<String>) {
     // Errors thrown by the preferences flow stop here rather than reaching the caller. The
     // handler's result is not emitted, so cartId keeps its last stored value, or its initial one
     // if nothing arrived.
-    DataStoreFlows.preferencesFlow(CentralApp.Companion).catch { LocalStorage.getFromLocalStorage() }
+    DataStoreFlows.getDataStoreFlow(CentralApp.Companion).catch { LocalStorage.getFromLocalStorage() }
         .let { flow ->
             // Custom flow implementation using GuestCartIdPreferencesFlow
             GuestCartIdPreferencesFlow(flow, PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME).collect(GuestCartIdCollector(cartId))

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun loadMembershipAdded(membershipAdded: Ref.BooleanRef) {
     // Upstream errors are caught and not emitted, so membershipAdded keeps its previous or initial
     // value. Otherwise it holds the value from the last emission.
-    DataStoreFlows.preferencesFlow(CentralApp.Companion).catch { LocalStorage.getFromLocalStorage() }.let { flow ->
+    DataStoreFlows.getDataStoreFlow(CentralApp.Companion).catch { LocalStorage.getFromLocalStorage() }.let { flow ->
         // Custom flow implementation using MembershipPreferencesFlow
         MembershipPreferencesFlow(flow, PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_IN_CART).collect(MembershipCollector(membershipAdded))
     }

@@ -5,7 +5,10 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
+import com.org.centralapp.logging.LogUtil
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.suspendCancellableCoroutine
 class ShoppingCartUtils {
     companion object {
 
@@ -38,6 +41,163 @@ class ShoppingCartUtils {
                         PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME,
                         cartId
                     )
+                }
+            }
+        }
+    }
+
+
+    companion object {
+
+        val TAG = "ShoppingCartUtils"
+
+        /**
+         * An empty string is the stored value for "no guest cart", the same default the readers
+         * fall back to.
+         */
+        fun resetGuestCartId(lifecycleScope: CoroutineScope) {
+            lifecycleScope.launch {
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "")
+            }
+        }
+
+        fun resetUserCartId(lifecycleScope: CoroutineScope) {
+            lifecycleScope.launch {
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, "")
+            }
+        }
+
+        /**
+         * Clears both cart ids in one coroutine, so the guest id is written before the user id and
+         * neither write depends on a separate launch finishing.
+         */
+        fun resetCartIds(lifecycleScope: CoroutineScope) {
+            lifecycleScope.launch {
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "")
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, "")
+            }
+        }
+
+        /**
+         * The flag alone chooses the key: true writes the guest cart id, false the user cart id.
+         * The other id is left untouched.
+         */
+        fun storeCartId(isGuestUser: Boolean, lifecycleScope: CoroutineScope, cartId: String) {
+            lifecycleScope.launch {
+                if (isGuestUser) {
+                    LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, cartId)
+                } else {
+                    LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, cartId)
+                }
+            }
+        }
+
+        fun getCartName(lifecycleScope: CoroutineScope): String {
+            var cartName = ""
+
+            lifecycleScope.launch {
+                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_CART_NAME, "") { cartName = it }
+            }
+
+            return cartName
+        }
+
+        // The stored value is read asynchronously; the caller gets whatever has been read when this returns.
+        fun getCartId(isGuestUser: Boolean, lifecycleScope: CoroutineScope): String {
+            LogUtil.debugLog(TAG, "getCartId")
+            val cartId = Ref.ObjectRef<String>()
+            cartId.element = ""
+
+            lifecycleScope.launch {
+                if (isGuestUser) {
+                    LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartId.element = it }
+                } else {
+                    LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, "") { cartId.element = it }
+                }
+            }
+
+            return cartId.element
+        }
+
+        fun getNoteForShopper(lifecycleScope: CoroutineScope): String {
+            var noteForShopper = ""
+
+            lifecycleScope.launch {
+                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_NOTE_FOR_SHOPPER, "") { noteForShopper = it }
+            }
+
+            return noteForShopper
+        }
+
+        /**
+         * Clearing stores an empty string rather than removing the key, matching the empty default
+         * the reader uses.
+         */
+        fun clearNoteForShopper(lifecycleScope: CoroutineScope) {
+            lifecycleScope.launch {
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_NOTE_FOR_SHOPPER, "")
+            }
+        }
+
+        fun getGuestCartId(lifecycleScope: CoroutineScope): String {
+            LogUtil.debugLog(WishlistUtils.TAG, "getGuestCartId")
+            var cartId = Ref.ObjectRef<String>()
+            cartId.element = ""
+
+            lifecycleScope.launch {
+                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartId.element = it }
+            }
+
+            return cartId.element
+        }
+
+        /**
+         * Defaults to false, both here and in the store read, when the flag was never saved.
+         */
+        fun getIsMemberShipAddedToCart(lifecycleScope: CoroutineScope): Boolean {
+            var isMemberShipAddedToCart = false
+
+            lifecycleScope.launch {
+                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_TO_CART, false) {
+                    isMemberShipAddedToCart = it
+                }
+            }
+
+            return isMemberShipAddedToCart
+        }
+
+        fun saveMemberShipAddedToCart(lifecycleScope: CoroutineScope, isAdded: Boolean) {
+            lifecycleScope.launch {
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_TO_CART, isAdded)
+            }
+        }
+
+        /**
+         * Starts from "en", the same default the store read uses, so a missing preference and an
+         * unread one both yield "en".
+         */
+        fun getLanguage(viewModelScope: CoroutineScope): String {
+            var language = "en"
+
+            viewModelScope.launch {
+                LocalStorage.readValue(PreferenceKeys.KEY_LANGUAGE, "en") { language = it }
+            }
+
+            LogUtil.debugLog(TAG, "getLanguage ::$language")
+            return language
+        }
+
+        /**
+         * Suspends the caller until the stored language arrives through the read callback, falling
+         * back to "en" when none is stored. Cancelling the caller cancels the wait, and the read
+         * runs in the given scope rather than the caller's.
+         */
+        suspend fun getLanguageSuspendCoroutine(scope: CoroutineScope): String {
+            return suspendCancellableCoroutine<String> { cancellableContinuation ->
+                scope.launch {
+                    LocalStorage.readValue(PreferenceKeys.KEY_LANGUAGE, "en") { language ->
+                        cancellableContinuation.resume(language)
+                    }
                 }
             }
         }

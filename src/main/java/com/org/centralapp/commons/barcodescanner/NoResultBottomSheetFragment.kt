@@ -27,6 +27,7 @@ import com.org.centralapp.presentation.RoomDbViewModel
 import com.org.centralapp.presentation.WishlistRoomDbViewModel
 import org.json.JSONException
 import app.api.Resource
+import app.api.LoadState2
 
 class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -152,7 +153,7 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
             viewLifecycleOwner,
             Observer {
                 when (it.status) {
-                    Resource.Status.SUCCESS -> {
+                    LoadState2.SUCCESS -> {
                         DebugLogWithValueHelper.logWithValue(
                             TAG,
                             "TAG",
@@ -165,13 +166,13 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
                         // whatever skus were gathered earlier.
                         setRelatedProductSku(it.data as PdpRelatedProductResponse?)
                     }
-                    Resource.Status.ERROR -> {
+                    LoadState2.ERROR -> {
                         LogUtil.debugLog(
                             TAG,
                             "fetchRelatedProductSku error ${it.message}"
                         )
                     }
-                    Resource.Status.LOADING -> {
+                    LoadState2.LOADING -> {
                         LogUtil.debugLog(
                             TAG,
                             "fetchRelatedProductSku loading"
@@ -194,16 +195,16 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
                 viewLifecycleOwner,
                 {
                     when (it.status) {
-                        Resource.Status.SUCCESS -> {
+                        LoadState2.SUCCESS -> {
                             LogUtil.debugLog(
                                     TAG,
                                     "setupRelatedProductInfoDetails success relatedProductInfoApiResponse : $it"
                             )
                         }
-                        Resource.Status.ERROR -> {
+                        LoadState2.ERROR -> {
                             LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails error ${it.message}")
                         }
-                        Resource.Status.LOADING -> {
+                        LoadState2.LOADING -> {
                             LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails loading")
                         }
                     }
@@ -212,7 +213,7 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
         roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, Observer {
             LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer $it")
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                LoadState2.SUCCESS -> {
                     (it.data as Product?)?.apply {
                         apiCartStatus = 1
                         itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
@@ -230,7 +231,7 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
                 }
                 // On failure the quantity is set back to the saved temporary value, undoing the
                 // optimistic change before the row is redrawn.
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     (it.data as Product?)?.apply {
                         apiCartStatus = 1
                         cartQuantity = tempQuantity

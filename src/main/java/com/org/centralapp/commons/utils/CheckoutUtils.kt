@@ -5,7 +5,12 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
+import android.annotation.SuppressLint
+import android.widget.TextView
+import com.org.centralapp.checkout.AddressCustomAttributes
+import com.org.centralapp.data.model.checkout.customerMe.Addresses
+import com.org.centralapp.logging.LogUtil
+import java.util.Locale
 class CheckoutUtils {
     companion object {
 
@@ -21,5 +26,211 @@ class CheckoutUtils {
             }
             return readTaxType
         }
+    }
+
+    companion object{
+
+        fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
+            var customerId : Int? = null
+            lifecycleScope.launch() {
+                customerId = loadCustomerId()
+            }
+            return customerId
+        }
+
+        fun readTaxType(lifecycleScope: CoroutineScope): String {
+            var taxType = ""
+            LogUtil.debugLog("Extensions", "taxType")
+            lifecycleScope.launch() {
+                taxType = loadTaxType()
+            }
+            return taxType
+        }
+
+        fun readCardName(lifecycleScope: CoroutineScope): String {
+            var cardName = ""
+            LogUtil.debugLog("Extensions", "readCardName")
+            lifecycleScope.launch() {
+                cardName = loadCardName()
+            }
+            return cardName
+        }
+
+        fun readCardNumber(lifecycleScope: CoroutineScope): String {
+            var cardNumber = ""
+            LogUtil.debugLog("Extensions", "readCardNumber")
+            lifecycleScope.launch() {
+                cardNumber = loadCardNumber()
+            }
+            return cardNumber
+        }
+
+        fun readCardExpiry(lifecycleScope: CoroutineScope): String {
+            var cardExpiry = ""
+            LogUtil.debugLog("Extensions", "readCardExpiry")
+            lifecycleScope.launch() {
+                cardExpiry = loadCardExpiry()
+            }
+            return cardExpiry
+        }
+
+        fun readCardCvv(lifecycleScope: CoroutineScope): String {
+            var cardCvv = ""
+            LogUtil.debugLog("Extensions", "readCardCvv")
+            lifecycleScope.launch() {
+                cardCvv = loadCardCvv()
+
+            }
+
+            return cardCvv
+        }
+
+        fun readTaxID(lifecycleScope: CoroutineScope): String {
+            var taxID = ""
+            LogUtil.debugLog("Extensions", "readTaxID")
+            lifecycleScope.launch() {
+                taxID = loadTaxId()
+            }
+            return taxID
+        }
+
+        fun readCompanyTaxID(lifecycleScope: CoroutineScope): String {
+            var cTaxID = ""
+            LogUtil.debugLog("Extensions", "readCompanyTaxID")
+            lifecycleScope.launch() {
+                cTaxID = loadCompanyTaxId()
+            }
+            return cTaxID
+        }
+
+        fun readCompanyBranchId(lifecycleScope: CoroutineScope): String {
+            var cBranchId = ""
+            LogUtil.debugLog("Extensions", "readCompanyBranchId")
+            lifecycleScope.launch() {
+                cBranchId = loadCompanyBranchId()
+            }
+            return cBranchId
+        }
+
+        fun getIfFirstTimeCheckoutCompleted(lifecycleScope: CoroutineScope): Boolean {
+            var cBranchId = false
+            LogUtil.debugLog("Extensions", "readCardName")
+            lifecycleScope.launch() {
+                cBranchId =  loadFirstTimeCheckoutCompleted()
+            }
+            return cBranchId
+        }
+
+        fun getIfFirstTimeCheckoutPaymentType(lifecycleScope: CoroutineScope): String {
+            var cBranchId = ""
+            LogUtil.debugLog("Extensions", "readCardName")
+            lifecycleScope.launch() {
+
+                cBranchId = loadFirstTimeCheckoutPaymentType()
+            }
+            LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable isFirstTimeCheckoutPaymentType  is $cBranchId")
+            return cBranchId
+        }
+
+        fun getIfFirstTimeCheckoutCardId(lifecycleScope: CoroutineScope): String {
+            var cBranchId = ""
+            LogUtil.debugLog("Extensions", "readCardName")
+            lifecycleScope.launch() {
+                cBranchId = loadFirstTimeCheckoutCardId()
+            }
+            LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable getIfFirstTimeCheckoutCardId  is $cBranchId")
+            return cBranchId
+        }
+
+        @SuppressLint("SetTextI18n")
+        fun setCustomerAndAddressDetailsForTaxinvoice(
+            taxInvoiceAddress: MutableList<Addresses>,
+            txtTaxInvoiceCustomerName: TextView?,
+            txtTaxInvoicePhoneNumber: TextView?,
+            txtTaxInvoiceAddress: TextView?,
+            txtTaxInvoiceAddressLabel: TextView
+        ) {
+            LogUtil.debugLog("Extensions", "setCustomerAndAddressDetailsForTaxinvoice")
+            var lastName = ""
+            // Requires a non-empty list, and only the first address is used. A last name stored as
+            // "-" is shown as blank, so the name reads as the first name followed by a space.
+            if (taxInvoiceAddress[0].lastname == "-") {
+                lastName = ""
+            } else {
+                lastName = taxInvoiceAddress[0].lastname.toString()
+            }
+            txtTaxInvoiceCustomerName?.text =
+                taxInvoiceAddress[0].firstname + " " + lastName
+            txtTaxInvoicePhoneNumber?.text =
+                taxInvoiceAddress[0].telephone
+
+            var address = ""
+
+            // When customAttributes is null, there are no iterations, the address text stays empty
+            // and the label is left unchanged.
+            val numberOfAttributes: Int = taxInvoiceAddress[0].customAttributes?.size ?: 0
+            for (i in 0 until numberOfAttributes) {
+                // If several attributes carry ADDRESS_NAME, the last match wins.
+                if ( AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).attributeCode == ADDRESS_NAME) {
+                    address =
+                        AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).value.toString()
+                }
+                if ( AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).attributeCode == BUILDING_TYPE) {
+                    var buildingType = AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).value.toString()
+                    // Only the first character is uppercased, e.g. "office" becomes "Office".
+                    // Locale.ROOT keeps the result the same whatever the device locale is.
+                    buildingType = buildingType.replaceFirstChar { it.uppercase(Locale.ROOT) }
+                    // The label is changed only when a BUILDING_TYPE attribute exists; otherwise
+                    // it keeps its previous text.
+                    txtTaxInvoiceAddressLabel.text = buildingType
+                }
+            }
+
+            // Removes exactly one trailing comma, e.g. "12 Road,," becomes "12 Road,".
+            if (address.endsWith(",")) {
+                address = address.substring(0, address.length - 1)
+            }
+            txtTaxInvoiceAddress?.text = address
+
+            for (i in 0 until numberOfAttributes) {
+            }
+        }
+
+        const val HOME = "Home"
+        const val OFFICE = "Office"
+        const val CHECKOUT_FRAGMENT = "CheckoutFragment"
+        const val CUSTOMER_ADDRESS_TYPE = "customer_address_type"
+        const val ADDRESS_NAME = "address_name"
+        const val BUILDING_TYPE = "building_type"
+        const val HOUSE_NUMBER = "house_no"
+        const val ROAD = "road"
+        const val SOI = "soi"
+        const val MOO = "moo"
+        const val SUB_DISTRICT_ID = "subdistrict_id"
+        const val SUB_DISTRICT = "subdistrict"
+        const val DISTRICT = "district"
+        const val COMPANY = "company"
+        const val VAT_ID = "vat_id"
+        const val DISTRICT_ID = "district_id"
+        const val IS_FROM_TAXINVOICE = "isFromTaxInvoice"
+        const val ADD_NEW_ADDRESS_FRAGMENT = "AddNewAddress"
+        const val HOME_FRAGMENT = "HomeFragments"
+        const val REMARK = "remark"
+        const val DATA = "data"
+        const val ADDRESS = "address"
+        const val ORDER_ID = "orderId"
+        const val OTHERS = "Others"
+        const val HOME_RETURNING_SELECT_LOCATION_FRAGMENT =
+            "fragment_home_returning_user_select_location"
+        const val HOME_RETURNING_USER_ADD_NEW_ADDRESS_FRAGMENT = "addnewAddressFragment"
+        const val SELECTED_ADDRESS = "selectedAddress"
+        const val NA = "N/A"
+        const val THAI_OFFICE = "ออฟฟิศ"
+        const val THAI_HOME = "บ้าน"
+        const val ADDRESS_DATA = "addressData"
+        const val LAT = "lat"
+        const val LNG = "lng"
+
+        const val KEY = "key"
     }
 }

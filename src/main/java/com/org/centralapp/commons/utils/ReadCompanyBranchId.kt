@@ -1,7 +1,7 @@
 package com.org.centralapp.commons.utils
 
 import androidx.datastore.preferences.core.emptyPreferences
-import com.org.centralapp.cart.getDataStoreFlow
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.presentation.CentralApp
 import java.io.IOException

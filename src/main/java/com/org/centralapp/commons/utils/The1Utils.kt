@@ -3,7 +3,7 @@ package com.org.centralapp.commons.utils
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.org.centralapp.cart.getDataStoreFlow
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.presentation.CentralApp
 import java.io.IOException

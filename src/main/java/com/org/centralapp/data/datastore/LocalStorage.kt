@@ -3,7 +3,7 @@ package com.org.centralapp.data.datastore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
-import com.org.centralapp.cart.getDataStoreFlow
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.presentation.CentralApp
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

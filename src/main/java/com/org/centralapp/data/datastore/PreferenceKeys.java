@@ -22,6 +22,12 @@ public final class PreferenceKeys {
      * Keys for the add-address form fields. All of them hold strings.
      */
     public interface AddAddress {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_ADD_ADDRESS_FULL_NAME = AddAddress.Companion.$$INSTANCE.getKEY_ADD_ADDRESS_FULL_NAME();
+        Preferences.Key<String> KEY_ADD_ADDRESS_MOBILE_NO = AddAddress.Companion.$$INSTANCE.getKEY_ADD_ADDRESS_MOBILE_NO();
+        Preferences.Key<String> KEY_ADD_ADDRESS = AddAddress.Companion.$$INSTANCE.getKEY_ADD_ADDRESS();
+        Preferences.Key<String> KEY_ADD_ADDRESS_DETAILS = AddAddress.Companion.$$INSTANCE.getKEY_ADD_ADDRESS_DETAILS();
+        Preferences.Key<String> KEY_ADD_ADDRESS_OTHER_LOCATION_NAME = AddAddress.Companion.$$INSTANCE.getKEY_ADD_ADDRESS_OTHER_LOCATION_NAME();
         @NotNull
         public static final Companion Companion = AddAddress.Companion.$$INSTANCE;
 
@@ -85,6 +91,8 @@ public final class PreferenceKeys {
      * Holds a single key for the building type of the selected address.
      */
     public interface AddressList {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_SELECTED_ADDRESS_BUILDING_TYPE = AddressList.Companion.$$INSTANCE.getKEY_SELECTED_ADDRESS_BUILDING_TYPE();
         @NotNull
         public static final Companion Companion = AddressList.Companion.$$INSTANCE;
 
@@ -109,6 +117,24 @@ public final class PreferenceKeys {
      * each literal has to be copied exactly as written.
      */
     public interface Checkout {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> TAX_ID = Checkout.Companion.$$INSTANCE.getTAX_ID();
+        Preferences.Key<String> TAX_TYPE = Checkout.Companion.$$INSTANCE.getTAX_TYPE();
+        Preferences.Key<String> COMPANY_TAXID = Checkout.Companion.$$INSTANCE.getCOMPANY_TAXID();
+        Preferences.Key<String> COMPANY_BRANCHID = Checkout.Companion.$$INSTANCE.getCOMPANY_BRANCHID();
+        Preferences.Key<String> DATA = Checkout.Companion.$$INSTANCE.getDATA();
+        Preferences.Key<String> CARD_NAME = Checkout.Companion.$$INSTANCE.getCARD_NAME();
+        Preferences.Key<String> CARD_NUMBER = Checkout.Companion.$$INSTANCE.getCARD_NUMBER();
+        Preferences.Key<String> CARD_EXPIRY = Checkout.Companion.$$INSTANCE.getCARD_EXPIRY();
+        Preferences.Key<String> CARD_CVV = Checkout.Companion.$$INSTANCE.getCARD_CVV();
+        Preferences.Key<Boolean> IS_CHECKOUT_COMPLETED_FIRSTTIME = Checkout.Companion.$$INSTANCE.getIS_CHECKOUT_COMPLETED_FIRSTTIME();
+        Preferences.Key<String> IS_CHECKOUT_COMPLETED_FIRSTTIME_PAYMENT_TYPE = Checkout.Companion.$$INSTANCE.getIS_CHECKOUT_COMPLETED_FIRSTTIME_PAYMENT_TYPE();
+        Preferences.Key<String> IS_CHECKOUT_COMPLETED_FIRSTTIME_CARDID = Checkout.Companion.$$INSTANCE.getIS_CHECKOUT_COMPLETED_FIRSTTIME_CARDID();
+        Preferences.Key<Integer> KEY_CUSTOMER_ID = Checkout.Companion.$$INSTANCE.getKEY_CUSTOMER_ID();
+        Preferences.Key<String> DISCOUNT1 = Checkout.Companion.$$INSTANCE.getDISCOUNT1();
+        Preferences.Key<String> DISCOUNT2 = Checkout.Companion.$$INSTANCE.getDISCOUNT2();
+        Preferences.Key<String> DISCOUNT2_TITLE = Checkout.Companion.$$INSTANCE.getDISCOUNT2_TITLE();
+        Preferences.Key<String> SELECTED_CARD = Checkout.Companion.$$INSTANCE.getSELECTED_CARD();
         @NotNull
         public static final Companion Companion = Checkout.Companion.$$INSTANCE;
 
@@ -266,6 +292,9 @@ public final class PreferenceKeys {
      * wins.
      */
     public interface GridLinearView {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<Boolean> KEY_IS_LINEAR_VIEW_SELECTED = GridLinearView.Companion.$$INSTANCE.getKEY_IS_LINEAR_VIEW_SELECTED();
+        Preferences.Key<Boolean> KEY_IS_GRID_VIEW_SELECTED = GridLinearView.Companion.$$INSTANCE.getKEY_IS_GRID_VIEW_SELECTED();
         @NotNull
         public static final Companion Companion = GridLinearView.Companion.$$INSTANCE;
 
@@ -299,6 +328,9 @@ public final class PreferenceKeys {
      * Holds the selected language together with a deep-link origin flag.
      */
     public interface Language {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_SELECTED_LANG = Language.Companion.$$INSTANCE.getKEY_SELECTED_LANG();
+        Preferences.Key<Boolean> KEY_IS_FROM_SECONDARY_DEEPLINK = Language.Companion.$$INSTANCE.getKEY_IS_FROM_SECONDARY_DEEPLINK();
         @NotNull
         public static final Companion Companion = Language.Companion.$$INSTANCE;
 
@@ -332,6 +364,14 @@ public final class PreferenceKeys {
      * Keys for the session and the customer once signed in.
      */
     public interface Login {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<Boolean> KEY_IS_USER_LOGGED_IN = Login.Companion.$$INSTANCE.getKEY_IS_USER_LOGGED_IN();
+        Preferences.Key<String> KEY_CUSTOMER_TOKEN = Login.Companion.$$INSTANCE.getKEY_CUSTOMER_TOKEN();
+        Preferences.Key<Integer> KEY_CUSTOMER_ID = Login.Companion.$$INSTANCE.getKEY_CUSTOMER_ID();
+        Preferences.Key<Boolean> IS_CART_TO_CHECKOUT = Login.Companion.$$INSTANCE.getIS_CART_TO_CHECKOUT();
+        Preferences.Key<String> PHONE_NUMBER = Login.Companion.$$INSTANCE.getPHONE_NUMBER();
+        Preferences.Key<Boolean> KEY_CUSTOMER_CREATED_SUCCESSFULLY = Login.Companion.$$INSTANCE.getKEY_CUSTOMER_CREATED_SUCCESSFULLY();
+        Preferences.Key<String> KEY_FULL_NAME = Login.Companion.$$INSTANCE.getKEY_FULL_NAME();
         @NotNull
         public static final Companion Companion = Login.Companion.$$INSTANCE;
 
@@ -409,6 +449,11 @@ public final class PreferenceKeys {
      * Keys for the current location. The coordinates are kept as one string, not as two numbers.
      */
     public interface Maps {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_CURRENT_LOCATION_ADDRESS = Maps.Companion.$$INSTANCE.getKEY_CURRENT_LOCATION_ADDRESS();
+        Preferences.Key<String> KEY_CURRENT_LOCATION_COUNTRYID = Maps.Companion.$$INSTANCE.getKEY_CURRENT_LOCATION_COUNTRYID();
+        Preferences.Key<String> KEY_CURRENT_LOCATION_CITY = Maps.Companion.$$INSTANCE.getKEY_CURRENT_LOCATION_CITY();
+        Preferences.Key<String> KEY_CURRENT_LOCATION_LAT_LNG = Maps.Companion.$$INSTANCE.getKEY_CURRENT_LOCATION_LAT_LNG();
         @NotNull
         public static final Companion Companion = Maps.Companion.$$INSTANCE;
 
@@ -461,6 +506,8 @@ public final class PreferenceKeys {
      * Holds a single boolean for the marketing privacy choice.
      */
     public interface MarketingPrivacy {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<Boolean> KEY_MARKETING_PRIVACY = MarketingPrivacy.Companion.$$INSTANCE.getKEY_MARKETING_PRIVACY();
         @NotNull
         public static final Companion Companion = MarketingPrivacy.Companion.$$INSTANCE;
 
@@ -484,6 +531,8 @@ public final class PreferenceKeys {
      * Holds a single boolean, which a reader can treat as false while it is unset.
      */
     public interface Onboarding {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<Boolean> KEY_IS_ONBOARDING_DONE_ONCE = Onboarding.Companion.$$INSTANCE.getKEY_IS_ONBOARDING_DONE_ONCE();
         @NotNull
         public static final Companion Companion = Onboarding.Companion.$$INSTANCE;
 
@@ -507,6 +556,9 @@ public final class PreferenceKeys {
      * Keys for registration: a consent flag and the guest address list.
      */
     public interface Registration {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<Boolean> KEY_MEMBER_CONSENT_UPDATED = Registration.Companion.$$INSTANCE.getKEY_MEMBER_CONSENT_UPDATED();
+        Preferences.Key<String> KEY_GUEST_USER_ADDRESS_LIST = Registration.Companion.$$INSTANCE.getKEY_GUEST_USER_ADDRESS_LIST();
         @NotNull
         public static final Companion Companion = Registration.Companion.$$INSTANCE;
 
@@ -541,6 +593,11 @@ public final class PreferenceKeys {
      * Cart keys kept apart for signed-in and guest users.
      */
     public interface ShoppingCart {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_USER_CART_NAME = ShoppingCart.Companion.$$INSTANCE.getKEY_USER_CART_NAME();
+        Preferences.Key<String> KEY_GUEST_CART_NAME = ShoppingCart.Companion.$$INSTANCE.getKEY_GUEST_CART_NAME();
+        Preferences.Key<String> KEY_NOTE_FOR_SHOPPER = ShoppingCart.Companion.$$INSTANCE.getKEY_NOTE_FOR_SHOPPER();
+        Preferences.Key<Boolean> KEY_IS_MEMBERSHIP_ADDED_IN_CART = ShoppingCart.Companion.$$INSTANCE.getKEY_IS_MEMBERSHIP_ADDED_IN_CART();
         @NotNull
         public static final Companion Companion = ShoppingCart.Companion.$$INSTANCE;
 
@@ -592,6 +649,8 @@ public final class PreferenceKeys {
      * Holds the selected store config as one string value.
      */
     public interface StoreConfigs {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_SELECTED_STORE_CONFIG_DATA = StoreConfigs.Companion.$$INSTANCE.getKEY_SELECTED_STORE_CONFIG_DATA();
         @NotNull
         public static final Companion Companion = StoreConfigs.Companion.$$INSTANCE;
 
@@ -615,6 +674,10 @@ public final class PreferenceKeys {
      * Token keys for The1, kept apart from the Login token.
      */
     public interface The1Tokens {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_ACCESS_TOKEN = The1Tokens.Companion.$$INSTANCE.getKEY_ACCESS_TOKEN();
+        Preferences.Key<String> KEY_REFRESH_TOKEN = The1Tokens.Companion.$$INSTANCE.getKEY_REFRESH_TOKEN();
+        Preferences.Key<String> KEY_CUSTOMER_TOKEN = The1Tokens.Companion.$$INSTANCE.getKEY_CUSTOMER_TOKEN();
         @NotNull
         public static final Companion Companion = The1Tokens.Companion.$$INSTANCE;
 
@@ -660,6 +723,10 @@ public final class PreferenceKeys {
      * Wishlist keys for signed-in and guest users, plus a flag for new items.
      */
     public interface Wishlist {
+        // The keys as constants too, for the Kotlin callers that read them as X.KEY_NAME.
+        Preferences.Key<String> KEY_USER_WISHLIST_NAME = Wishlist.Companion.$$INSTANCE.getKEY_USER_WISHLIST_NAME();
+        Preferences.Key<String> KEY_GUEST_WISHLIST_NAME = Wishlist.Companion.$$INSTANCE.getKEY_GUEST_WISHLIST_NAME();
+        Preferences.Key<Boolean> KEY_IS_NEW_ITEM_IN_WISHLIST = Wishlist.Companion.$$INSTANCE.getKEY_IS_NEW_ITEM_IN_WISHLIST();
         @NotNull
         public static final Companion Companion = Wishlist.Companion.$$INSTANCE;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.navigateToPlpFragment

@@ -3,7 +3,7 @@ package com.org.centralapp.home.banner
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.data.model.banner.BannerApiResponse
 import com.org.centralapp.home.exploreclubcentral.BaseHomeClubCentralApiFragment
 import com.org.centralapp.logging.LogUtil

@@ -13,7 +13,7 @@ import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.DealsOfTheDayApiViewModel
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
-import api.Status
+import app.api.LoadState2 as Status
 
 abstract class BaseDealsOfTheDayApiFragment(@LayoutRes layoutRes: Int) :
     BaseViewModelFactoryFragment(layoutRes, HomeViewModelFactory(ApiClient(CentralRemoteSourceImpl()))) {

@@ -8,7 +8,7 @@ import com.org.centralapp.data.model.banner.BannerApiResponse
 import com.org.centralapp.home.internationproducts.BaseHomeInternationalProductsApiFragment
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.common.ExploreClubCentralViewModel
-import status.Api_Call_Status
+import app.api.LoadState2 as Api_Call_Status
 
 abstract class BaseHomeClubCentralApiFragment(layoutResourceId: Int) :
     BaseHomeInternationalProductsApiFragment(layoutResourceId) {

@@ -33,7 +33,7 @@ import com.org.centralapp.data.model.checkout.updateAddress.UpdateAddressRequest
 import com.org.centralapp.home.R
 import com.org.centralapp.home.databinding.HomeReturningUserSelectLocationLayoutBinding
 import com.org.centralapp.logging.LogUtil
-import api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject

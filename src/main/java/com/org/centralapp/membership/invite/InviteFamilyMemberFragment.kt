@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
-import app.api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.LoginUtils

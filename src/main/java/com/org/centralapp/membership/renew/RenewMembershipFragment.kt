@@ -19,7 +19,7 @@ import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.membership.R
 import com.org.centralapp.membership.databinding.FragmentRenewMembershipBinding
 import com.org.centralapp.registration.membership.MembershipLogInUserAvailablePaymentMethodsViewModel
-import api.Status
+import app.api.LoadState2 as Status
 
 /**
  * Shows the available payment methods for a membership renewal as tabs, one page per method, after

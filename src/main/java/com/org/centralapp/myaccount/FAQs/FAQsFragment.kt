@@ -24,7 +24,7 @@ import com.org.centralapp.data.viewmodel.common.MyAccountFAQsViewModel
 import com.org.centralapp.logging.LogUtil
 
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 
 /**
  * Loads the FAQ categories and shows one tab plus one page for each.

@@ -11,7 +11,7 @@ import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.model.myAccountFAQ.faqsInACategory.FaqsInEachCategoryResponse
 import com.org.centralapp.data.viewmodel.common.MyAccountFAQsViewModel
 import com.org.centralapp.logging.LogUtil
-import app.api.Status
+import app.api.LoadState2 as Status
 
 /**
  * Shows the questions and answers of one FAQ category, taken from the "faqId" argument and loaded

@@ -31,7 +31,7 @@ import com.org.centralapp.registration.RegistrationLoginViewModel
 import kotlinx.coroutines.launch
 import app.api.ApiConfigValues
 import app.api.Resource
-import core.Status
+import app.api.LoadState2 as Status
 
 class HelpCenterFragment : Fragment(R.layout.help) {
     internal val myAccAllFAQsCategoriesViewModel: MyAccountFAQsViewModel by activityViewModels()

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.cart.DataStoreFlows
 import com.org.centralapp.checkout.CardStatus
 import com.org.centralapp.checkout.CheckoutSharedViewModel

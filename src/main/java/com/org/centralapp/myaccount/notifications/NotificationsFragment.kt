@@ -107,7 +107,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
             // Only IOException is replaced by empty preferences, which makes the key read as null
             // and the plain wishlist icon show; any other error is rethrown and ends this
             // collection.
-            DataStoreFlows.preferencesFlow(CentralApp)
+            DataStoreFlows.getDataStoreFlow(CentralApp)
                 .catch { exception ->
                     // A read failure falls back to empty preferences
                     if (exception is IOException) {

@@ -29,7 +29,7 @@ import app.api.ApiClient
 import app.api.ApiConfig
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import coil.load
 import com.google.gson.Gson
 import com.org.centralapp.checkout.CheckoutViewModel

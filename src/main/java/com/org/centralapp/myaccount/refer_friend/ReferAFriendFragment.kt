@@ -129,7 +129,7 @@ class ReferAFriendFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Read errors fall back to empty preferences; a missing flag counts as false
-            DataStoreFlows.preferencesData(CentralApp)
+            DataStoreFlows.getDataStoreFlow(CentralApp)
                 .catch { e ->
                     if (e !is IOException) throw e
                     emit(emptyPreferences())

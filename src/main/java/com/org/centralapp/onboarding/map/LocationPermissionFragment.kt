@@ -30,7 +30,7 @@ import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.onboarding.R
 import com.org.centralapp.presentation.CheckoutApiViewModel
 import com.org.centralapp.registration.RegistrationLoginViewModel
-import app.api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale

@@ -58,7 +58,7 @@ import com.org.centralapp.onboarding.databinding.FragmentMapsBinding
 import com.org.centralapp.presentation.CheckoutApiViewModel
 import com.org.centralapp.registration.RegistrationLoginViewModel
 import kotlinx.coroutines.launch
-import network.Status
+import app.api.LoadState2 as Status
 import org.json.JSONObject
 import java.util.Locale
 

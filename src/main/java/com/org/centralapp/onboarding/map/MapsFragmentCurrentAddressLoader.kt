@@ -21,7 +21,7 @@ class MapsFragmentCurrentAddressLoader(private val fragment: MapsFragment) : sus
      * Suspends for as long as the DataStore flow is collected; the scope argument is unused.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        DataStoreFlows.preferencesData(CentralApp)
+        DataStoreFlows.getDataStoreFlow(CentralApp)
             // Read failures fall back to empty preferences; other errors are rethrown.
             .catch { e ->
                 if (e !is IOException) {

@@ -28,7 +28,7 @@ class ProcessingFragment : Fragment(R.layout.fragment_processing) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentLocationAddress = MapUtils.getDefaultAddressFromPreferences(lifecycleScope)
-        LogUtil.logDebug(TAG, "onViewCreated currentLocationAddress : $currentLocationAddress")
+        LogUtil.debugLog(TAG, "onViewCreated currentLocationAddress : $currentLocationAddress")
         // Either branch goes home after the same 3000 ms delay. Only the visible group differs:
         // group shows the saved address, and group1 covers an empty address.
         if (currentLocationAddress.isNotEmpty()) {
@@ -47,7 +47,7 @@ class ProcessingFragment : Fragment(R.layout.fragment_processing) {
                     getString(R.string.homeFragmentNavigation)
                 val uri = Uri.parse(homeFragmentNavigationUriString)
                 val homeFragmentNavigationRequest = NavDeepLinkRequest.Builder.fromUri(uri).build()
-                LogUtil.logDebug(
+                LogUtil.debugLog(
                     TAG,
                     "onViewCreated moving to $homeFragmentNavigationUriString after delay of 3000 ms"
                 )
@@ -58,7 +58,7 @@ class ProcessingFragment : Fragment(R.layout.fragment_processing) {
                 findNavController().navigate(homeFragmentNavigationRequest)
             }
         } else {
-            LogUtil.logDebug(TAG, "CurrentAddress empty")
+            LogUtil.debugLog(TAG, "CurrentAddress empty")
             processingFragmentBinding.group1.visibility = View.VISIBLE
             lifecycleScope.launch {
                 delay(3000L)
@@ -66,7 +66,7 @@ class ProcessingFragment : Fragment(R.layout.fragment_processing) {
                     getString(R.string.homeFragmentNavigation)
                 val uri = Uri.parse(homeFragmentNavigationUriString)
                 val homeFragmentNavigationRequest = NavDeepLinkRequest.Builder.fromUri(uri).build()
-                LogUtil.logDebug(
+                LogUtil.debugLog(
                     TAG,
                     "onViewCreated moving to $homeFragmentNavigationUriString after delay of 3000 ms"
                 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiConfig
-import app.api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 import com.org.centralapp.common.utils.ShoppingCartUtils
 import com.org.centralapp.common.utils.asBase64Decoded

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiConfig
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.cart.coupons.LogHelper
 import com.org.centralapp.cart.coupons.ThrowableUtil
 import com.org.centralapp.common.utils.ShoppingCartUtils

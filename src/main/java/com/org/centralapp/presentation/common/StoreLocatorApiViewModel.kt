@@ -11,7 +11,7 @@ import com.org.centralapp.domain.livedata.SingleEventLiveData
 import com.org.centralapp.logging.LogUtil
 
 import app.api.ApiConfig
-import api.Status
+import app.api.LoadState2 as Status
 import app.api.Resource
 
 import kotlinx.coroutines.launch

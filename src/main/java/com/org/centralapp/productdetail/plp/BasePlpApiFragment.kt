@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.ui.InternetConnectionDelegate
 import com.org.centralapp.commons.ui.InternetConnectionDelegateImpl

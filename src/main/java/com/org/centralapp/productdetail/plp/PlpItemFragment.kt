@@ -46,8 +46,8 @@ import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentPlpItemBinding
 import com.org.centralapp.shopby.ShopByViewModelFactory
 import app.api.CentralRemoteSourceImpl
-import api.CentralRepository
-import api.Status
+import app.api.ApiClient as CentralRepository
+import app.api.LoadState2 as Status
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -13,7 +13,7 @@ import com.org.centralapp.data.repository.ApiRepository
 import com.org.centralapp.domain.livedata.SingleEventLiveData
 import com.org.centralapp.logging.LogUtil
 
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 import kotlinx.coroutines.flow.catch

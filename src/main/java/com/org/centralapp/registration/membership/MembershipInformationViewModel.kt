@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.api.ApiConfig
-import app.api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 import com.org.centralapp.cart.coupons.LogHelper

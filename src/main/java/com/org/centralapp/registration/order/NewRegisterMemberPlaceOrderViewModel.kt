@@ -3,7 +3,7 @@ package com.org.centralapp.registration.order
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 import com.org.centralapp.cart.coupons.ThrowableUtil
 import com.org.centralapp.common.utils.ApiUtils

@@ -18,7 +18,7 @@ import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentCategoryBinding
 import com.org.centralapp.searchsortfilter.ScreenType
 import app.api.Resource
-import api.Status
+import app.api.LoadState2 as Status
 
 /**
  * Lets the user pick categories and sub-categories, shows the matching item count on the apply

@@ -59,7 +59,7 @@ import com.org.centralapp.searchsortfilter.ScreenType
 import com.org.centralapp.searchsortfilter.data.SearchResultSelectionChipsData
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
-import api.Status
+import app.api.LoadState2 as Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -24,7 +24,7 @@ import com.org.centralapp.presentation.common.ShopByNavGraphViewModel
 import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentSearchSuggestionBinding
 import com.org.centralapp.productdetail.plp.PlpFragmentDirections
-import api.Status
+import app.api.LoadState2 as Status
 
 class SearchSuggestionFragment : Fragment(R.layout.fragment_search_suggestion) {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
-import api.Status
+import app.api.LoadState2 as Status
 import com.google.android.material.appbar.AppBarLayout
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils

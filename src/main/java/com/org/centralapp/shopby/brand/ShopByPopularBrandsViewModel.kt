@@ -11,7 +11,7 @@ import com.org.centralapp.domain.livedata.SingleEventLiveData
 import com.org.centralapp.logging.LogUtil
 
 import app.api.ApiConfig
-import network.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 import kotlinx.coroutines.flow.catch

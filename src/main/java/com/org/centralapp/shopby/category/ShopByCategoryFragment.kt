@@ -20,7 +20,7 @@ import com.org.centralapp.shopby.ShopByViewModelFactory
 import com.org.centralapp.shopby.databinding.ShopbyCategoryFragmentBinding
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
-import api.Status
+import app.api.LoadState2 as Status
 
 class ShopByCategoryFragment :
     BaseViewModelFactoryFragment(

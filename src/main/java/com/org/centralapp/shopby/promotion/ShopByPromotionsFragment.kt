@@ -22,7 +22,7 @@ import com.org.centralapp.shopby.ShopByViewModelFactory
 import com.org.centralapp.shopby.databinding.FragmentShopByPromotionsBinding
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
-import api.LoadState
+import app.api.LoadState2 as LoadState
 import app.api.Resource
 
 class ShopByPromotionsFragment : BaseViewModelFactoryFragment(

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.api.ApiClient
-import api.FragmentClickListener
+import app.api.CentralRemoteSourceImpl as FragmentClickListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.org.centralapp.R
 import com.org.centralapp.commons.utils.LanguageUtils
@@ -47,7 +47,7 @@ class BottomNavigationActivity : LocalizationActivity() {
 
         // Edge-to-edge drawing is on, so the root's bottom margin is set to the system bar inset
         // by hand; returning CONSUMED keeps child views from receiving these insets again.
-        ViewCompat.setOnApplyWindowInsetsListener(getMainActivityBinding().root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(mainActivityBinding.root) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = systemBars.bottom
@@ -62,7 +62,7 @@ class BottomNavigationActivity : LocalizationActivity() {
     fun setupNav() {
         // A null tint list makes the menu icons draw with their own colors instead of the bottom
         // navigation view's tint.
-        getMainActivityBinding().activityMainBottomNavigationView.itemIconTintList = null
+        mainActivityBinding.activityMainBottomNavigationView.itemIconTintList = null
         val navController =
             this@BottomNavigationActivity.findNavController(R.id.nav_host_fragment)
         // Checked against the current destination at the time setupNav runs, so it depends on the
@@ -71,7 +71,7 @@ class BottomNavigationActivity : LocalizationActivity() {
             this@BottomNavigationActivity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.splashFragment
 
         val bottomNavigationView =
-            getMainActivityBinding().activityMainBottomNavigationView as BottomNavigationView
+            mainActivityBinding.activityMainBottomNavigationView as BottomNavigationView
         bottomNavigationView.setupWithNavController(navController)
         // Only the listed destinations show the bar; any destination left out of this list hides
         // it, including ones reached from a tab.
@@ -86,7 +86,7 @@ class BottomNavigationActivity : LocalizationActivity() {
             }
         }
 
-        getMainActivityBinding().activityMainBottomNavigationView.setOnNavigationItemReselectedListener { item ->
+        mainActivityBinding.activityMainBottomNavigationView.setOnNavigationItemReselectedListener { item ->
             LogUtil.debugLog(TAG, item.title.toString())
             val homeTitle = getString(R.string.home)
             // Compared against the localized string resource, so this only matches when the item
@@ -99,7 +99,7 @@ class BottomNavigationActivity : LocalizationActivity() {
     }
 
     private fun hideBottomNav() {
-        getMainActivityBinding().activityMainBottomNavigationView.visibility = View.GONE
+        mainActivityBinding.activityMainBottomNavigationView.visibility = View.GONE
     }
 
     @SuppressLint("ResourceType")
@@ -117,14 +117,14 @@ class BottomNavigationActivity : LocalizationActivity() {
         if(fromSplash){
             lifecycleScope.launch {
                 delay(1000)
-                getMainActivityBinding().activityMainBottomNavigationView.visibility = View.VISIBLE
+                mainActivityBinding.activityMainBottomNavigationView.visibility = View.VISIBLE
             }
         }else {
-            getMainActivityBinding().activityMainBottomNavigationView.visibility = View.VISIBLE
+            mainActivityBinding.activityMainBottomNavigationView.visibility = View.VISIBLE
 
         }
         val menuView =
-            findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation_view)
+            findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation_view)!!
 
        // Any code other than "en", including an empty one, falls through to the Thai titles below;
        // every tab title is overwritten here on each show.

@@ -21,6 +21,8 @@ import com.org.centralapp.commons.viewbinding.ViewBindingPropertyDelegate
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.datastore.getDataStore
+import com.org.centralapp.data.datastore.readValue
+import com.org.centralapp.data.datastore.storeValue
 import com.org.centralapp.data.model.login.dolfin.DolfInPaymentSuccessViewModelResponse
 import com.org.centralapp.databinding.ActivityMainBinding
 import com.org.centralapp.logging.LogUtil

@@ -104,19 +104,19 @@ class T1PAPIErrorProvider @Inject constructor(
                         T1PAPIError::class.java.annotations
                     ).convert(errorBody)
                 } ?: T1PAPIError()).copy(
-                    code = throwable.code()
+                    httpCode = throwable.code()
                 )
             } catch (exception: IOException) {
                 // The error body could not be read or parsed, so only the exception message is
                 // kept and the status is lost.
-                T1PAPIError(message = exception.message ?: "")
+                T1PAPIError(httpError = exception.message ?: "")
             }
         } else if (throwable is SocketTimeoutException) {
             // SocketTimeoutException is an IOException, so it must be checked before the
             // IOException branch to stay reachable. Both branches currently build the same result.
-            T1PAPIError(message = throwable.message ?: "")
+            T1PAPIError(httpError = throwable.message ?: "")
         } else if (throwable is IOException) {
-            T1PAPIError(message = throwable.message ?: "")
+            T1PAPIError(httpError = throwable.message ?: "")
         } else T1PAPIError()
     }
     // endregion

@@ -35,7 +35,7 @@ import com.org.centralapp.logging.LogUtil.Companion.debugLog
 import com.org.centralapp.logging.LogUtil.Companion.errorLog
 import com.org.centralapp.presentation.SearchSortFilterViewModel
 import com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel
-import api.Status
+import app.api.LoadState2 as Status
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

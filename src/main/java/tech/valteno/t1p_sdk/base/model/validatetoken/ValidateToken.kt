@@ -7,7 +7,7 @@ import android.os.Parcelable
 
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class ValidateToken(
+data class ValidateToken(
     @Json(name = "active") val active: Boolean
     ): Parcelable {
     override fun toString(): String {

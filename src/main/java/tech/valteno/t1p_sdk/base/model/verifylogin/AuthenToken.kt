@@ -7,7 +7,7 @@ import android.os.Parcelable
 
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class AuthenToken(
+data class AuthenToken(
     @Json(name = "access_token") val accessToken: String = "",
     @Json(name = "expires_in") val expiresIn: String = "",
     @Json(name = "refresh_token") val refreshToken: String = "",

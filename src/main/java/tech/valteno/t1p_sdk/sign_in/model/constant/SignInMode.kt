@@ -3,6 +3,6 @@ package tech.valteno.t1p_sdk.sign_in.model.constant
 /**
  * Which identifier the user signs in with, a mobile number or an email address.
  */
-internal enum class SignInMode {
+enum class SignInMode {
     MOBILE, EMAIL;
 }

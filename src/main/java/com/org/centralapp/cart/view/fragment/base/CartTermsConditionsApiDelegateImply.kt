@@ -2,7 +2,7 @@ package com.org.centralapp.cart.view.fragment.base
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import api.Status
+import app.api.LoadState2 as Status
 import com.org.centralapp.cart.termsconditions.TermsAndConditionsViewModel
 import com.org.centralapp.data.model.termsandconditions.TermsAndConditionsResponse
 import com.org.centralapp.logging.LogUtil

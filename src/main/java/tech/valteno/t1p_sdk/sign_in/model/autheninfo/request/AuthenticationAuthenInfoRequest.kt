@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class AuthenticationAuthenInfoRequest(
+data class AuthenticationAuthenInfoRequest(
     @Json(name = "username") val authenticationUsernameRequest: AuthenticationUsernameRequest,
     @Json(name = "deviceID") val deviceID: String
 ) : Parcelable

@@ -1,0 +1,4 @@
+package com.org.centralapp.data
+
+/** One category chip of the home screen's exclusive-finds row. */
+data class HomeExclusiveFindCategoryRowData(var rowCategoryName: String)

@@ -1,0 +1,134 @@
+package com.org.centralapp.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+
+/**
+ * Drives the real app under Robolectric the way a user does: starts the launcher activity named by
+ * the manifest, waits, taps views by their text or id name, types text, goes back, and reads what
+ * the screen shows.
+ */
+public final class Screen {
+  public final Activity activity;
+
+  private Screen(Activity activity) {
+    this.activity = activity;
+  }
+
+  /** Starts the manifest's launcher activity (the Application, CentralApp, is already up). */
+  public static Screen launch() throws ClassNotFoundException {
+    android.content.Context context = RuntimeEnvironment.getApplication();
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(context.getPackageName());
+    ResolveInfo info = context.getPackageManager().queryIntentActivities(intent, 0).get(0);
+    Class<? extends Activity> launcher =
+        Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+    Screen screen = new Screen(Robolectric.buildActivity(launcher, intent).setup().get());
+    screen.idle();
+    return screen;
+  }
+
+  public void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lets real time pass for background work, running the main looper as it goes. */
+  public void waitFor(long millis) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    idle();
+  }
+
+  private View root() {
+    return activity.getWindow().getDecorView();
+  }
+
+  /** The first shown view whose text or id name is {@code key}. */
+  public View find(String key) {
+    for (View view : views(root())) {
+      if (!view.isShown()) continue;
+      if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+      if (view.getId() != View.NO_ID && key.equals(idName(view))) return view;
+    }
+    throw new AssertionError("nothing shown named " + key + "; shown: " + texts());
+  }
+
+  public void tap(String key) {
+    View view = find(key);
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
+    idle();
+  }
+
+  public void type(String key, String text) {
+    View view = find(key);
+    if (!(view instanceof EditText)) throw new AssertionError(key + " takes no text");
+    ((EditText) view).setText(text);
+    idle();
+  }
+
+  public void back() {
+    activity.onBackPressed();
+    idle();
+  }
+
+  /** The texts of the shown text views, top to bottom. */
+  public List<String> texts() {
+    List<String> texts = new ArrayList<>();
+    for (View view : views(root())) {
+      if (view.isShown() && view instanceof TextView) {
+        CharSequence text = ((TextView) view).getText();
+        if (text.length() > 0) texts.add(text.toString());
+      }
+    }
+    return texts;
+  }
+
+  public void screenshot(String path) throws IOException {
+    View view = root();
+    Bitmap bitmap = Bitmap.createBitmap(
+        Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(path)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  private String idName(View view) {
+    try {
+      return view.getResources().getResourceEntryName(view.getId());
+    } catch (RuntimeException e) {
+      return "";
+    }
+  }
+
+  private static List<View> views(View view) {
+    List<View> all = new ArrayList<>();
+    all.add(view);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) all.addAll(views(group.getChildAt(i)));
+    }
+    return all;
+  }
+}

@@ -1,0 +1,49 @@
+package com.org.centralapp.start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.store.StoreServer;
+
+/**
+ * The start: runs the real app (CentralApp and the manifest's launcher activity) under
+ * Robolectric with the stand-in servers up, follows the steps in -Dsteps, prints the texts the screen shows and writes a PNG
+ * screenshot to -Dshot (default target/screen.png). Steps, separated by ';': {@code wait MS},
+ * {@code tap TEXT-OR-ID}, {@code type ID TEXT}, {@code back}. Not part of the test suite: run it
+ * with -Dtest=StartApp (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+  @Test
+  public void start() throws Exception {
+    StoreServer store = StoreServer.start();
+    try {
+      run();
+    } finally {
+      store.stop();
+    }
+  }
+
+  private void run() throws Exception {
+    Screen screen = Screen.launch();
+    String steps = System.getProperty("steps", "");
+    for (String step : steps.split(";")) {
+      String[] words = step.trim().split(" ", 3);
+      switch (words[0]) {
+        case "": break;
+        case "wait": screen.waitFor(Long.parseLong(words[1])); break;
+        case "tap": screen.tap(step.trim().substring(4)); break;
+        case "type": screen.type(words[1], words[2]); break;
+        case "back": screen.back(); break;
+        default: throw new IllegalArgumentException("unknown step: " + step);
+      }
+    }
+    String shot = System.getProperty("shot", "target/screen.png");
+    screen.screenshot(shot);
+    System.out.println("== screen: " + screen.activity.getClass().getSimpleName());
+    for (String text : screen.texts()) System.out.println(text);
+    System.out.println("== screenshot: " + shot);
+  }
+}

@@ -1,0 +1,1052 @@
+/*
+ * STAND-IN state for stubs.store.StoreServer (the store's server stand-in): catalogue from
+ * stubs/store-data.json, carts, wishlists, customers, addresses and orders held in memory.
+ */
+package stubs.store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.*;
+
+public final class Store {
+    final JsonObject data;
+    final Map<String, Cart> carts = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> wishlists = new LinkedHashMap<>();
+    final List<JsonObject> wishItems = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final Map<String, Integer> stock = new HashMap<>();
+    long nextItemId = 1;
+    int nextCartId = 1, nextWishlistId = 1, nextAddressId = 100, nextOrderId = 1;
+    final Random rnd = new Random();
+
+    static final class Cart {
+        String id;
+        Integer customerId;
+        boolean active = true;
+        final List<JsonObject> items = new ArrayList<>(); // {item_id, sku, qty}
+        String coupon;
+        JsonObject shippingAddress, billingAddress;
+        String carrier, method;
+    }
+
+    Store(JsonObject data) {
+        this.data = data;
+        for (JsonObject p : arr("products")) stock.put(p.get("sku").getAsString(), p.get("qty").getAsInt());
+    }
+
+    List<JsonObject> arr(String key) {
+        List<JsonObject> l = new ArrayList<>();
+        if (data.has(key)) for (JsonElement e : data.getAsJsonArray(key)) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    static StoreServer.ApiError err(int status, String msg) { return new StoreServer.ApiError(status, msg); }
+
+    static double round2(double d) { return Math.round(d * 100.0) / 100.0; }
+
+    // ------------------------------------------------------------ catalogue
+
+    JsonArray byLabels(String key, String names) {
+        Set<String> want = new HashSet<>();
+        if (names != null) for (String n : names.split(",")) if (!n.trim().isEmpty()) want.add(n.trim().toLowerCase(Locale.ROOT));
+        JsonArray a = new JsonArray();
+        for (JsonObject o : arr(key)) {
+            if (!want.isEmpty() && !want.contains(o.get("label").getAsString().toLowerCase(Locale.ROOT))) continue;
+            JsonObject c = o.deepCopy();
+            c.addProperty("item_count", productsWhere(key.equals("brands") ? "brand_name" : "country_of_product", o.get("value").getAsString()));
+            c.addProperty("logo", o.get("image").getAsString());
+            a.add(c);
+        }
+        return a;
+    }
+
+    int productsWhere(String field, String value) {
+        int n = 0;
+        for (JsonObject p : arr("products")) if (Search.values(p, field).contains(value)) n++;
+        return n;
+    }
+
+    List<JsonObject> categoryItems() {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : arr("categories")) {
+            JsonObject o = c.deepCopy();
+            int id = c.get("id").getAsInt();
+            o.addProperty("id", String.valueOf(id));
+            StringBuilder ch = new StringBuilder();
+            for (JsonObject k : arr("categories"))
+                if (k.get("parent_id").getAsInt() == id) ch.append(ch.length() > 0 ? "," : "").append(k.get("id").getAsInt());
+            o.addProperty("children", ch.toString());
+            o.addProperty("product_count", productsWhere("category_ids", String.valueOf(id)));
+            JsonArray ca = new JsonArray();
+            ca.add(attr("url_key", c.get("url_key").getAsString()));
+            ca.add(attr("image", "/catalog/category/" + c.get("url_key").getAsString() + ".png"));
+            o.add("custom_attributes", ca);
+            l.add(o);
+        }
+        return l;
+    }
+
+    static JsonObject attr(String code, String value) {
+        JsonObject a = new JsonObject();
+        a.addProperty("attribute_code", code);
+        a.addProperty("value", value);
+        return a;
+    }
+
+    JsonObject product(String skuOrId) {
+        for (JsonObject p : arr("products"))
+            if (p.get("sku").getAsString().equalsIgnoreCase(skuOrId) || p.get("id").getAsString().equals(skuOrId)) return p;
+        return null;
+    }
+
+    JsonObject productOr404(String skuOrId) {
+        JsonObject p = product(skuOrId);
+        if (p == null) throw err(404, "The product that was requested doesn't exist. Verify the product and try again.");
+        return p;
+    }
+
+    double finalPrice(JsonObject p) {
+        JsonElement sp = p.get("special_price");
+        return sp != null && !sp.isJsonNull() ? sp.getAsDouble() : p.get("price").getAsDouble();
+    }
+
+    /** The product as the search results (ProductItems) carry it. */
+    JsonObject listing(JsonObject p) {
+        JsonObject o = new JsonObject();
+        String sku = p.get("sku").getAsString();
+        for (String k : new String[]{"id", "sku", "name", "price", "special_price", "brand_name", "country_of_product",
+                "product_badge", "promotion_type", "ranking", "created_at", "related_skus", "category_ids"})
+            o.add(k, p.get(k));
+        String img = p.get("image").getAsString();
+        o.addProperty("image", img);
+        o.addProperty("small_image", img);
+        o.addProperty("thumbnail", img);
+        o.addProperty("url_key", sku.toLowerCase(Locale.ROOT));
+        o.addProperty("type_id", "simple");
+        o.addProperty("status", 1);
+        o.addProperty("visibility", 4);
+        o.addProperty("store_code", "clubapp_en");
+        double price = p.get("price").getAsDouble(), fin = finalPrice(p);
+        o.addProperty("price_saving", price - fin);
+        o.addProperty("price_discount", price > 0 ? Math.round((price - fin) * 100 / price) : 0);
+        o.addProperty("base_price_incl_tax", fin);
+        int qty = stock.get(sku);
+        JsonObject st = new JsonObject();
+        st.addProperty("is_in_stock", qty > 0);
+        st.addProperty("qty", qty);
+        st.add("min_sale_qty", p.get("min_sale_qty"));
+        st.add("max_sale_qty", p.get("max_sale_qty"));
+        st.addProperty("min_qty", 0);
+        o.add("stock", st);
+        o.addProperty("is_in_stock", qty > 0 ? 1 : 0);
+        JsonObject ext = new JsonObject();
+        ext.add("stock_item", st.deepCopy());
+        JsonObject gtm = new JsonObject();
+        gtm.addProperty("brand_en", p.get("brand_name").getAsString());
+        gtm.addProperty("product_name_en", p.get("name").getAsString());
+        gtm.addProperty("category_en", categoryName(p.getAsJsonArray("category_ids").get(0).getAsInt()));
+        ext.add("gtm_data", gtm);
+        o.add("extension_attributes", ext);
+        o.addProperty("is_wishlist_product", false);
+        o.addProperty("api_cart_status", 0);
+        o.addProperty("api_wishlist_status", 0);
+        return o;
+    }
+
+    String categoryName(int id) {
+        for (JsonObject c : arr("categories")) if (c.get("id").getAsInt() == id) return c.get("name").getAsString();
+        return "";
+    }
+
+    static final Map<String, String> FIELD_ALIAS = new HashMap<>();
+    static {
+        FIELD_ALIAS.put("category_id", "category_ids");
+        FIELD_ALIAS.put("category", "category_ids");
+        FIELD_ALIAS.put("entity_id", "id");
+        FIELD_ALIAS.put("brand", "brand_name");
+        FIELD_ALIAS.put("country", "country_of_product");
+    }
+
+    /** catalog/{store}/products/search: filters, keyword, sort, paging and facets. */
+    JsonObject searchProducts(Map<String, String> q0) {
+        Map<String, String> q = new LinkedHashMap<>();
+        String keyword = null;
+        for (Map.Entry<String, String> e : q0.entrySet()) {
+            String v = e.getValue();
+            if (e.getKey().endsWith("[field]")) {
+                if (v.equals("search") || v.equals("q") || v.equals("keyword") || v.equals("searchTerm")) {
+                    keyword = q0.get(e.getKey().replace("[field]", "[value]"));
+                    continue;
+                }
+                v = FIELD_ALIAS.getOrDefault(v, v);
+            }
+            q.put(e.getKey(), v);
+        }
+        if (q0.containsKey("searchCriteria[sortOrders][0][field]"))
+            q.put("searchCriteria[sortOrders][0][field]",
+                    FIELD_ALIAS.getOrDefault(q0.get("searchCriteria[sortOrders][0][field]"), q0.get("searchCriteria[sortOrders][0][field]")));
+        // price ranges such as "100-300" or "100_300"
+        for (Map.Entry<String, String> e : new ArrayList<>(q.entrySet())) {
+            if (e.getKey().endsWith("[field]") && e.getValue().equals("price")) {
+                String vk = e.getKey().replace("[field]", "[value]");
+                String v = q.get(vk);
+                if (v != null && v.matches("\\d+(\\.\\d+)?[-_]\\d+(\\.\\d+)?")) {
+                    String[] ab = v.split("[-_]");
+                    q.put(e.getKey(), "final_price");
+                    q.put(vk, ab[0]);
+                    q.put(e.getKey().replace("[field]", "[condition_type]"), "from");
+                    String k2 = e.getKey().replace("[filters][0]", "[filters][9]");
+                    // second bound goes in its own group so both must hold
+                    String g2 = k2.replaceFirst("\\]\\[(\\d+)\\]\\[filters", "][9$1][filters");
+                    q.put(g2, "final_price");
+                    q.put(g2.replace("[field]", "[value]"), ab[1]);
+                    q.put(g2.replace("[field]", "[condition_type]"), "to");
+                }
+            }
+        }
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject p : arr("products")) {
+            JsonObject l = listing(p);
+            l.addProperty("final_price", finalPrice(p));
+            all.add(l);
+        }
+        if (keyword != null && !keyword.trim().isEmpty()) {
+            String k = keyword.replace("%", "").trim().toLowerCase(Locale.ROOT);
+            all.removeIf(o -> !(o.get("name").getAsString().toLowerCase(Locale.ROOT).contains(k)
+                    || o.get("brand_name").getAsString().toLowerCase(Locale.ROOT).contains(k)
+                    || o.get("sku").getAsString().toLowerCase(Locale.ROOT).contains(k)));
+        }
+        List<JsonObject> hits = Search.filter(all, q);
+        String sortBy = q0.get("searchCriteria[sortBy]");
+        String sf = q.get("searchCriteria[sortOrders][0][field]");
+        boolean desc = "DESC".equalsIgnoreCase(q.get("searchCriteria[sortOrders][0][direction]"));
+        if (sortBy != null && !sortBy.isEmpty()) {
+            String s = sortBy.toLowerCase(Locale.ROOT);
+            desc = s.endsWith("desc") || s.equals("relevance") || s.equals("new") || s.equals("ranking");
+            sf = s.startsWith("price") ? "final_price" : s.startsWith("name") ? "name"
+                    : s.equals("new") || s.startsWith("created") ? "created_at" : "ranking";
+        }
+        if (sf == null || sf.isEmpty() || sf.equals("relevance") || sf.equals("position")) { sf = "ranking"; desc = true; }
+        if (sf.equals("price")) sf = "final_price";
+        Search.sort(hits, sf, desc);
+        int total = hits.size();
+        int size = Search.intOf(q0, "searchCriteria[pageSize]", 20);
+        if (size <= 0) size = 20;
+        int cur = Math.max(1, Search.intOf(q0, "searchCriteria[currentPage]", 1));
+        int from = Math.min(total, (cur - 1) * size);
+        JsonArray products = new JsonArray();
+        for (JsonObject o : hits.subList(from, Math.min(total, from + size))) { o.remove("final_price"); products.add(o); }
+        JsonObject r = new JsonObject();
+        r.add("products", products);
+        r.addProperty("total_count", total);
+        r.addProperty("page_size", size);
+        r.addProperty("current_page", cur);
+        int max = Math.max(1, (total + size - 1) / size);
+        r.addProperty("max_page", max);
+        JsonObject sc = new JsonObject();
+        sc.addProperty("current_page", cur);
+        sc.addProperty("page_size", size);
+        sc.addProperty("max_page", max);
+        sc.addProperty("size", products.size());
+        r.add("search_criteria", sc);
+        r.add("filters", facets(hits));
+        JsonArray sorting = new JsonArray();
+        String[][] sorts = {{"relevance", "Relevance"}, {"price_asc", "Price: low to high"}, {"price_desc", "Price: high to low"}, {"name_asc", "Name"}, {"new", "Newest"}};
+        for (String[] s : sorts) {
+            JsonObject so = new JsonObject();
+            so.addProperty("code", s[0]);
+            so.addProperty("name", s[1]);
+            so.addProperty("selected", s[0].equals(sortBy == null || sortBy.isEmpty() ? "relevance" : sortBy));
+            sorting.add(so);
+        }
+        r.add("sorting", sorting);
+        r.add("query_suggestions", new JsonArray());
+        return r;
+    }
+
+    JsonArray facets(List<JsonObject> hits) {
+        JsonArray fs = new JsonArray();
+        String[][] defs = {{"category_id", "category_ids", "Category"}, {"brand_name", "brand_name", "Brand"},
+                {"country_of_product", "country_of_product", "Country"}, {"product_badge", "product_badge", "Badge"}};
+        int pos = 0;
+        for (String[] d : defs) {
+            TreeMap<String, Integer> counts = new TreeMap<>();
+            for (JsonObject h : hits) for (String v : Search.values(h, d[1])) if (v != null) counts.merge(v, 1, Integer::sum);
+            JsonArray items = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject it = new JsonObject();
+                it.addProperty("value", e.getKey());
+                it.addProperty("label", d[0].equals("category_id") ? categoryName(Integer.parseInt(e.getKey())) : e.getKey());
+                it.addProperty("item_count", e.getValue());
+                items.add(it);
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("attribute_code", d[0]);
+            f.addProperty("attribute_code_algolia", d[1]);
+            f.addProperty("name", d[2]);
+            f.addProperty("position", pos++);
+            f.add("items", items);
+            fs.add(f);
+        }
+        return fs;
+    }
+
+    /** V2/products/{id}: the product page. */
+    JsonObject pdp(String skuOrId) {
+        JsonObject p = productOr404(skuOrId);
+        String sku = p.get("sku").getAsString();
+        JsonObject o = new JsonObject();
+        o.add("id", p.get("id"));
+        o.addProperty("sku", sku);
+        o.add("name", p.get("name"));
+        o.addProperty("price", (int) Math.round(p.get("price").getAsDouble()));
+        o.addProperty("status", 1);
+        o.addProperty("visibility", 4);
+        o.addProperty("type_id", "simple");
+        o.addProperty("attribute_set_id", 4);
+        o.add("created_at", p.get("created_at"));
+        o.add("updated_at", p.get("created_at"));
+        JsonArray ca = new JsonArray();
+        ca.add(attr("description", p.get("description").getAsString()));
+        ca.add(attr("brand_name", p.get("brand_name").getAsString()));
+        ca.add(attr("country_of_product", p.get("country_of_product").getAsString()));
+        ca.add(attr("image", p.get("image").getAsString()));
+        ca.add(attr("url_key", sku.toLowerCase(Locale.ROOT)));
+        if (!p.get("special_price").isJsonNull()) ca.add(attr("special_price", Search.str(p.get("special_price"))));
+        if (!p.get("product_badge").isJsonNull()) ca.add(attr("product_badge", p.get("product_badge").getAsString()));
+        o.add("custom_attributes", ca);
+        JsonArray media = new JsonArray();
+        JsonObject mg = new JsonObject();
+        mg.addProperty("id", p.get("id").getAsInt());
+        mg.addProperty("media_type", "image");
+        mg.add("label", p.get("name"));
+        mg.addProperty("position", 1);
+        mg.addProperty("disabled", false);
+        mg.add("file", p.get("image"));
+        JsonArray types = new JsonArray();
+        types.add("image"); types.add("small_image"); types.add("thumbnail");
+        mg.add("types", types);
+        media.add(mg);
+        o.add("media_gallery_entries", media);
+        JsonArray crumbs = new JsonArray(), links = new JsonArray();
+        for (JsonElement c : p.getAsJsonArray("category_ids")) {
+            JsonObject b = new JsonObject();
+            b.addProperty("category_id", c.getAsInt());
+            b.addProperty("name", categoryName(c.getAsInt()));
+            crumbs.add(b);
+            JsonObject l = new JsonObject();
+            l.addProperty("category_id", c.getAsString());
+            l.addProperty("position", 0);
+            links.add(l);
+        }
+        o.add("breadcrumbs", crumbs);
+        JsonObject ext = new JsonObject();
+        ext.add("category_links", links);
+        JsonObject si = new JsonObject();
+        int qty = stock.get(sku);
+        si.addProperty("qty", qty);
+        si.addProperty("is_in_stock", qty > 0);
+        si.add("min_sale_qty", p.get("min_sale_qty"));
+        si.add("max_sale_qty", p.get("max_sale_qty"));
+        si.addProperty("manage_stock", true);
+        ext.add("stock_item", si);
+        ext.add("gtm_data", listing(p).getAsJsonObject("extension_attributes").get("gtm_data"));
+        o.add("extension_attributes", ext);
+        o.add("options", new JsonArray());
+        o.add("product_links", new JsonArray());
+        o.add("tier_prices", new JsonArray());
+        return o;
+    }
+
+    JsonArray related(String sku) {
+        JsonObject p = productOr404(sku);
+        JsonArray a = new JsonArray();
+        int pos = 0;
+        for (JsonElement r : p.getAsJsonArray("related_skus")) {
+            JsonObject o = new JsonObject();
+            o.add("sku", p.get("sku"));
+            o.addProperty("link_type", "related");
+            o.add("linked_product_sku", r);
+            o.addProperty("linked_product_type", "simple");
+            o.addProperty("position", pos++);
+            a.add(o);
+        }
+        return a;
+    }
+
+    JsonObject badge(String idOrLabel) {
+        for (JsonObject b : arr("badges"))
+            if (b.get("id").getAsString().equals(idOrLabel) || b.get("label").getAsString().equalsIgnoreCase(idOrLabel)) return b;
+        throw err(404, "Product badge not found.");
+    }
+
+    // ------------------------------------------------------------ customers
+
+    /** The signed-in customer named by the Bearer token, or 401. */
+    JsonObject me(StoreServer.Req r) {
+        String t = r.tokenOrNull();
+        if (t != null) for (JsonObject c : arr("customers")) if (c.get("token").getAsString().equals(t)) return c;
+        throw err(401, "The consumer isn't authorized to access %resources.");
+    }
+
+    /** Adds a customer (for tests or other stand-ins) and returns its token. */
+    public synchronized String addCustomer(String email, String firstname, String lastname, String mobilePhone) {
+        JsonObject c = new JsonObject();
+        int id = data.getAsJsonArray("customers").size() + 1;
+        c.addProperty("id", id);
+        c.addProperty("token", "customer-token-" + id);
+        c.addProperty("email", email);
+        c.addProperty("firstname", firstname);
+        c.addProperty("lastname", lastname);
+        c.addProperty("mobile_phone", mobilePhone);
+        c.addProperty("group_id", 1);
+        c.addProperty("store_id", 1);
+        c.addProperty("website_id", 1);
+        c.addProperty("created_at", StoreServer.now());
+        c.add("addresses", new JsonArray());
+        data.getAsJsonArray("customers").add(c);
+        return c.get("token").getAsString();
+    }
+
+    JsonObject customerJson(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.remove("token");
+        o.addProperty("updated_at", StoreServer.now());
+        for (JsonElement a : o.getAsJsonArray("addresses")) {
+            JsonObject ad = a.getAsJsonObject();
+            if (ad.get("default_shipping").getAsBoolean()) o.addProperty("default_shipping", ad.get("id").getAsString());
+            if (ad.get("default_billing").getAsBoolean()) o.addProperty("default_billing", ad.get("id").getAsString());
+        }
+        JsonArray ca = new JsonArray();
+        ca.add(attr("mobile_phone", c.get("mobile_phone").getAsString()));
+        o.add("custom_attributes", ca);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("is_subscribed", false);
+        o.add("extension_attributes", ext);
+        return o;
+    }
+
+    boolean emailAvailable(JsonObject body) {
+        String email = null;
+        for (String k : new String[]{"customer_email", "customerEmail", "email"})
+            if (body.has(k)) email = body.get(k).getAsString();
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "\"customerEmail\" is required. Enter and try again.");
+        for (JsonObject c : arr("customers")) if (c.get("email").getAsString().equalsIgnoreCase(email)) return false;
+        return true;
+    }
+
+    boolean phoneAvailable(StoreServer.Req r) {
+        String phone = r.query.getOrDefault("mobile_phone", r.query.get("mobilePhone"));
+        if (phone == null && r.body.has("mobile_phone")) phone = r.body.get("mobile_phone").getAsString();
+        if (phone == null || phone.isEmpty()) throw err(400, "\"mobile_phone\" is required. Enter and try again.");
+        for (JsonObject c : arr("customers")) if (c.get("mobile_phone").getAsString().equals(phone)) return false;
+        return true;
+    }
+
+    JsonObject saveAddress(JsonObject c, Integer id, JsonObject body) {
+        JsonObject in = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : body;
+        for (String k : new String[]{"firstname", "lastname", "street", "city", "postcode", "telephone", "country_id"})
+            if (!in.has(k) || in.get(k).isJsonNull() || Search.str(in.get(k)).isEmpty() || Search.str(in.get(k)).equals("[]"))
+                throw err(400, "\"" + k + "\" is required. Enter and try again.");
+        JsonArray list = c.getAsJsonArray("addresses");
+        JsonObject a = null;
+        if (id != null) {
+            for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsInt() == id) a = e.getAsJsonObject();
+            if (a == null) throw err(404, "No such entity with addressId = " + id);
+        } else {
+            a = new JsonObject();
+            a.addProperty("id", nextAddressId++);
+            a.addProperty("default_shipping", list.size() == 0);
+            a.addProperty("default_billing", list.size() == 0);
+            list.add(a);
+        }
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue());
+        a.add("customer_id", c.get("id"));
+        if (a.get("street").isJsonPrimitive()) { JsonArray st = new JsonArray(); st.add(a.get("street")); a.add("street", st); }
+        if (Boolean.TRUE.equals(bool(a, "default_shipping")))
+            for (JsonElement e : list) if (e != a) e.getAsJsonObject().addProperty("default_shipping", false);
+        if (Boolean.TRUE.equals(bool(a, "default_billing")))
+            for (JsonElement e : list) if (e != a) e.getAsJsonObject().addProperty("default_billing", false);
+        return a;
+    }
+
+    static Boolean bool(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        if (e == null || e.isJsonNull()) return null;
+        return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : !"0".equals(e.getAsString()) && !"false".equals(e.getAsString());
+    }
+
+    boolean deleteAddress(JsonObject c, int id) {
+        JsonArray list = c.getAsJsonArray("addresses");
+        for (int i = 0; i < list.size(); i++)
+            if (list.get(i).getAsJsonObject().get("id").getAsInt() == id) { list.remove(i); return true; }
+        throw err(404, "No such entity with addressId = " + id);
+    }
+
+    JsonArray regionsByPostcode(String postcode) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : arr("regions"))
+            for (JsonElement pc : r.getAsJsonArray("postcodes"))
+                if (pc.getAsString().equals(postcode)) { JsonObject o = r.deepCopy(); o.remove("postcodes"); a.add(o); }
+        if (a.size() == 0) throw err(404, "No region for postcode " + postcode);
+        return a;
+    }
+
+    JsonObject membershipOf(JsonObject c) {
+        for (JsonObject m : arr("memberships")) if (m.get("customer_id").getAsInt() == c.get("id").getAsInt()) return m;
+        throw err(404, "No membership for this customer.");
+    }
+
+    JsonObject membershipByPhone(String phone) {
+        for (JsonObject m : arr("memberships")) if (m.get("mobile_phone").getAsString().equals(phone)) return m;
+        throw err(404, "No membership for this mobile phone.");
+    }
+
+    // ------------------------------------------------------------ carts
+
+    Cart newGuestCart() {
+        Cart c = new Cart();
+        c.id = Long.toHexString(rnd.nextLong() & Long.MAX_VALUE) + Long.toHexString(System.nanoTime());
+        carts.put(c.id, c);
+        return c;
+    }
+
+    Cart guestCart(String id) {
+        Cart c = carts.get(id);
+        if (c == null || c.customerId != null || !c.active) throw err(404, "No such entity with cartId = " + id);
+        return c;
+    }
+
+    Cart customerCart(JsonObject customer, boolean create) {
+        int cid = customer.get("id").getAsInt();
+        for (Cart c : carts.values()) if (c.active && c.customerId != null && c.customerId == cid) return c;
+        if (!create) throw err(404, "Current customer does not have an active cart.");
+        Cart c = new Cart();
+        c.id = String.valueOf(nextCartId++);
+        c.customerId = cid;
+        carts.put(c.id, c);
+        return c;
+    }
+
+    JsonObject findItem(Cart c, long itemId) {
+        for (JsonObject i : c.items) if (i.get("item_id").getAsLong() == itemId) return i;
+        throw err(404, "The " + itemId + " Cart doesn't contain products.");
+    }
+
+    void checkQty(JsonObject p, int qty) {
+        if (qty <= 0) throw err(400, "The quantity must be greater than 0.");
+        int have = stock.get(p.get("sku").getAsString());
+        if (have <= 0) throw err(400, "Product that you are trying to add is not available.");
+        if (qty > have) throw err(400, "The requested qty is not available");
+        if (qty > p.get("max_sale_qty").getAsInt())
+            throw err(400, "The most you may purchase is " + p.get("max_sale_qty").getAsInt() + ".");
+    }
+
+    JsonObject itemResponse(Cart c, JsonObject i) {
+        JsonObject p = product(i.get("sku").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("item_id", i.get("item_id"));
+        o.add("sku", i.get("sku"));
+        o.add("qty", i.get("qty"));
+        o.add("name", p.get("name"));
+        o.addProperty("price", finalPrice(p));
+        o.addProperty("product_type", "simple");
+        o.addProperty("quote_id", c.id);
+        return o;
+    }
+
+    static JsonObject cartItemOf(JsonObject body) {
+        if (body.has("cartItem") && body.get("cartItem").isJsonObject()) return body.getAsJsonObject("cartItem");
+        if (body.has("cart_item") && body.get("cart_item").isJsonObject()) return body.getAsJsonObject("cart_item");
+        throw err(400, "\"cartItem\" is required. Enter and try again.");
+    }
+
+    JsonObject addItem(Cart c, JsonObject body) {
+        JsonObject ci = cartItemOf(body);
+        if (!ci.has("sku") || ci.get("sku").isJsonNull()) throw err(400, "\"sku\" is required. Enter and try again.");
+        JsonObject p = productOr404(ci.get("sku").getAsString());
+        int qty = ci.has("qty") && !ci.get("qty").isJsonNull() ? ci.get("qty").getAsInt() : 1;
+        for (JsonObject i : c.items)
+            if (i.get("sku").getAsString().equals(p.get("sku").getAsString())) {
+                checkQty(p, i.get("qty").getAsInt() + qty);
+                i.addProperty("qty", i.get("qty").getAsInt() + qty);
+                return itemResponse(c, i);
+            }
+        checkQty(p, qty);
+        JsonObject i = new JsonObject();
+        i.addProperty("item_id", nextItemId++);
+        i.add("sku", p.get("sku"));
+        i.addProperty("qty", qty);
+        c.items.add(i);
+        return itemResponse(c, i);
+    }
+
+    JsonObject updateItem(Cart c, long itemId, JsonObject body) {
+        JsonObject i = findItem(c, itemId);
+        JsonObject ci = cartItemOf(body);
+        int qty = ci.get("qty").getAsInt();
+        checkQty(product(i.get("sku").getAsString()), qty);
+        i.addProperty("qty", qty);
+        return itemResponse(c, i);
+    }
+
+    JsonPrimitive removeItem(Cart c, long itemId) {
+        c.items.remove(findItem(c, itemId));
+        return new JsonPrimitive(true);
+    }
+
+    JsonPrimitive merge(JsonObject customer, String guestId) {
+        Cart g = guestCart(guestId);
+        Cart mine = customerCart(customer, true);
+        for (JsonObject gi : g.items) {
+            JsonObject body = new JsonObject();
+            JsonObject ci = new JsonObject();
+            ci.add("sku", gi.get("sku"));
+            ci.add("qty", gi.get("qty"));
+            body.add("cartItem", ci);
+            addItem(mine, body);
+        }
+        if (mine.coupon == null) mine.coupon = g.coupon;
+        g.active = false;
+        return new JsonPrimitive(true);
+    }
+
+    double subtotal(Cart c) {
+        double s = 0;
+        for (JsonObject i : c.items) s += finalPrice(product(i.get("sku").getAsString())) * i.get("qty").getAsInt();
+        return round2(s);
+    }
+
+    JsonObject rule(String code) {
+        for (JsonObject r : arr("salesRules")) if (r.get("code").getAsString().equalsIgnoreCase(code)) return r;
+        return null;
+    }
+
+    /** Why the rule does not apply to this subtotal, or null if it does. */
+    String ruleProblem(JsonObject r, double subtotal) {
+        String today = StoreServer.now().substring(0, 10);
+        if (r == null || !r.get("is_active").getAsBoolean()) return "The coupon code isn't valid. Verify the code and try again.";
+        if (today.compareTo(r.get("from_date").getAsString()) < 0 || today.compareTo(r.get("to_date").getAsString()) > 0)
+            return "The coupon code \"" + r.get("code").getAsString() + "\" has expired.";
+        if (subtotal < r.get("min_subtotal").getAsDouble())
+            return "The coupon code \"" + r.get("code").getAsString() + "\" needs a subtotal of at least " + r.get("min_subtotal").getAsInt() + ".";
+        return null;
+    }
+
+    double discount(Cart c, double subtotal) {
+        if (c.coupon == null) return 0;
+        JsonObject r = rule(c.coupon);
+        if (ruleProblem(r, subtotal) != null) return 0;
+        double amt = r.get("discount_amount").getAsDouble();
+        String action = r.get("simple_action").getAsString();
+        double d;
+        if (action.equals("by_percent")) d = subtotal * amt / 100.0;
+        else if (action.equals("by_fixed")) { int q = 0; for (JsonObject i : c.items) q += i.get("qty").getAsInt(); d = amt * q; }
+        else d = amt;
+        return round2(Math.min(d, subtotal));
+    }
+
+    JsonPrimitive applyCoupon(Cart c, String code) {
+        if (c.items.isEmpty()) throw err(400, "The \"" + code + "\" Cart doesn't contain products.");
+        String problem = ruleProblem(rule(code), subtotal(c));
+        if (problem != null) throw err(404, problem);
+        c.coupon = rule(code).get("code").getAsString();
+        return new JsonPrimitive(true);
+    }
+
+    JsonPrimitive removeCoupon(Cart c) {
+        c.coupon = null;
+        return new JsonPrimitive(true);
+    }
+
+    JsonObject shippingMethod(String carrier) {
+        for (JsonObject m : arr("shippingMethods")) if (m.get("carrier_code").getAsString().equals(carrier)) return m;
+        return null;
+    }
+
+    double shippingAmount(JsonObject m, double subtotal) {
+        if (m == null) return 0;
+        double free = m.get("free_over").getAsDouble();
+        return free > 0 && subtotal >= free ? 0 : m.get("amount").getAsDouble();
+    }
+
+    JsonObject totals(Cart c) {
+        double sub = subtotal(c), disc = discount(c, sub);
+        double ship = shippingAmount(c.carrier == null ? null : shippingMethod(c.carrier), sub);
+        double grand = round2(sub - disc + ship);
+        double vat = data.get("vat_percent").getAsDouble();
+        double tax = round2(grand * vat / (100 + vat));
+        String cur = data.get("currency").getAsString();
+        JsonObject o = new JsonObject();
+        JsonArray items = new JsonArray();
+        int qtyAll = 0;
+        JsonObject r = c.coupon == null ? null : rule(c.coupon);
+        for (JsonObject i : c.items) {
+            JsonObject p = product(i.get("sku").getAsString());
+            int q = i.get("qty").getAsInt();
+            qtyAll += q;
+            double price = finalPrice(p), row = round2(price * q);
+            JsonObject it = new JsonObject();
+            it.add("item_id", i.get("item_id"));
+            it.add("sku", p.get("sku"));
+            it.add("name", p.get("name"));
+            it.addProperty("qty", q);
+            it.addProperty("price", price);
+            it.addProperty("base_price", price);
+            it.addProperty("price_incl_tax", price);
+            it.addProperty("row_total", row);
+            it.addProperty("row_total_incl_tax", row);
+            it.addProperty("base_row_total_incl_tax", row);
+            it.addProperty("discount_amount", sub > 0 ? round2(disc * row / sub) : 0);
+            it.addProperty("options", "[]");
+            JsonObject ext = new JsonObject();
+            JsonArray rules = new JsonArray();
+            if (disc > 0 && r != null) { JsonObject sr = new JsonObject(); sr.add("rule_id", r.get("rule_id")); sr.add("name", r.get("name")); rules.add(sr); }
+            ext.add("sales_rules", rules);
+            it.add("extension_attributes", ext);
+            items.add(it);
+        }
+        o.add("items", items);
+        o.addProperty("items_qty", qtyAll);
+        o.addProperty("subtotal", sub);
+        o.addProperty("base_subtotal", sub);
+        o.addProperty("subtotal_incl_tax", sub);
+        o.addProperty("discount_amount", -disc);
+        o.addProperty("base_discount_amount", -disc);
+        o.addProperty("subtotal_with_discount", round2(sub - disc));
+        o.addProperty("base_subtotal_with_discount", round2(sub - disc));
+        o.addProperty("shipping_amount", ship);
+        o.addProperty("base_shipping_amount", ship);
+        o.addProperty("shipping_incl_tax", ship);
+        o.addProperty("base_shipping_incl_tax", ship);
+        o.addProperty("shipping_discount_amount", 0);
+        o.addProperty("shipping_tax_amount", 0);
+        o.addProperty("tax_amount", tax);
+        o.addProperty("base_tax_amount", tax);
+        o.addProperty("grand_total", grand);
+        o.addProperty("base_grand_total", grand);
+        o.addProperty("base_currency_code", cur);
+        o.addProperty("quote_currency_code", cur);
+        o.addProperty("coupon_code", c.coupon);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("cart_id", c.id);
+        ext.addProperty("total_discount_exclude_bxgo", disc);
+        JsonArray br = new JsonArray();
+        if (disc > 0 && r != null) {
+            JsonObject b = new JsonObject();
+            b.add("rule_name", r.get("name"));
+            b.addProperty("rule_amount", String.valueOf(disc));
+            br.add(b);
+        }
+        ext.add("amrule_discount_breakdown", br);
+        o.add("extension_attributes", ext);
+        JsonArray seg = new JsonArray();
+        seg.add(segment("subtotal", "Subtotal", sub));
+        if (disc > 0) seg.add(segment("discount", "Discount (" + c.coupon + ")", -disc));
+        seg.add(segment("shipping", "Shipping", ship));
+        seg.add(segment("tax", "VAT " + (int) vat + "% (included)", tax));
+        seg.add(segment("grand_total", "Grand Total", grand));
+        o.add("total_segments", seg);
+        return o;
+    }
+
+    static JsonObject segment(String code, String title, double value) {
+        JsonObject s = new JsonObject();
+        s.addProperty("code", code);
+        s.addProperty("title", title);
+        s.addProperty("value", value);
+        return s;
+    }
+
+    // ------------------------------------------------------------ shipping, payment, orders
+
+    JsonArray estimate(Cart c, JsonObject body) {
+        JsonObject addr = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : body;
+        String country = addr.has("country_id") && !addr.get("country_id").isJsonNull() ? addr.get("country_id").getAsString() : "";
+        boolean ships = false;
+        for (JsonElement e : data.getAsJsonArray("shipCountries")) if (e.getAsString().equalsIgnoreCase(country)) ships = true;
+        double sub = subtotal(c);
+        JsonArray a = new JsonArray();
+        for (JsonObject m : arr("shippingMethods")) {
+            JsonObject o = new JsonObject();
+            o.add("carrier_code", m.get("carrier_code"));
+            o.add("method_code", m.get("method_code"));
+            o.add("carrier_title", m.get("carrier_title"));
+            o.add("method_title", m.get("method_title"));
+            int amt = (int) Math.round(shippingAmount(m, sub));
+            o.addProperty("amount", amt);
+            o.addProperty("base_amount", amt);
+            o.addProperty("price_excl_tax", amt);
+            o.addProperty("price_incl_tax", amt);
+            boolean ok = ships && !c.items.isEmpty();
+            o.addProperty("available", ok);
+            o.addProperty("error_message", ok ? "" : c.items.isEmpty() ? "The cart is empty." : "We do not deliver to " + country + ".");
+            JsonObject ext = new JsonObject();
+            ext.addProperty("store_pickup_enabled", m.get("carrier_code").getAsString().equals("pickup"));
+            ext.add("allowed_retailers", new JsonArray());
+            ext.add("shipping_description", new JsonArray());
+            o.add("extension_attributes", ext);
+            a.add(o);
+        }
+        return a;
+    }
+
+    JsonObject shippingInfo(JsonObject customer, JsonObject body) {
+        Cart c = customerCart(customer, false);
+        if (c.items.isEmpty()) throw err(400, "Shipping address is not set: the cart is empty.");
+        JsonObject ai = body.has("addressInformation") ? body.getAsJsonObject("addressInformation") : body;
+        String carrier = ai.has("shipping_carrier_code") ? ai.get("shipping_carrier_code").getAsString() : null;
+        if (carrier == null || shippingMethod(carrier) == null) throw err(400, "The shipping method is missing. Select the shipping method and try again.");
+        JsonObject sa = ai.has("shippingAddress") ? ai.getAsJsonObject("shippingAddress") : ai.getAsJsonObject("shipping_address");
+        if (sa == null) throw err(400, "The shipping address is missing. Set the address and try again.");
+        c.carrier = carrier;
+        c.method = ai.has("shipping_method_code") ? ai.get("shipping_method_code").getAsString() : carrier;
+        c.shippingAddress = sa;
+        c.billingAddress = ai.has("billingAddress") ? ai.getAsJsonObject("billingAddress") : sa;
+        JsonObject o = new JsonObject();
+        JsonArray pm = new JsonArray();
+        for (String[] m : new String[][]{{"cashondelivery", "Cash on delivery"}, {"creditcard", "Credit card"}}) {
+            JsonObject x = new JsonObject();
+            x.addProperty("code", m[0]);
+            x.addProperty("title", m[1]);
+            pm.add(x);
+        }
+        o.add("payment_methods", pm);
+        o.add("totals", totals(c));
+        return o;
+    }
+
+    String placeOrder(JsonObject customer, JsonObject body) {
+        Cart c = customerCart(customer, false);
+        if (c.items.isEmpty()) throw err(400, "The cart is empty.");
+        if (c.carrier == null) throw err(400, "The shipping method is missing. Select the shipping method and try again.");
+        JsonObject pm = body.has("paymentMethod") ? body.getAsJsonObject("paymentMethod") : body.has("payment_method") ? body.getAsJsonObject("payment_method") : null;
+        String method = pm != null && pm.has("method") ? pm.get("method").getAsString() : null;
+        if (method == null || method.isEmpty()) throw err(400, "The payment method you requested is not available.");
+        for (JsonObject i : c.items) checkQty(product(i.get("sku").getAsString()), i.get("qty").getAsInt());
+        JsonObject t = totals(c);
+        int id = nextOrderId++;
+        JsonObject o = new JsonObject();
+        o.addProperty("entity_id", id);
+        o.addProperty("increment_id", String.format("%09d", 100000000 + id));
+        o.addProperty("quote_id", Integer.parseInt(c.id));
+        o.add("customer_id", customer.get("id"));
+        o.add("customer_email", customer.get("email"));
+        o.add("customer_firstname", customer.get("firstname"));
+        o.add("customer_lastname", customer.get("lastname"));
+        o.addProperty("customer_is_guest", 0);
+        o.addProperty("created_at", StoreServer.now());
+        o.addProperty("updated_at", StoreServer.now());
+        o.addProperty("state", "new");
+        o.addProperty("status", "pending");
+        o.addProperty("store_name", "clubapp");
+        o.addProperty("store_id", 1);
+        for (String k : new String[]{"subtotal", "discount_amount", "shipping_amount", "tax_amount", "grand_total", "subtotal_incl_tax", "shipping_incl_tax"}) {
+            o.add(k, t.get(k));
+            o.add("base_" + k, t.get(k));
+        }
+        o.add("total_due", t.get("grand_total"));
+        o.add("coupon_code", t.get("coupon_code"));
+        o.add("order_currency_code", t.get("quote_currency_code"));
+        o.add("base_currency_code", t.get("base_currency_code"));
+        JsonObject sm = shippingMethod(c.carrier);
+        o.addProperty("shipping_description", sm.get("carrier_title").getAsString() + " - " + sm.get("method_title").getAsString());
+        JsonArray items = new JsonArray();
+        int qty = 0;
+        for (JsonElement e : t.getAsJsonArray("items")) {
+            JsonObject ti = e.getAsJsonObject();
+            JsonObject it = new JsonObject();
+            it.add("item_id", ti.get("item_id"));
+            it.add("sku", ti.get("sku"));
+            it.add("name", ti.get("name"));
+            it.add("qty_ordered", ti.get("qty"));
+            it.add("price", ti.get("price"));
+            it.add("base_price", ti.get("price"));
+            it.add("price_incl_tax", ti.get("price"));
+            it.add("row_total", ti.get("row_total"));
+            it.add("row_total_incl_tax", ti.get("row_total"));
+            it.add("discount_amount", ti.get("discount_amount"));
+            it.addProperty("product_type", "simple");
+            it.addProperty("order_id", id);
+            items.add(it);
+            qty += ti.get("qty").getAsInt();
+            String sku = ti.get("sku").getAsString();
+            stock.put(sku, stock.get(sku) - ti.get("qty").getAsInt());
+        }
+        o.add("items", items);
+        o.addProperty("total_item_count", items.size());
+        o.addProperty("total_qty_ordered", qty);
+        JsonObject billing = c.billingAddress.deepCopy();
+        if (body.has("billingAddress") && body.get("billingAddress").isJsonObject()) billing = body.getAsJsonObject("billingAddress");
+        o.add("billing_address", billing);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("method", method);
+        pay.add("amount_ordered", t.get("grand_total"));
+        o.add("payment", pay);
+        JsonObject ext = new JsonObject();
+        JsonArray sas = new JsonArray();
+        JsonObject sasg = new JsonObject();
+        JsonObject ship = new JsonObject();
+        ship.add("address", c.shippingAddress);
+        ship.addProperty("method", c.carrier + "_" + c.method);
+        sasg.add("shipping", ship);
+        sasg.add("items", items);
+        sas.add(sasg);
+        ext.add("shipping_assignments", sas);
+        o.add("extension_attributes", ext);
+        orders.add(o);
+        c.active = false;
+        return String.valueOf(id);
+    }
+
+    List<JsonObject> ordersOf(JsonObject customer) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : orders) if (o.get("customer_id").getAsInt() == customer.get("id").getAsInt()) l.add(o);
+        return l;
+    }
+
+    JsonObject order(StoreServer.Req r, String id) {
+        for (JsonObject o : orders)
+            if (o.get("entity_id").getAsString().equals(id) || o.get("increment_id").getAsString().equals(id)) {
+                String t = r.tokenOrNull();
+                boolean owner = false;
+                for (JsonObject c : arr("customers"))
+                    if (c.get("token").getAsString().equals(t) && c.get("id").getAsInt() == o.get("customer_id").getAsInt()) owner = true;
+                if (!owner) throw err(401, "The consumer isn't authorized to access %resources.");
+                return o;
+            }
+        throw err(404, "The entity that was requested doesn't exist. Verify the entity and try again.");
+    }
+
+    // ------------------------------------------------------------ sales rules as coupon items
+
+    List<JsonObject> ruleItems() {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject r : arr("salesRules")) {
+            JsonObject o = r.deepCopy();
+            o.addProperty("discount_amount", r.get("discount_amount").getAsInt());
+            o.addProperty("uses_per_coupon", 0);
+            o.addProperty("uses_per_customer", 0);
+            o.addProperty("times_used", 0);
+            o.addProperty("is_primary", true);
+            o.addProperty("is_selected", false);
+            o.addProperty("type", 0);
+            o.addProperty("apply_to_shipping", false);
+            o.addProperty("stop_rules_processing", true);
+            JsonArray labels = new JsonArray();
+            JsonObject lb = new JsonObject();
+            lb.addProperty("store_id", 0);
+            lb.add("store_label", r.get("name"));
+            labels.add(lb);
+            o.add("store_labels", labels);
+            l.add(o);
+        }
+        return l;
+    }
+
+    // ------------------------------------------------------------ wishlists
+
+    JsonObject newWishlist(Integer customerId) {
+        JsonObject w = new JsonObject();
+        int id = nextWishlistId++;
+        w.addProperty("wishlist_id", id);
+        if (customerId == null) w.add("customer_id", null); else w.addProperty("customer_id", customerId);
+        w.addProperty("shared", 0);
+        w.addProperty("sharing_code", Long.toHexString(rnd.nextLong() & Long.MAX_VALUE));
+        w.addProperty("updated_at", StoreServer.now());
+        w.addProperty("visibility", 0);
+        w.add("name", null);
+        w.add("items", new JsonArray());
+        wishlists.put(id, w);
+        return w;
+    }
+
+    JsonObject customerWishlist(JsonObject customer) {
+        int cid = customer.get("id").getAsInt();
+        for (JsonObject w : wishlists.values())
+            if (!w.get("customer_id").isJsonNull() && w.get("customer_id").getAsInt() == cid) return withItems(w);
+        JsonObject w = newWishlist(cid);
+        JsonObject o = withItems(w);
+        o.addProperty("wishlist_id", String.valueOf(w.get("wishlist_id").getAsInt()));
+        return o;
+    }
+
+    JsonObject withItems(JsonObject w) {
+        JsonObject o = w.deepCopy();
+        JsonArray a = new JsonArray();
+        for (JsonObject i : wishItems) if (i.get("wishlist_id").getAsInt() == w.get("wishlist_id").getAsInt()) a.add(i);
+        o.add("items", a);
+        return o;
+    }
+
+    List<JsonObject> wishlistsOf(JsonObject customer) {
+        customerWishlist(customer);
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject w : wishlists.values()) if (!w.get("customer_id").isJsonNull()) l.add(withItems(w));
+        return l;
+    }
+
+    JsonObject addWishItem(JsonObject body) {
+        JsonObject d = body.has("itemData") ? body.getAsJsonObject("itemData") : body;
+        if (!d.has("wishlist_id") || !wishlists.containsKey(d.get("wishlist_id").getAsInt()))
+            throw err(404, "The wishlist doesn't exist.");
+        JsonObject p = productOr404(d.get("product_id").getAsString());
+        int wid = d.get("wishlist_id").getAsInt();
+        for (JsonObject i : wishItems)
+            if (i.get("wishlist_id").getAsInt() == wid && i.get("product_id").getAsInt() == p.get("id").getAsInt()) return i;
+        JsonObject i = new JsonObject();
+        i.addProperty("wishlist_item_id", nextItemId++);
+        i.addProperty("wishlist_id", wid);
+        i.add("product_id", p.get("id"));
+        i.add("sku", p.get("sku"));
+        i.add("product_name", p.get("name"));
+        i.addProperty("qty", d.has("qty") ? d.get("qty").getAsString() : "1");
+        i.addProperty("store_id", 1);
+        i.addProperty("added_at", StoreServer.now());
+        i.addProperty("description", "");
+        wishItems.add(i);
+        return i;
+    }
+
+    JsonObject removeWishItem(long id) {
+        for (Iterator<JsonObject> it = wishItems.iterator(); it.hasNext(); ) {
+            JsonObject i = it.next();
+            if (i.get("wishlist_item_id").getAsLong() == id) {
+                it.remove();
+                JsonObject o = new JsonObject();
+                o.addProperty("wishlist_item_id", id);
+                o.addProperty("status", true);
+                o.addProperty("message", "Item removed from the wishlist.");
+                return o;
+            }
+        }
+        throw err(404, "The wishlist item doesn't exist.");
+    }
+
+    JsonObject wishItems(Map<String, String> q) {
+        JsonObject o = Search.page(new ArrayList<>(wishItems), q);
+        o.addProperty("is_disable_items", false);
+        o.add("sorting", new JsonArray());
+        return o;
+    }
+
+    String convertWishlist(JsonObject customer, JsonObject body) {
+        JsonObject cw = body.has("convertWishlist") ? body.getAsJsonObject("convertWishlist") : body;
+        int gid = cw.get("guest_wishlist_id").getAsInt();
+        JsonObject g = wishlists.get(gid);
+        if (g == null || !g.get("customer_id").isJsonNull()) throw err(404, "The guest wishlist doesn't exist.");
+        JsonObject mine = customerWishlist(customer);
+        int mid = mine.get("wishlist_id").getAsInt();
+        for (JsonObject i : new ArrayList<>(wishItems))
+            if (i.get("wishlist_id").getAsInt() == gid) {
+                boolean dup = false;
+                for (JsonObject j : wishItems) if (j.get("wishlist_id").getAsInt() == mid && j.get("product_id").equals(i.get("product_id"))) dup = true;
+                if (dup) wishItems.remove(i); else i.addProperty("wishlist_id", mid);
+            }
+        wishlists.remove(gid);
+        return String.valueOf(mid);
+    }
+}

@@ -32,7 +32,7 @@ class ApiClient(
     ): BannerApiResponse {
         // This forwards arguments positionally, so the order must match getBannersByLocation
         // exactly.
-        return apiService.getBannersByLocation(
+        return apiService.getBanners(
             authHeader,
             clientTimeStamp,
             deviceToken,
@@ -101,7 +101,7 @@ class ApiClient(
     )
         .client(HttpClientProvider.okHttpClient!!)
         .let { ServiceFactory.createService(it, NetworkConstants.REST_BASE_URL, "Builder()\n              \u2026\n                .build()", CentralAppApiService::class.java) }
-        .getT1ProfileInformation(accessToken = accessToken, customerId = customerId)
+        .getT1ProfileInformation(accessToken, customerId)
 
     /**
      * Like the other builder-based calls, this builds a new Retrofit instance per call rather than

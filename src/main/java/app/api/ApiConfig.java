@@ -173,6 +173,10 @@ public interface ApiConfig {
         @NotNull
         public static String paymentServiceUrl;
 
+        // The card-payment calls read the payment service URL as paymentApiUrl.
+        @NotNull
+        public static final String paymentApiUrl = paymentServiceUrl;
+
         @NotNull
         public static String paymentBaseUrl;
 

@@ -283,7 +283,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getAllInvitations(
+        ).getFamilySharingInvitations(
             customerId, token, storeCode, websiteCode
         )
     }
@@ -367,7 +367,7 @@ class CentralRemoteSourceImpl : CentralApiService {
             createRetrofitBuilder(ApiConfig.apiBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.apiBaseUrl,
             CentralAppApiService::class.java
-        ).searchByCategoryId(
+        ).searchFilteredProducts(
             token,
             country,
             customerId,
@@ -430,7 +430,7 @@ class CentralRemoteSourceImpl : CentralApiService {
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl,
             CentralAppApiService::class.java
-        ).searchByCategoryIdAndFilters(
+        ).searchCategoryProducts(
             "Bearer $token",
             country,
             customerId,
@@ -494,7 +494,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.apiBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.apiBaseUrl, CentralAppApiService::class.java
-        ).searchCategoryProducts(
+        ).searchProductsByFilters(
             "Bearer $token",
             country,
             cartCustomerId,
@@ -567,7 +567,7 @@ class CentralRemoteSourceImpl : CentralApiService {
             createRetrofitBuilder(ApiConfig.apiBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.apiBaseUrl,
             CentralAppApiService::class.java
-        ).searchCategoryProductsFull(
+        ).searchProductsSortedBy(
             "Bearer $token",
             country,
             cartCustomerId,
@@ -624,7 +624,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.apiBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.apiBaseUrl, CentralAppApiService::class.java
-        ).searchCategoryProductsSorted(
+        ).searchProductsWithSortOrders(
             token,
             country,
             customerId,
@@ -669,7 +669,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getL2Categories(
+        ).getCategoryList(
             "Bearer $token",
             storeCode,
             websiteCode,
@@ -818,7 +818,7 @@ class CentralRemoteSourceImpl : CentralApiService {
             createRetrofitBuilder("https://api-uat.retail.example/member/").client(HttpClientProvider.client!!),
             "https://api-uat.retail.example/member/",
             CentralAppApiService::class.java
-        ).checkMemberPrivacyConsent(
+        ).checkPrivacyConsentInfo(
             token, customerId, checkPrivacyConsentRequest
         )
     }
@@ -832,7 +832,7 @@ class CentralRemoteSourceImpl : CentralApiService {
             createRetrofitBuilder("https://api-uat.retail.example/member/").client(HttpClientProvider.client!!),
             "https://api-uat.retail.example/member/",
             CentralAppApiService::class.java
-        ).checkRegisteredConsent(
+        ).checkMemberPrivacyConsent(
             customerRegisteredEmail,
             mobileNumber,
             checkRegisteredConsentRequest
@@ -944,7 +944,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getCouponTermsAndConditions(
+        ).searchCmsBlocks(
             token,
             storeCode,
             websiteCode,
@@ -998,7 +998,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getSalesRules(
+        ).searchSalesRules(
             "Bearer $token",
             country,
             cartId,
@@ -1238,7 +1238,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getBanners(
+        ).getBannersWithPage(
             "Bearer $token", websiteCode, storeCode, page,
             country, customerId,
             pageSize, continuation
@@ -1258,7 +1258,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getGuestBanners(
+        ).getBanners(
             token, websiteCode, storeCode,
             country, customerId,
             pageSize, continuation
@@ -1278,7 +1278,7 @@ class CentralRemoteSourceImpl : CentralApiService {
         return ServiceFactory.createService(
             createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
             ApiConfig.restBaseUrl, CentralAppApiService::class.java
-        ).getPlpHeroBanner(
+        ).getPlpHeroBanners(
             "Bearer $token", websiteCode, storeCode,
             country, categoryId,
             pageSize, currentPage, status

@@ -44,4 +44,8 @@ import org.jetbrains.annotations.Nullable;
     @Nullable
     public static OkHttpClient okHttpClient;
 
+    // The ApiConfig base URLs, under the names the network clients read them by.
+    public static final String REST_BASE_URL = ApiConfig.restBaseUrl;
+    public static final String API_BASE_URL = ApiConfig.apiBaseUrl;
+
 }

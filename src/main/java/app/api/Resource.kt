@@ -5,8 +5,8 @@ package app.api
  */
 data class Resource<out T>(
     val status: LoadState2,
-    val data: T?,
-    val message: String?
+    val data: T? = null,
+    val message: String? = null
 ) {
 
 }

@@ -92,7 +92,7 @@ public class LoggingInterceptor implements Interceptor {
     Runnable job = new Runnable() {
       @Override
       public void run() {
-        Platform.get().log(line, type, null);
+        Platform.get().log(type, line, null);
       }
     };
     if (executor != null) {

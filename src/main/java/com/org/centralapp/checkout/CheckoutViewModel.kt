@@ -34,7 +34,7 @@ class CheckoutViewModel (private val apiRepository: ApiRepository) : ViewModel()
 
     internal val TAG = "CheckoutApiViewModel"
 
-    private val _from_myaccount = MutableLiveData<Boolean>()
+    internal val _from_myaccount = MutableLiveData<Boolean>()
     /**
      * get_from_myaccount and getFrom_myaccount return the same holder; either name may be used by
      * callers, so both must keep returning this instance.
@@ -49,9 +49,9 @@ class CheckoutViewModel (private val apiRepository: ApiRepository) : ViewModel()
     fun get_from_taxInvoice(): SingleEventLiveData<Boolean> = _from_taxInvoice
     fun getFrom_taxInvoice(): SingleEventLiveData<Boolean> = _from_taxInvoice
     fun getFrom_myaccount(): MutableLiveData<Boolean> = _from_myaccount
-    private var paymentMethod: PaymentMethod? = null
+    internal var paymentMethod: PaymentMethod? = null
     private var paymentMethodForCash: PaymentMethod? = null
-    private var selectedItemPositionForDeletion: Int? = null
+    internal var selectedItemPositionForDeletion: Int? = null
     private var selectedCardDetails: CardDetails? = null
     private var savedCardListResponseItem: SavedCardListResponseItem? = null
     private var savedCardListResponseItemForActivation: SavedCardListResponseItem? = null
@@ -134,7 +134,7 @@ class CheckoutViewModel (private val apiRepository: ApiRepository) : ViewModel()
     private var cardStatus: CardStatus = CardStatus.DEFAULT_STATUS
 
 
-    private var shippingInformationResponse: ShippingInformationResponse? = null
+    internal var shippingInformationResponse: ShippingInformationResponse? = null
 
     /**
      * Starts as NO_PAYMENT until setPaymentSelection is called; the field and its LiveData are

@@ -19,7 +19,7 @@ class CheckUserHasWishlistErrorHandler(
         collector: kotlinx.coroutines.flow.FlowCollector<Resource<LoggedInUserGetWishlistResponse?>>,
         e: Throwable
     ) {
-        LogHelper.logError(
+        LogHelper.logException(
             viewModel.TAG,
             "TAG",
             e,

@@ -35,12 +35,12 @@ import kotlinx.coroutines.flow.collect
  */
 class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel() {
 
-    private val TAG = CheckoutApiViewModel::class.java.simpleName
+    internal val TAG = CheckoutApiViewModel::class.java.simpleName
 
     // Live Data call - Start
 
     // Shipping method - Observable live data load state
-    private val _getShippingMethodsMutableLiveData =
+    internal val _getShippingMethodsMutableLiveData =
         SingleEventLiveData<Resource<GetEstimateShippingMethodResponse?>?>()
     /**
      * Shipping methods, search results, deletion, order details and region ID use
@@ -50,40 +50,40 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
     val getShippingMethodsLiveData: LiveData<Resource<GetEstimateShippingMethodResponse?>?> get() = _getShippingMethodsMutableLiveData
 
     // Customer me - Observable live data load state
-    private val _getCustomerMeMutableLiveData =
+    internal val _getCustomerMeMutableLiveData =
         MutableLiveData<Resource<GetCustomerMeResponse?>?>()
     val getCustomerMeLiveData: LiveData<Resource<GetCustomerMeResponse?>?> get() = _getCustomerMeMutableLiveData
 
 
     //Search Order History By Category Id
-    private val _myAccSearchResponseMutableLiveData = SingleEventLiveData<Resource<SearchByCategoryIdResponse?>?>()
+    internal val _myAccSearchResponseMutableLiveData = SingleEventLiveData<Resource<SearchByCategoryIdResponse?>?>()
     val myAccSearchResponseLiveData: LiveData<Resource<SearchByCategoryIdResponse?>?> get() = _myAccSearchResponseMutableLiveData
 
 
     // Add new address- Observable live data from server load state
-    private val _addNewAddressCreateAddressMutableLiveData =
+    internal val _addNewAddressCreateAddressMutableLiveData =
         MutableLiveData<Resource<CreateCustomerAddressResponse?>?>()
     val addNewAddressCreateAddressLiveData: LiveData<Resource<CreateCustomerAddressResponse?>?> get() = _addNewAddressCreateAddressMutableLiveData
 
 
     //isDeleted- Observable live data from server load state
-    private val _isAddressDeletedMutableLiveData =
+    internal val _isAddressDeletedMutableLiveData =
         SingleEventLiveData<Resource<Boolean?>?>()
     val isAddressDeletedLiveData: LiveData<Resource<Boolean?>?> get() =
         _isAddressDeletedMutableLiveData
 
 
     // Update Address - Observable live data from server load state
-    private val _updateAddressMutableLiveData =
+    internal val _updateAddressMutableLiveData =
         MutableLiveData<Resource<UpdateAddressResponse?>?>()
     val updateAddressLiveData: LiveData<Resource<UpdateAddressResponse?>?> get() = _updateAddressMutableLiveData
 
     // Fetch order Details - Observable live data load state
-    private val _orderDeatailsMutableLiveData = SingleEventLiveData<Resource<OrderDetailsResponse?>?>()
+    internal val _orderDeatailsMutableLiveData = SingleEventLiveData<Resource<OrderDetailsResponse?>?>()
     val getorderDetailsLiveData: LiveData<Resource<OrderDetailsResponse?>?> get() = _orderDeatailsMutableLiveData
 
     //Get Region ID api
-    private val _getRegionIdMutableLiveData = SingleEventLiveData<Resource<RegionIdResponse?>?>()
+    internal val _getRegionIdMutableLiveData = SingleEventLiveData<Resource<RegionIdResponse?>?>()
     val  _getRegionIdLiveData: LiveData<Resource<RegionIdResponse?>?> get() = _getRegionIdMutableLiveData
 
 
@@ -109,9 +109,9 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
         // is not turned into an ERROR resource.
         viewModelScope.launch {
             apiRepository.callCreateNewCustomerAddressApi(
-                ApiConfig.values.appSecret.asBase64Decoded(),
+                ApiConfig.appSecret.asBase64Decoded(),
                 ApiUtils.REQUEST_CONTENT_TYPE,
-                ApiConfig.values.clientName,
+                ApiConfig.clientName,
                 locale,
                 createCustomerAddressRequest
             ).catch { exception ->
@@ -171,7 +171,7 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
             // Only the decoded secret and the address ID are sent. No content type, client name or
             // locale is added.
             apiRepository.callDeleteAddressApi(
-                ApiConfig.values.appSecret.asBase64Decoded(),
+                ApiConfig.appSecret.asBase64Decoded(),
                 addressId
             )
                 .catch { exception ->
@@ -205,7 +205,7 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
             apiRepository.callEstimateShippingMethodsApi(
                 customerToken,
                 ApiUtils.REQUEST_CONTENT_TYPE,
-                ApiConfig.values.clientName,
+                ApiConfig.clientName,
                 language,
                 shippingMethodRequest
             )
@@ -241,7 +241,7 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
             // pass the decoded value without it.
             apiRepository.callOrderDetailsApi(
                 ApiUtils.REQUEST_CONTENT_TYPE,
-                 "Bearer "+ApiConfig.values.appSecret.asBase64Decoded(),
+                 "Bearer "+ApiConfig.appSecret.asBase64Decoded(),
                 "yes",
                 orderID
             )
@@ -286,7 +286,7 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
                 // The paging and filter arguments are passed as they stand. The SKU filter uses
                 // the comma-separated list built above.
                 apiRepository.searchProductsInfoBySkuIdsApi(
-                    ApiConfig.values.clientName,
+                    ApiConfig.clientName,
                     language,
                     210,
                     1,
@@ -333,9 +333,9 @@ class CheckoutApiViewModel(private val apiRepository: ApiRepository) : ViewModel
             // the flow's catch applies, so a null throws inside the coroutine instead of producing
             // an ERROR resource.
             apiRepository.callUpdateAddressApi(
-                ApiConfig.values.appSecret.asBase64Decoded(),
+                ApiConfig.appSecret.asBase64Decoded(),
                 ApiUtils.REQUEST_CONTENT_TYPE,
-                ApiConfig.values.clientName,
+                ApiConfig.clientName,
                 locale,
                 addressId!!,
                 updateAddressRequest

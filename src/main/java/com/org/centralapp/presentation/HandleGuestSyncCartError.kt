@@ -7,7 +7,7 @@ import com.org.centralapp.cart.coupons.ThrowableUtil
 import com.org.centralapp.logging.LogUtil
 
 suspend fun RoomDbViewModel.handleGuestSyncCartError(throwable: Throwable) {
-    LogHelper.logError(TAG, "TAG", throwable, "callGuestViewCartTotalsApi error : ", LogUtil.Companion, TAG)
+    LogHelper.logException(TAG, "TAG", throwable, "callGuestViewCartTotalsApi error : ", LogUtil.Companion, TAG)
     // Unlike the logged-in path, no sync command is posted, since the guest cart is not tied to
     // login sync.
     _cartListMutableLiveData.postValue(

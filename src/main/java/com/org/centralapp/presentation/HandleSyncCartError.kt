@@ -7,7 +7,7 @@ import com.org.centralapp.cart.coupons.ThrowableUtil
 import com.org.centralapp.logging.LogUtil
 
 suspend fun RoomDbViewModel.handleSyncCartError(throwable: Throwable) {
-    LogHelper.logError(TAG, "TAG", throwable, "callUserViewCartTotalsApi error : ", LogUtil.Companion, TAG)
+    LogHelper.logException(TAG, "TAG", throwable, "callUserViewCartTotalsApi error : ", LogUtil.Companion, TAG)
     if (isSyncFromLoginStarted) {
         // -1 tells the login sync observer that the sync failed; it is posted only while a login
         // sync is running.

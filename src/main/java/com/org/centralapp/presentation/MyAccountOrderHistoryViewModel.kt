@@ -71,19 +71,19 @@ class MyAccountOrderHistoryViewModel(private val apiRepository: ApiRepository) :
             var myAccountOrderHistoryData: OrderHistoryResponse? = null
 
             val language= ShoppingCartUtils.getLanguage(viewModelScope)
-            val appSecret = "Bearer ${ApiConfig.values.appSecret.asBase64Decoded()}"
-            val clientName = ApiConfig.values.clientName
+            val appSecret = "Bearer ${ApiConfig.appSecret.asBase64Decoded()}"
+            val clientName = ApiConfig.clientName
 
             apiRepository.callMyAccountOrderHistoryApi(
                 appSecret,clientName,language,
-                passwordResetKey = "customer_id",
-                customerId = customerId,
-                conditionType = "eq",
-                sortBy="entity_id",
+                customeridfield = "customer_id",
+                value = customerId,
+                eqconditionType = "eq",
+                entityIdfield="entity_id",
                 direction="DESC",
                 pageSize=30,
                 currentPage=1).catch { e ->
-                    LogHelper.logError(TAG, "TAG", e, "callMyAccountOrderHistoryApi error : ", LogUtil.Companion, TAG)
+                    LogHelper.logException(TAG, "TAG", e, "callMyAccountOrderHistoryApi error : ", LogUtil.Companion, TAG)
                     // On failure the response stays null, so no SKUs are collected and the product
                     // lookup is skipped.
                     _myAccOrderHistoryMutableLiveData.postValue(
@@ -124,13 +124,13 @@ class MyAccountOrderHistoryViewModel(private val apiRepository: ApiRepository) :
                     pageSize = 210,
                     currentPage = 1,
                     "sku",
-                    category_list = commaSeparated,
+                    skuIds = commaSeparated,
                     "in",
-                    attribute_name_six = "stock.is_in_stock",
+                    inStockText = "stock.is_in_stock",
                     "1,0",
                     "in"
                 ).catch { e ->
-                    LogHelper.logError(TAG, "TAG", e, "searchProductsInfoBySkuIdsApi error : ", LogUtil.Companion, TAG)
+                    LogHelper.logException(TAG, "TAG", e, "searchProductsInfoBySkuIdsApi error : ", LogUtil.Companion, TAG)
                     // Errors go to the single-event stream, so each one is delivered once rather
                     // than replayed to new observers.
                     _myAccSearchResponseMutableLiveData.postValue(Resource(Status.ERROR, null, ThrowableUtil.messageOf(e, "msg")))

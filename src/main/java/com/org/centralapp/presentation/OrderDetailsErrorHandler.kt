@@ -32,7 +32,7 @@ class OrderDetailsErrorHandler(private val viewModel: CheckoutApiViewModel): Flo
 
     suspend fun handle(e: Throwable) {
         val tagKey = "TAG"
-        LogHelper.logError(viewModel.TAG, tagKey, e, "searchProductsInfoBySkuIdsApi error : ", LogUtil.Companion, viewModel.TAG)
+        LogHelper.logException(viewModel.TAG, tagKey, e, "searchProductsInfoBySkuIdsApi error : ", LogUtil.Companion, viewModel.TAG)
 
         // Uses postValue, unlike the other handlers' setValue, so the error state reaches
         // observers asynchronously; it is written into the search LiveData despite the

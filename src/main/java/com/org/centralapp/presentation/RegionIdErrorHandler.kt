@@ -10,7 +10,7 @@ class RegionIdErrorHandler(private val viewModel: CheckoutApiViewModel) {
 
     suspend fun handle(e: Throwable) {
         val tagKey = "TAG"
-        LogHelper.logError(viewModel.TAG, tagKey, e, "_getRegionIdMutableLiveData error : ", LogUtil.Companion, viewModel.TAG)
+        LogHelper.logException(viewModel.TAG, tagKey, e, "_getRegionIdMutableLiveData error : ", LogUtil.Companion, viewModel.TAG)
 
         // Error and success both write to the same LiveData, so observers tell them apart only by
         // LoadState2; setValue needs the main thread.

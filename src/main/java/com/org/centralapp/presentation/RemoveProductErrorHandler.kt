@@ -15,7 +15,7 @@ class RemoveProductErrorHandler(val viewModel: WishlistRoomDbViewModel) {
      * The collector is unused; nothing is emitted after the error.
      */
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Resource<GuestUserDeleteWishlistResponse?>>, e: Throwable) {
-        LogHelper.logError(
+        LogHelper.logException(
             viewModel.TAG,
             "TAG",
             e,

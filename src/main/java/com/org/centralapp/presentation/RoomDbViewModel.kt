@@ -39,39 +39,39 @@ import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.LiveData
 
 class RoomDbViewModel(
-    private val dbHelper: DatabaseHelper,
-    private val apiRepository: ApiRepository,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val dbHelper: DatabaseHelper,
+    internal val apiRepository: ApiRepository,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
-    private val TAG = "RoomDbViewModel"
+    internal val TAG = "RoomDbViewModel"
     private val mCoroutineJob = Job()
     private val mUiScope = CoroutineScope(Dispatchers.Main + mCoroutineJob)
-    private val _productListMutableLiveData = SingleEventLiveData<List<Product>>()
-    private val _productMutableLiveData = SingleEventLiveData<Product>()
-    private val _productAddUpdateRemoveMutableLiveData =
+    internal val _productListMutableLiveData = SingleEventLiveData<List<Product>>()
+    internal val _productMutableLiveData = SingleEventLiveData<Product>()
+    internal val _productAddUpdateRemoveMutableLiveData =
         SingleEventLiveData<Resource<Product>>()
-    private val _homeProductAddUpdateRemoveMutableLiveData =
+    internal val _homeProductAddUpdateRemoveMutableLiveData =
         SingleEventLiveData<Resource<Product>>()
     private val _productAddUpdateRemoveErrorMutableLiveData =
         SingleEventLiveData<String>()
-    private val _productDeleteMutableLiveData = SingleEventLiveData<Product>()
-    private val _cartListMutableLiveData =
+    internal val _productDeleteMutableLiveData = SingleEventLiveData<Product>()
+    internal val _cartListMutableLiveData =
         SingleEventLiveData<Resource<ViewCartApiResponse>>()
-    private val _productSearchMutableLiveData =
+    internal val _productSearchMutableLiveData =
         SingleEventLiveData<Resource<SearchByCategoryIdResponse>>()
 
-    private val _cartAvailableOffersBannerMutableLiveData =
+    internal val _cartAvailableOffersBannerMutableLiveData =
         SingleEventLiveData<Resource<BannerApiResponse>>()
-    private val _cartAllSaleRulesListMutableLiveData =
+    internal val _cartAllSaleRulesListMutableLiveData =
         SingleEventLiveData<Resource<AvailableSalesRulesResponse>>()
 
     private val _isMemberAddedInCartMutableLiveData = SingleEventLiveData<Boolean>()
-    private val _viewCartTotalsMutableLiveData = SingleEventLiveData<ViewCartApiResponse>()
-    private val _convertGuestCartToUserMutableLiveData = SingleEventLiveData<Boolean>()
-    private val _cartSyncCommandsMutableLiveData = SingleEventLiveData<Int>()
-    private var mCartID = ""
-    private var isSyncFromLoginStarted = false
+    internal val _viewCartTotalsMutableLiveData = SingleEventLiveData<ViewCartApiResponse>()
+    internal val _convertGuestCartToUserMutableLiveData = SingleEventLiveData<Boolean>()
+    internal val _cartSyncCommandsMutableLiveData = SingleEventLiveData<Int>()
+    internal var mCartID = ""
+    internal var isSyncFromLoginStarted = false
 
     var shopByCategoryLastPosition = -1
     var btHelpCenterPosition = -1
@@ -136,7 +136,7 @@ class RoomDbViewModel(
                 try {
                     // collect keeps running while the Room flow emits. Empty or null results are
                     // skipped, so a cart that becomes empty posts nothing here.
-                    dbHelper.getAllProducts().collect { results: MutableList<Product>? ->
+                    dbHelper.getProducts().let { results: List<Product>? ->
                         if (!results.isNullOrEmpty()) {
                             _productListMutableLiveData.postValue(results)
                         }
@@ -156,7 +156,7 @@ class RoomDbViewModel(
                     // Products are inserted one by one. An exception stops the loop, leaving the
                     // earlier rows inserted.
                     for (products in productList) {
-                        dbHelper.insertAllProducts(products)
+                        dbHelper.insert(products)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -200,7 +200,7 @@ class RoomDbViewModel(
             withContext(Dispatchers.IO) {
                 try {
                     // Null totals are skipped, so observers keep the last non-null totals.
-                    dbHelper.getAllCartTotalsProducts().collect { results: ViewCartApiResponse? ->
+                    dbHelper.getCartTotals().let { results: ViewCartApiResponse? ->
                         if (results != null)
                             _viewCartTotalsMutableLiveData.postValue(results)
                     }
@@ -221,7 +221,7 @@ class RoomDbViewModel(
             LogUtil.debugLog(TAG, "getProduct")
             withContext(Dispatchers.IO) {
                 try {
-                    val resultsProduct = dbHelper.loadProduct(productId)
+                    val resultsProduct = dbHelper.getProduct(productId)
                     if (resultsProduct != null) {
                         _productMutableLiveData.postValue(resultsProduct)
                     }
@@ -233,7 +233,7 @@ class RoomDbViewModel(
     }
 
 
-    private fun updateCartProducts(productList: List<Product>) {
+    internal fun updateCartProducts(productList: List<Product>) {
         LogUtil.debugLog(TAG, "updateCartProducts")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -241,7 +241,7 @@ class RoomDbViewModel(
                     // Products are updated one by one. The first failure stops the remaining
                     // updates.
                     for (products in productList) {
-                        dbHelper.updateProduct(products)
+                        dbHelper.update(products)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -296,7 +296,7 @@ class RoomDbViewModel(
             }
             apiRepository.callUserRemoveProductFromCartApi(
                 "Bearer $token",
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.clientName,
                 selectedLanguage,
                 product.itemId!!
             )
@@ -346,7 +346,7 @@ class RoomDbViewModel(
             }
             apiRepository.callUserUpdateProductQtyApi(
                 "Bearer $token",
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.clientName,
                 selectedLanguage,
                 product.itemId!!,
                 AddUpdateProductRequest(CartItem(product.cartQuantity, mCartID, product.sku))
@@ -401,7 +401,7 @@ class RoomDbViewModel(
             }
             apiRepository.callUserAddProductToCartApi(
                 "Bearer $token",
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.clientName,
                 selectedLanguage,
                 AddUpdateProductRequest(
                     CartItem(
@@ -421,14 +421,14 @@ class RoomDbViewModel(
 
     // endregion
 
-    private suspend fun resetCartIds() {
+    internal suspend fun resetCartIds() {
         // Both the guest and user cart IDs are cleared, so the next init call treats the cart as
         // not yet created.
         LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "")
         LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, "")
     }
 
-    private suspend fun clearNoteForShopper() {
+    internal suspend fun clearNoteForShopper() {
         LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_NOTE_FOR_SHOPPER, "")
     }
 
@@ -441,27 +441,9 @@ class RoomDbViewModel(
         )
         val selectedLanguage = ShoppingCartUtils.getLanguage(viewModelScope)
         viewModelScope.launch {
-            if (!isLoggedIn) {
-                // For guests, mCartID is set only when the create call emits a value. Failures are
-                // only printed, so mCartID can stay empty.
-                apiRepository.callGuestCreateCartApi()
-                    .catch { it.printStackTrace() }
-                    .collect { cartId -> mCartID = cartId.toString() }
-                return@launch
-            }
-            // The syncing-started flag is saved only for logged-in users, and it is saved before
-            // the create request is made.
-            ShoppingCartUtils.saveIsCartSyncingStarted(
-                viewModelScope,
-                true
-            )
-            apiRepository.callCreateCartApi(
-                "Bearer $token",
-                ApiConfig.CLIENT_NAME,
-                selectedLanguage
-            )
-                .catch { it.printStackTrace() }
-                .collect { cartId -> mCartID = cartId.toString() }
+            // Guests get a new guest cart, logged-in users a user cart; the collectors store the
+            // cart id and set mCartID.
+            CreateCartsAction(isLoggedIn, this@RoomDbViewModel, token, selectedLanguage)()
         }
     }
 
@@ -472,7 +454,7 @@ class RoomDbViewModel(
         viewModelScope.launch {
             apiRepository.callGuestCartMergeToUserCartApi(
                 "Bearer $userToken",
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.clientName,
                 selectedLanguage,
                 mCartID
             )
@@ -493,7 +475,7 @@ class RoomDbViewModel(
             }
             apiRepository.callGuestViewCartTotalsApi(mCartID)
                 .catch { it.printStackTrace() }
-                .collect { _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it, null)) }
+                .collect { _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
         }
     }
 
@@ -506,7 +488,7 @@ class RoomDbViewModel(
         _cartAvailableOffersBannerMutableLiveData.value = Resource(LoadState2.LOADING, null, null)
         viewModelScope.launch {
             apiRepository.callCartAvailableOffersBannerApi(
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.clientName,
                 selectedLanguage,
                 "name",
                 "eq",
@@ -515,7 +497,7 @@ class RoomDbViewModel(
                 1
             )
                 .catch { it.printStackTrace() }
-                .collect { _cartAvailableOffersBannerMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it, null)) }
+                .collect { _cartAvailableOffersBannerMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
         }
     }
 
@@ -528,7 +510,7 @@ class RoomDbViewModel(
         viewModelScope.launch {
             apiRepository.callSalesRulesListApi(
                 ApiConfig.appSecret.asBase64Decoded(),
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.clientName,
                 selectedLanguage,
                 "rule_id",
                 slesRulesIds,
@@ -538,7 +520,7 @@ class RoomDbViewModel(
                 "eq"
             )
                 .catch { it.printStackTrace() }
-                .collect { _cartAllSaleRulesListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it, null)) }
+                .collect { _cartAllSaleRulesListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
         }
     }
 
@@ -568,20 +550,20 @@ class RoomDbViewModel(
             if (isLoggedIn) {
                 apiRepository.callUserViewCartTotalsApi(
                     "Bearer $userToken",
-                    ApiConfig.CLIENT_NAME,
+                    ApiConfig.clientName,
                     selectedLanguage
                 )
                     .catch { it.printStackTrace() }
                     .collect { cartResponse ->
-                        response = cartResponse
-                        _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, cartResponse, null))
+                        response = cartResponse.data
+                        _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, cartResponse.data, null))
                     }
             } else {
                 apiRepository.callGuestViewCartTotalsApi(mCartID)
                     .catch { it.printStackTrace() }
                     .collect { cartResponse ->
-                        response = cartResponse
-                        _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, cartResponse, null))
+                        response = cartResponse.data
+                        _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, cartResponse.data, null))
                     }
             }
             if (!isProductSyncRequired) {
@@ -670,7 +652,7 @@ class RoomDbViewModel(
                 // out-of-stock products ("1,0"). Carts with more distinct SKUs than that would be
                 // cut off.
                 apiRepository.searchProductsInfoBySkuIdsApi(
-                    ApiConfig.CLIENT_NAME,
+                    ApiConfig.clientName,
                     selectedLanguage,
                     210,
                     1,
@@ -682,7 +664,7 @@ class RoomDbViewModel(
                     "in"
                 )
                     .catch { it.printStackTrace() }
-                    .collect { _productSearchMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it, null)) }
+                    .collect { _productSearchMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
 
 
             } else {

@@ -63,8 +63,8 @@ open class SearchSuggestionAndResultSharedViewModel(private val apiRepository: A
         viewModelScope.launch {
             // fixed search filters, followed by the search term condition
             apiRepository.callSearchSuggestionAndResultsApi(
-                ApiConfig.ENCODED_KEY.asBase64Decoded(),
-                ApiConfig.CLIENT_NAME,
+                ApiConfig.appKey.asBase64Decoded(),
+                ApiConfig.clientName,
                 language,
                 numberOfProductsToBeFetched,
                 1,
@@ -89,7 +89,7 @@ open class SearchSuggestionAndResultSharedViewModel(private val apiRepository: A
                 searchText,
                 "eq"
             ).catch {
-                LogHelper.log(
+                LogHelper.logException(
                     TAG,
                     "TAG",
                     it,
@@ -100,7 +100,7 @@ open class SearchSuggestionAndResultSharedViewModel(private val apiRepository: A
                 // Errors reach observers as ERROR with a null body; catch covers failures from
                 // upstream of it, not from the collect block below.
                 _searchSuggestionAndResultMutableLiveData.value =
-                    Resource(Status.ERROR, null, ThrowableUtil.getMessage(it, "msg"))
+                    Resource(Status.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
             }.collect {
                 LogUtil.debugLog(TAG, "callSearchSuggestionAndResultsApi success : " + it.data)
                 // Every value the flow emits is posted as SUCCESS, even if the emitted Resource

@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-class SortFilterViewModel(
+open class SortFilterViewModel(
   private val apiRepository: ApiRepository
 ) : ViewModel()
 {
-  val TAG ="SortFilterViewModel"
+  private val TAG ="SortFilterViewModel"
 
   // Global variable to store Search, Sort & Filter information
   private var searchByCategoryIdResponseInitialValue :SearchByCategoryIdResponse ?=null
@@ -62,9 +62,9 @@ class SortFilterViewModel(
   val categoryIdLiveData: LiveData<Int?>
     get() = _categoryIdMutableLiveData
 
-  private val brandSelectedFilter = BrandListResponse()
-  private val countrySelectedFilter = CountryListResponse()
-  private val categorySelectedFilter = CategoryFilterResponse()
+  internal val brandSelectedFilter = BrandListResponse()
+  internal val countrySelectedFilter = CountryListResponse()
+  internal val categorySelectedFilter = CategoryFilterResponse()
   var sortBySelection : Sorting?=null
 
   var defaultSortingId :String?=null
@@ -298,7 +298,7 @@ class SortFilterViewModel(
       // flag is 1 or 0.
       apiRepository.searchProductsInfoBySkuIdsApi(
         /*interface*/
-        ApiConfig.values.clientName,
+        ApiConfig.clientName,
 
         /*Request Params*/
         languageID,
@@ -362,7 +362,7 @@ class SortFilterViewModel(
 
       apiRepository.getBrandLogo(
         /*interface*/
-        ApiConfig.values.clientName,
+        ApiConfig.clientName,
 
 
         ShoppingCartUtils.getLanguage(viewModelScope),

@@ -12,7 +12,7 @@ import com.org.centralapp.logging.LogUtil
  */
 internal class SyncCartProductsErrorHandler(private val viewModel: RoomDbViewModel) {
     fun handle(e: Throwable) {
-        LogHelper.logError(
+        LogHelper.logException(
             viewModel.TAG, "TAG", e, "searchProductsInfoBySkuIdsApi error : ", LogUtil.Companion, viewModel.TAG
         )
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SyncWishlistErrorHandler(val viewModel: WishlistRoomDbViewModel) {
 
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Resource<GuestUserGetWishlistItemResponse?>>, e: Throwable) {
-        LogHelper.logError(
+        LogHelper.logException(
             viewModel.TAG,
             "TAG",
             e,

@@ -10,7 +10,7 @@ class UpdateAddressErrorHandler(private val viewModel: CheckoutApiViewModel) {
 
     suspend fun handle(e: Throwable) {
         val tagKey = "TAG"
-        LogHelper.logError(viewModel.TAG, tagKey, e, "callUpdateAddressApi error : ", LogUtil.Companion, viewModel.TAG)
+        LogHelper.logException(viewModel.TAG, tagKey, e, "callUpdateAddressApi error : ", LogUtil.Companion, viewModel.TAG)
 
         // setValue must run on the main thread; the error message comes from the throwable, with
         // "msg" passed as the fallback key.

@@ -24,7 +24,7 @@ internal class UpdateProductQtyErrorHandler(
     fun handle(e: Throwable) {
         val status = LoadState.ERROR
 
-        LogHelper.logError(
+        LogHelper.logException(
             viewModel.TAG, "TAG", e, "updateProductQtyIntoCart error : ", LogUtil.Companion, viewModel.TAG
         )
 

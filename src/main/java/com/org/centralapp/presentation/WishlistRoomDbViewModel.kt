@@ -25,6 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import com.org.centralapp.data.model.wishlist.GuestUserDeleteWishlistResponse
+import com.org.centralapp.data.model.wishlist.UserWishlist.LoggedInUserGetWishlistResponse
+import com.org.centralapp.data.model.wishlist.WishlistProduct
+import kotlin.jvm.internal.Ref
 
 class WishlistRoomDbViewModel (
     internal val dbHelper: DatabaseHelper,
@@ -117,51 +121,10 @@ class WishlistRoomDbViewModel (
         LogUtil.debugLog(TAG, ">>>>> callUserWishlistMergeToUserWishlistApi :: customerId->${customerId} wishlistId->$mWishlistID")
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
 
+        // The guest wishlist held in mWishlistID is converted into the customer's list.
         viewModelScope.launch {
-            dbHelper.getWishlistProducts()
-            // The merge is skipped entirely when there is no connection. Nothing is posted to
-            // observers in that case.
-            if (ConnectionUtils.isInternetAvailable(context = CentralApp.get().applicationContext)) {
-
-                        apiRepository.callGuestWishlistMergeToUserWishlistApi(
-                            "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                            ApiConfig.ApiConfigValues.clientName,
-                            language,
-                            GuestWishlistMergeRequest(listOf(GuestWishlistItem(customerId = customerId, wishlistId = mWishlistID.toInt())))
-                        ).catch {
-                            LogUtil.debugLog(TAG, ">>>>> callGuestWishlistMergeToUserWishlistApi error")
-                            LogUtil.errorLog(TAG, "callGuestWishlistMergeToUserWishlistApi>>>>> " + it.stackTraceToString())
-                        }
-                            .collect {
-                                val response = it.responseWrapper
-                                // A 404 cause means the guest wishlist id is unknown to the
-                                // server, so no sync follows. Any other result, including other
-                                // error causes, triggers a sync.
-                                if (((response as? RemoteRawResponse<*>) != null) && response.cause == "404") {
-                                    LogUtil.debugLog(TAG, ">>>>> callGuestWishlistMergeToUserWishlistApi :Wishlist id not Found")
-
-                                } else {
-                                    LogUtil.debugLog(TAG, ">>>>> callGuestWishlistMergeToUserWishlistApi:: success response->$it")
-                                    try {
-                                        syncWishlistProductsFromServer()
-
-                                    }
-                                    catch (ex: Exception) {
-                                        LogUtil.debugLog(TAG, ">>>>> callGuestWishlistMergeToUserWishlistApi failure response")
-                                        LogUtil.errorLog(
-                                            TAG,
-                                            ">>>>> callGuestWishlistMergeToUserWishlistApi:: ${ex.stackTraceToString()}"
-                                        )
-                                    }
-                                }
-                                if (response is RemoteRawResponse<*>) {
-                                    LogUtil.debugLog(TAG, "callGuestWishlistMergeToUserWishlistApi>>>>> cause ${response.cause}")
-                                    LogUtil.debugLog(TAG, "callGuestWishlistMergeToUserWishlistApi>>>>> ${response.statusCode}")
-                                }
-                            }
-            }
+            runGuestWishlistMerge(customerId, language)
         }
-
     }
 
     fun isGuestWishlistCreated() {
@@ -191,111 +154,13 @@ class WishlistRoomDbViewModel (
         isLoggedIn: Boolean,
         customerId: String?
     ) {
+
         LogUtil.debugLog(TAG, ">>>>> callCreateWishlistApi isLoggedIn:: isLoggedIn->${isLoggedIn} customerId->${customerId}")
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
 
         viewModelScope.launch {
-            if (isLoggedIn) {
-
-                apiRepository.callUserWishlistApi(
-                    "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                    ApiConfig.ApiConfigValues.clientName,
-                    language,
-                    UserWishlistRequest(CustomerWishlist(customerId!!),
-                        ApiConfig.ApiConfigValues.storeId)
-                ).catch {
-
-                    isSyncFromLoginStarted = false
-                    _wishlistSyncCommandsMutableLiveData.value = 3
-
-                }.collect {
-                    val response = it.responseWrapper
-
-                     if (response is RemoteRawResponse<*>) {
-                        LogUtil.debugLog(TAG, "callCreateWishlistApi>>>>> ${response.cause}")
-                         // An "already exist" cause means the customer already has a wishlist, so
-                         // its items are synced instead of treating this as a failure.
-                         if (response.cause == "already exist"){
-                             syncWishlistProductsFromServer()
-                         }else {
-                             // Clearing the login-sync flag keeps a later sync from posting 5
-                             // after a failed create.
-                             isSyncFromLoginStarted = false
-                             _wishlistSyncCommandsMutableLiveData.value = 4
-                             LogUtil.errorLog(TAG, "Wishlist create failed::>>>>> ${response.message}")
-                         }
-                    }else{
-
-                            try {
-                                LogUtil.debugLog(TAG, ">>>>> wishlist create success handler::$it")
-                                // The server id is stored as a string and persisted, so the next
-                                // init finds it and skips creation.
-                                mWishlistID = it.id.toString()
-
-
-                                WishlistUtils.setWishList(isLoggedIn,mWishlistID,viewModelScope)
-
-                                if (isLoggedIn) {
-                                    isGuestWishlist= false
-                                    // Only a user wishlist syncs items at once. A new guest
-                                    // wishlist is empty, so the guest branch just posts 0.
-                                    syncWishlistProductsFromServer()
-                                }else{
-                                    isGuestWishlist= true
-                                }
-
-
-                            } catch (ex: Exception) {
-                                LogUtil.debugLog(TAG, ">>>>> wishlist create failure handler::$it")
-
-                                isSyncFromLoginStarted = false
-                                _wishlistSyncCommandsMutableLiveData.value = 3
-                                LogUtil.errorLog(TAG, ">>>>> " + ex.stackTraceToString())
-                            }
-
-                    }
-
-                }
-            } else {
-                apiRepository.callGuestUserCreateWishlistApi(
-                    "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                    ApiConfig.ApiConfigValues.clientName,
-                    language
-                ).catch {
-
-                    // guest wishlist create error
-                    isSyncFromLoginStarted = false
-                    _wishlistSyncCommandsMutableLiveData.value = 3
-
-                }.collect {
-                    val response = it.responseWrapper
-                    if (response is RemoteRawResponse<*>) {
-                        LogUtil.debugLog(TAG, "callGuestUserCreateCartApi>>>>> ${response.cause}")
-                        isSyncFromLoginStarted = false
-                        _wishlistSyncCommandsMutableLiveData.value = 4
-                        LogUtil.errorLog(TAG, "Wishlist create failed::>>>>> ${response.message}")
-                    }else{
-                        try {
-                            LogUtil.debugLog(TAG, ">>>>> wishlist create success handler::$it")
-                            mWishlistID = it.id.toString()
-
-                            WishlistUtils.setWishList(isLoggedIn,mWishlistID,viewModelScope)
-
-                            // 0 tells observers that guest wishlist creation is finished and no
-                            // sync is pending.
-                            _wishlistSyncCommandsMutableLiveData.value = 0
-
-                        }catch (ex: Exception) {
-                            _wishlistSyncCommandsMutableLiveData.value = 3
-                            LogUtil.errorLog(TAG, ">>>>> " + ex.stackTraceToString())
-                        }
-                    }
-
-                }
-            }
-
+            runCreateWishlist(isLoggedIn, customerId, language, viewModelScope)
         }
-
     }
 
     /******************************* Wishlist *****************************************************/
@@ -331,10 +196,9 @@ class WishlistRoomDbViewModel (
          * The Int SKU is widened to Long to match the database lookup.
          */
         suspend private fun getWishlistProductFromDb(sku: Int) {
-            val wishlist = dbHelper.getWishlistProductBySku(sku.toLong())
-            _wishlistMutableLiveData.postValue(wishlist)
 
-        }
+            WishlistProductLoader(this, sku).load()
+    }
 
         fun getWishlistProduct(productId: Int) {
         mUiScope.launch {
@@ -348,29 +212,14 @@ class WishlistRoomDbViewModel (
     suspend private fun insertWishlistProducts(
         products: List<Product>,
     ) {
+
         LogUtil.debugLog(TAG, "addWishlistProduct ")
 
-        // Each product must have a non-null id, because id!! throws otherwise. qty is narrowed to
-        // Int.
-        products.forEach {
-            dbHelper.insertWishlist(Wishlist(
-                sku = it.id!!,
-                name = it.name,
-                description = it.description,
-                image = it.image,
-                weight = it.weight,
-                qty = it.qty?.toInt(),
-                price = it.price,
-                wishlist_item_id = it.wishlistItemId,
-                cart_item_id = it.cartItemId,
-                special_price = it.specialPrice
-            ))
-
-        }
-
+        // The products are converted to wishlist rows and written in one call.
+        UpdateWishlistProductsTask(products, this).invoke()
     }
 
-    private fun updateWishlistProducts(
+    internal fun updateWishlistProducts(
         products: List<Product>,
     ) {
         LogUtil.debugLog(TAG, "updateWishlistProducts")
@@ -391,6 +240,7 @@ class WishlistRoomDbViewModel (
      * product details for those SKUs.
      */
     fun syncWishlistProductsFromServer() {
+
         LogUtil.debugLog(TAG, ">>>>> syncWishlistProductsFromServer ::" + mWishlistID)
         if (isSyncFromLoginStarted) {
             // postValue is used because this can be called from inside a collect block as well as
@@ -401,104 +251,44 @@ class WishlistRoomDbViewModel (
         _guestUserWishlistItemMutableLiveData.postValue(Resource(LoadState2.LOADING, null, null))
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
         viewModelScope.launch {
-            var commaSeparatedIds = ""
-            var products: List<Product>? = null
+            val wishlistProductItems = Ref.ObjectRef<List<WishlistProduct?>?>()
+            val commaSeparatedIds = Ref.ObjectRef<String?>()
 
-           apiRepository.callGuestUserWishlistItemsApi(
-                "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                ApiConfig.ApiConfigValues.clientName,
-                language,
-                "wishlist_id", "1", mWishlistID
-            ).catch {
-                _guestUserWishlistItemMutableLiveData.postValue(
-                    Resource(
-                        LoadState2.ERROR,
-                        null,
-                        it.message
-                    )
-                )
-
-            }.collect {
-                 val response = it.responseWrapper
-
-                 if (response is RemoteRawResponse<*>) {
-                     LogUtil.debugLog(TAG, "callGuestUserWishlistItemsApi>>>>> ${response.cause}")
-                     _guestUserWishlistItemMutableLiveData.postValue(
-                         Resource(
-                             LoadState2.ERROR,
-                             null,
-                             response.cause
-                         )
-                     )
-                     LogUtil.errorLog(TAG, "callGuestUserWishlistItemsApi>>>>> ${response.message}")
-                 }else{
-
-                    _guestUserWishlistItemMutableLiveData.postValue(
-                        Resource(
-                            LoadState2.SUCCESS,
-                            it,
-                            null
-                        )
-                    )
-                     // For example, ids ["A1", "B2"] become "A1,B2", the value used by the "in"
-                     // SKU filter below.
-                     commaSeparatedIds = it.commaSeparatedIds.joinToString(",")
-                     products = it.products
-                     // Database writes run in their own coroutine, so the product search below
-                     // does not wait for them to finish.
-                     updateWishlistProducts(it.products)
-
-
-                }
-
-            }
-
-            LogUtil.debugLog(TAG, "commaSeparated Wishlist Ids ::$commaSeparatedIds")
-
-            // product details are only searched when the wishlist has items
-            val productList = products ?: return@launch
-            if (productList.isEmpty()) return@launch
-
-                _productSearchMutableLiveData.postValue(Resource(LoadState2.LOADING, null, null))
-
-              apiRepository.searchProductsInfoBySkuIdsApi(
+            // The collector stores the items and joins their SKUs for the product search below.
+            val wishlistItems: Flow<Resource<GuestUserGetWishlistItemResponse?>> =
+                apiRepository.callGuestUserWishlistItemsApi(
+                    "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
                     ApiConfig.ApiConfigValues.clientName,
                     language,
-                    pageSize = 200,
-                    currentPage = 1,
-                    searchCriteriaFilterField1 = "sku",
-                    searchCriteriaFilterValue1 = commaSeparatedIds,
-                    searchCriteriaFilterCondition1 = "in",
-                    searchCriteriaFilterField2 = "stock.is_in_stock",
-                    searchCriteriaFilterValue2 = "1,0",
-                    searchCriteriaFilterCondition2 = "in"
-                ).catch {
-                    LogUtil.errorLog(TAG, "callSearchGuestUserProductsBySkuIdsApi>>>>> ${it.stackTraceToString()}")
-                    _productSearchMutableLiveData.postValue(Resource(LoadState2.ERROR, null, it.message))
+                    "wishlist_id", "1", mWishlistID
+                )
+            wishlistItems
+                .catch { e -> SyncWishlistErrorHandler(this@WishlistRoomDbViewModel).invoke(this, e) }
+                .collect(SyncGuestWishlistCollector(this@WishlistRoomDbViewModel, viewModelScope, wishlistProductItems, commaSeparatedIds))
 
-                }
-                    .collect {
-                        val response = it.responseWrapper
-                        if (response is RemoteRawResponse<*>) {
-                            LogUtil.debugLog(TAG, "callGuestUserWishlistItemsApi>>>>> ${response.cause}")
-                            _productSearchMutableLiveData.postValue(
-                                Resource(
-                                    LoadState2.ERROR,
-                                    null,
-                                    response.cause
-                                )
-                            )
-                        }else{
-                            _productSearchMutableLiveData.postValue(
-                                Resource(
-                                    LoadState2.SUCCESS,
-                                    it,
-                                    null
-                                )
-                            )
-                        }
-                    }
+            LogUtil.debugLog(TAG, "commaSeparated Wishlist Ids ::${commaSeparatedIds.element}")
 
+            // product details are only searched when the wishlist has items
+            val ids = commaSeparatedIds.element ?: return@launch
+            val items = wishlistProductItems.element?.filterNotNull() ?: return@launch
+            if (items.isEmpty()) return@launch
+
+            _productSearchMutableLiveData.postValue(Resource(LoadState2.LOADING, null, null))
+
+            apiRepository.searchProductsInfoBySkuIdsApi(
+                ApiConfig.ApiConfigValues.clientName,
+                language,
+                pageSize = 200,
+                currentPage = 1,
+                filterGroup = "sku",
+                skuIds = ids,
+                conditionType = "in",
+                inStockText = "stock.is_in_stock",
+                inStockValue = "1,0",
+                inStockConditionType = "in"
+            )
+                .catch { e -> SyncWishlistErrorHandler(this@WishlistRoomDbViewModel).invoke(this, e) }
+                .collect(SyncWishlistProductsCollector(this@WishlistRoomDbViewModel, viewModelScope, items))
         }
     }
 
@@ -508,41 +298,30 @@ class WishlistRoomDbViewModel (
      */
     internal suspend fun checkUserHasWishlist(customerId: String)
     :Boolean {
+
         LogUtil.debugLog(TAG, "checkUserHasWishlist :: customerId ->$customerId")
 
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
         // collect finishes before the flag is read, so the returned value reflects the whole
         // response stream.
         return withContext(Dispatchers.IO) {
-            var isUserHasWishlist = false
-            apiRepository.callUserGetWishlistApi(
-                "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                ApiConfig.ApiConfigValues.clientName,
-                language,
-                "customer_id",
-                customerId
-            ).catch {
-                // A failed call counts as "no wishlist" rather than an error.
-                isUserHasWishlist = false
-            }.collect {
-                val response = it.responseWrapper
-
-                if (response is RemoteRawResponse<*>) {
-                    LogUtil.debugLog(TAG, "callUserGetWishlistApi>>>>> ${response.cause}")
-                    isUserHasWishlist = false
-                    LogUtil.errorLog(TAG, "callUserGetWishlistApi>>>>> ${response.message}")
-                } else {
-                    mWishlistID = it.id.toString()
-                    WishlistUtils.setWishList(true, mWishlistID, viewModelScope)
-                    isUserHasWishlist = true
-                }
-
-            }
+            val isUserHasWishlist = Ref.BooleanRef()
+            val userWishlist: Flow<Resource<LoggedInUserGetWishlistResponse?>> =
+                apiRepository.callUserGetWishlistApi(
+                    "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                    ApiConfig.ApiConfigValues.clientName,
+                    language,
+                    "customer_id",
+                    customerId
+                )
+            // A failed call counts as "no wishlist" rather than an error.
+            userWishlist
+                .catch { e -> CheckUserHasWishlistErrorHandler(this@WishlistRoomDbViewModel, isUserHasWishlist).invoke(this, e) }
+                .collect(CheckUserHasWishlistCollector(this@WishlistRoomDbViewModel, isUserHasWishlist))
 
             LogUtil.debugLog(TAG, ">>>>> User has WishlistID ::" + mWishlistID)
-            isUserHasWishlist
+            isUserHasWishlist.element
         }
-
     }
 
     /**
@@ -550,80 +329,15 @@ class WishlistRoomDbViewModel (
      * add at once.
      */
     fun addProductToWishlist(product:Product,isPdp: Boolean){
+
         LogUtil.debugLog(TAG,"addProductToWishlist")
 
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
 
-        //insert into wishlist db
+        // The server add comes first; the collector then stores the row and posts the product.
         viewModelScope.launch {
-                // -1 marks a row whose server wishlist item id is not known yet. It is replaced
-                // once the product lookup below succeeds.
-                dbHelper.replaceWishlist(
-                    Wishlist(
-                        sku = product.id!!,
-                        name = product.name,
-                        description = product.description,
-                        image = product.image,
-                        weight = product.weight,
-                        qty = product.qty?.toInt(),
-                        price = product.price,
-                        wishlist_item_id = -1L,
-                        cart_item_id = product.cartItemId,
-                        special_price = product.specialPrice
-                    )
-                )
-
-                apiRepository.searchProductsInfoBySkuIdApi(
-                    product.id.toString(),
-                    ApiConfig.ApiConfigValues.clientName,
-                    language
-                )
-                    .catch { }
-                    .collect {
-                        val response = it.responseWrapper
-
-                        if (response is RemoteRawResponse<*>) {
-                            _productAddRemoveWishlistErrorMutableLiveData.postValue(response.message)
-                            LogUtil.errorLog(TAG, "searchGuestUserProductByIdApi error>>>> $response")
-                        } else {
-                            LogUtil.debugLog(TAG, "searchGuestUserProductByIdApi>>>>> $it")
-
-                            if (it.isSuccess){
-                                //set wishlist_item_id
-                                if (it.products?.isNotEmpty() == true){
-                                    it.products.forEach { product ->
-                                        dbHelper.replaceWishlist(
-                                            Wishlist(
-                                                sku = product.id!!,
-                                                name = product.name,
-                                                description = product.description,
-                                                image = product.image,
-                                                weight = product.weight,
-                                                qty = product.qty?.toInt(),
-                                                price = product.price,
-                                                wishlist_item_id = product.wishlistItemId,
-                                                cart_item_id = product.cartItemId,
-                                                special_price = product.specialPrice,)
-                                        )
-
-                                        // The wishlist item id is set again through
-                                        // setWishlistOption, with -1 when the server gave none.
-                                        product.id?.let { sku ->
-                                            dbHelper.setWishlistOption(
-                                                sku = sku,
-                                                wishlistItemId = product.wishlistItemId ?: -1L
-                                            )
-                                        }
-
-                                    }
-                                }
-
-                            }
-                        }
-                    }
-
+            AddProductToWishlistAction(product, this@WishlistRoomDbViewModel, language).invoke()
         }
-
     }
 
     /**
@@ -631,40 +345,24 @@ class WishlistRoomDbViewModel (
      * holding the -1 placeholder only in the database, return here with nothing posted.
      */
     fun removeProductFromWishlist(product: Product,isPdp:Boolean){
+
         LogUtil.debugLog(TAG,"removeProductFromWishlist")
         if (product.wishlistItemId == null) return
 
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
 
-        //remove from wishlist db
+        // The local row is deleted by the collector only after the server call succeeds.
         viewModelScope.launch {
-            apiRepository.callGuestUserDeleteWishlistItem(
-                "Bearer ${
-                    ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()
-                }",
-                ApiConfig.ApiConfigValues.clientName,
-                language,
-                product.wishlistItemId!!)
-                .catch { _wishlistDeleteMutableLiveData.postValue(Product()) }
-                .collect {
-                    val response = it.responseWrapper
-                    if (response is RemoteRawResponse<*>) {
-                        _wishlistDeleteMutableLiveData.postValue(Product())
-                    } else {
-                        LogUtil.debugLog(TAG, ">>>> DeleteWishlistItemApiResponse>>>>>> $it")
-
-                        if (it.isSuccess){
-                            // The local row is deleted only after the server confirms success, so
-                            // a failed call leaves the database unchanged. product.id must be
-                            // non-null here.
-                            dbHelper.deleteWishlistItem(product.id!!.toLong())
-                            _wishlistDeleteMutableLiveData.postValue(product)
-                        }else{
-                            _wishlistDeleteMutableLiveData.postValue(Product())
-                        }
-                    }
-                }
+            val deleted: Flow<Resource<GuestUserDeleteWishlistResponse?>> =
+                apiRepository.callGuestUserDeleteWishlistItem(
+                    "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                    ApiConfig.ApiConfigValues.clientName,
+                    language,
+                    product.wishlistItemId!!
+                )
+            deleted
+                .catch { e -> RemoveProductErrorHandler(this@WishlistRoomDbViewModel).invoke(this, e) }
+                .collect(RemoveProductCollector(this@WishlistRoomDbViewModel, product))
         }
-
     }
 }

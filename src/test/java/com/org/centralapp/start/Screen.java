@@ -32,7 +32,10 @@ public final class Screen {
     this.activity = activity;
   }
 
-  /** Starts the manifest's launcher activity (the Application, CentralApp, is already up). */
+  /**
+   * Starts the manifest's launcher activity (the Application, CentralApp, is already up); what the
+   * activity posts to the main looper runs at the next idle or wait.
+   */
   public static Screen launch() throws ClassNotFoundException {
     android.content.Context context = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -40,9 +43,7 @@ public final class Screen {
     ResolveInfo info = context.getPackageManager().queryIntentActivities(intent, 0).get(0);
     Class<? extends Activity> launcher =
         Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-    Screen screen = new Screen(Robolectric.buildActivity(launcher, intent).setup().get());
-    screen.idle();
-    return screen;
+    return new Screen(Robolectric.buildActivity(launcher, intent).setup().get());
   }
 
   public void idle() {

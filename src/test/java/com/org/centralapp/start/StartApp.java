@@ -28,6 +28,7 @@ public class StartApp {
 
   private void run() throws Exception {
     Screen screen = Screen.launch();
+    screen.idle();
     String steps = System.getProperty("steps", "");
     for (String step : steps.split(";")) {
       String[] words = step.trim().split(" ", 3);

@@ -44,10 +44,6 @@ class ShoppingCartUtils {
                 }
             }
         }
-    }
-
-
-    companion object {
 
         val TAG = "ShoppingCartUtils"
 

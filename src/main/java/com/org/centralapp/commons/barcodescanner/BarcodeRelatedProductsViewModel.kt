@@ -52,12 +52,12 @@ class BarcodeRelatedProductsViewModel(
         viewModelScope.launch {
             // The app secret is Base64-decoded again on every call.
             apiRepository.callRelatedProductApi(
-                appSecret = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
+                auth = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
                 skuId
             ).catch {
                 // After catch, collect gets no more items, so ERROR is the last value for this
                 // call.
-                LogHelper.logError(TAG, "TAG", it, "callRelatedProductApi error : ", LogUtil.Companion, TAG)
+                LogHelper.logException(TAG, "TAG", it, "callRelatedProductApi error : ", LogUtil.Companion, TAG)
                 _barcodeRelatedProductMutableLiveData.value =
                     Resource(ERROR, null, ThrowableUtil.messageOf(it, "msg"))
             }.collect {
@@ -81,36 +81,36 @@ class BarcodeRelatedProductsViewModel(
             // Results come back as one page of at most 100 items, ordered by relevance descending,
             // so any further matches are dropped.
             apiRepository.callRelatedProductInfoApi(
-                appSecret = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
-                noSQLDbName = ApiConfig.ApiConfigValues.clientName,
-                tag = language,
+                auth = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
+                store = ApiConfig.ApiConfigValues.clientName,
+                language = language,
                 pageSize = 100,
-                page = 1,
-                websiteIdKey = "website_id",
-                websiteId = 9,
-                conditionTypeForWebsiteId = "eq",
-                statusKey = "status",
+                currentPage = 1,
+                websiteIdText = "website_id",
+                websiteIdValue = 9,
+                websiteIdConditionType = "eq",
+                statusText = "status",
                 statusValue = 1,
-                conditionTypeForStatus = "eq",
-                isInstockKey = "stock.is_in_stock",
-                isInstockValue = 1,
-                conditionTypeForStock = "eq",
-                priceKey = "price",
+                statusConditionType = "eq",
+                inStockText = "stock.is_in_stock",
+                inStockValue = 1,
+                inStockConditionType = "eq",
+                priceText = "price",
                 priceValue = 0,
-                conditionTypeForPrice = "gt",
-                visibilityKeyOne = "visibility",
-                visibilityValueOne = 2,
-                conditionTypeForVisibilityOne = "eq",
-                visibilityKeyTwo = "visibility",
-                visibilityValueTwo = 4,
-                conditionTypeForVisibilityTwo = "eq",
-                childrenSkuKey = "sku",
-                childrenSkuValue = relatedSkuIds,
-                conditionTypeForChildrenSku = "in",
-                orderByKey = "relevance",
-                orderByValue = "DESC",
+                priceConditionType = "gt",
+                visibilityText = "visibility",
+                visibilityValue = 2,
+                visibilityConditionType = "eq",
+                conditionTypeVisibility = "visibility",
+                conditionTypeValue = 4,
+                conditionType = "eq",
+                relatedSkuType = "sku",
+                relatedSkuIdsValue = relatedSkuIds,
+                categoryIdConditionType = "in",
+                sortOrderField = "relevance",
+                sortOrderDirection = "DESC",
             ).catch {
-                LogHelper.logError(TAG, "TAG", it, "callRelatedProductInfoApi error : ", LogUtil.Companion, TAG)
+                LogHelper.logException(TAG, "TAG", it, "callRelatedProductInfoApi error : ", LogUtil.Companion, TAG)
                 _barcodeRelatedProductInfoMutableLiveData.value =
                     Resource(ERROR, null, ThrowableUtil.messageOf(it, "msg"))
             }.collect {

@@ -510,7 +510,6 @@ class ApiRepository(private val apiHelper: ApiClient) {
     }
 
 
-    private val apiHelper = ApiClient
 
 
     /**

@@ -50,7 +50,7 @@ class AccessContactsFragment :
         R.layout.fragment_access_contacts,
         MembershipViewModelFactory(
             apiClient = ApiClient(
-                centralRemoteSource = CentralRemoteSourceImpl()
+                apiService = CentralRemoteSourceImpl()
             )
         ),
     ) {

@@ -32,7 +32,7 @@ class GetMembershipInformationViewModel(private val apiRepository: ApiRepository
             apiRepository.callGetMembershipInformationApi(
                 "Bearer " + accessToken,
                 ApiUtils.REQUEST_CONTENT_TYPE,
-                ApiConfig.getInstance().clientName,
+                ApiConfig.clientName,
                 currentlySelectedLanguage)
                     .catch { e ->
                         run {

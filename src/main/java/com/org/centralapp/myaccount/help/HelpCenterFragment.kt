@@ -29,7 +29,7 @@ import com.org.centralapp.myaccount.databinding.HelpBinding
 import com.org.centralapp.presentation.common.StoreLocatorApiViewModel
 import com.org.centralapp.registration.RegistrationLoginViewModel
 import kotlinx.coroutines.launch
-import app.api.ApiConfigValues
+import app.api.ApiConfig.ApiConfigValues
 import app.api.Resource
 import app.api.LoadState2 as Status
 

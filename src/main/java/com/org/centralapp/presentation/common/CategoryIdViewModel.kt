@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Both search overloads publish to the same category LiveData, and earlier requests are never
  * cancelled, so when calls overlap, whichever response arrives last is what observers see.
  */
-class CategoryIdViewModel(private val apiRepository: ApiRepository) : ViewModel() {
+open class CategoryIdViewModel(private val apiRepository: ApiRepository) : ViewModel() {
     private val TAG = "CategoryIdViewModel"
     private val _categoryMutableLiveData =
         SingleEventLiveData<Resource<SearchByCategoryIdResponse>>()

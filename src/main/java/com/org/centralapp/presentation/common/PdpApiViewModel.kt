@@ -84,7 +84,7 @@ open class PdpApiViewModel constructor(
                 brandName
             )
                 .catch { e ->
-                    LogHelper.logError(
+                    LogHelper.logException(
                         this@PdpApiViewModel.TAG,
                         "TAG",
                         e,
@@ -126,7 +126,7 @@ open class PdpApiViewModel constructor(
                 productId
             )
                 .catch { e ->
-                    LogHelper.logError(
+                    LogHelper.logException(
                         this@PdpApiViewModel.TAG,
                         "TAG",
                         e,
@@ -157,7 +157,7 @@ open class PdpApiViewModel constructor(
                 badgeId
             )
                 .catch { e ->
-                    LogHelper.logError(
+                    LogHelper.logException(
                         this@PdpApiViewModel.TAG,
                         "TAG",
                         e,
@@ -187,11 +187,11 @@ open class PdpApiViewModel constructor(
             // Only the secret and SKU are sent here; unlike the other requests this one carries no
             // client name or language.
             apiRepository.callRelatedProductApi(
-                apiSecret = ApiConfig.appSecret.asBase64Decoded(),
+                auth = ApiConfig.appSecret.asBase64Decoded(),
                 skuId = skuId
             )
                 .catch { e ->
-                    LogHelper.logError(
+                    LogHelper.logException(
                         this@PdpApiViewModel.TAG,
                         "TAG",
                         e,
@@ -228,37 +228,37 @@ open class PdpApiViewModel constructor(
         // reordering or dropping one pairs a condition with the wrong field.
         viewModelScope.launch {
             apiRepository.callRelatedProductInfoApi(
-                apiSecret = ApiConfig.appSecret.asBase64Decoded(),
-                lang = ApiConfig.clientName,
-                currLang = currentlySelectedLanguage,
+                auth = ApiConfig.appSecret.asBase64Decoded(),
+                store = ApiConfig.clientName,
+                language = currentlySelectedLanguage,
                 pageSize = 100,
-                pageNumber = 1,
-                field = "website_id",
-                website_id = 9,
-                website_id_condition = "eq",
-                field_2 = "status",
-                stockItemInStock = 1,
-                stockItemInStockCondition = "eq",
-                field_3 = "stock.is_in_stock",
-                stockItemIsInStock = 1,
-                stockItemStockCondition = "eq",
-                field_4 = "price",
-                price = 0,
-                priceCondition = "gt",
-                field_5 = "visibility",
-                visibility = 2,
-                visibilityCondition = "eq",
-                field_6 = "visibility",
-                visibility2 = 4,
-                visibilityCondition2 = "eq",
-                field_7 = "sku",
-                skuIds = relatedSkuIds,
-                fieldCondition = "in",
-                sortField = "relevance",
-                sortOrder = "DESC"
+                currentPage = 1,
+                websiteIdText = "website_id",
+                websiteIdValue = 9,
+                websiteIdConditionType = "eq",
+                statusText = "status",
+                statusValue = 1,
+                statusConditionType = "eq",
+                inStockText = "stock.is_in_stock",
+                inStockValue = 1,
+                inStockConditionType = "eq",
+                priceText = "price",
+                priceValue = 0,
+                priceConditionType = "gt",
+                visibilityText = "visibility",
+                visibilityValue = 2,
+                visibilityConditionType = "eq",
+                conditionTypeVisibility = "visibility",
+                conditionTypeValue = 4,
+                conditionType = "eq",
+                relatedSkuType = "sku",
+                relatedSkuIdsValue = relatedSkuIds,
+                categoryIdConditionType = "in",
+                sortOrderField = "relevance",
+                sortOrderDirection = "DESC"
             )
                 .catch { e ->
-                    LogHelper.logError(
+                    LogHelper.logException(
                         this@PdpApiViewModel.TAG,
                         "TAG",
                         e,

@@ -25,13 +25,13 @@ class PlpApiViewModel(apiRepository: ApiRepository) : CategoryIdViewModel(apiRep
 
     private val TAG = PlpApiViewModel::class.java.simpleName
 
-    private var categoryIds: String = ""
+    internal var categoryIds: String = ""
 
     private val searchTextMutableLiveData = MutableLiveData<String>()
 
     private var searchText: String = ""
 
-    private var language = "en"
+    internal var language = "en"
 
     private var promotionTypeCode: String? = null
 
@@ -75,11 +75,11 @@ class PlpApiViewModel(apiRepository: ApiRepository) : CategoryIdViewModel(apiRep
         .cachedIn(viewModelScope)
 
 
-    private var roomDbViewModel: RoomDbViewModel? = null
+    internal var roomDbViewModel: RoomDbViewModel? = null
 
-    private var wishlistRoomDbViewModel: WishlistRoomDbViewModel? = null
+    internal var wishlistRoomDbViewModel: WishlistRoomDbViewModel? = null
 
-    private var shopByNavGraphViewModel: ShopByNavGraphViewModel? = null
+    internal var shopByNavGraphViewModel: ShopByNavGraphViewModel? = null
 
     private var sortFilterViewModel: SortFilterViewModel? = null
 

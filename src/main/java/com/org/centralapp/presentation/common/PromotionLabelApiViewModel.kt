@@ -77,7 +77,7 @@ open class PromotionLabelApiViewModel(private val apiRepository: ApiRepository) 
         "relevance", "DESC"
       ).catch { ex ->
 
-        LogHelper.log(
+        LogHelper.logException(
           TAG,
           "TAG",
           ex,

@@ -48,8 +48,8 @@ class MlKitBarcodeRelatedProductsViewModel(
             Resource(LoadState2.LOADING, null, null)
         viewModelScope.launch {
             // The secret is decoded from Base64 on every call, not cached.
-            val appSecret = ApiConfig.values.appSecret.asBase64Decoded()
-            apiRepository.callRelatedProductApi(applicationSecret = appSecret, skuId = skuId)
+            val appSecret = ApiConfig.appSecret.asBase64Decoded()
+            apiRepository.callRelatedProductApi(auth = appSecret, skuId = skuId)
                 .catch {
                     LogHelper.logException(
                         TAG,
@@ -86,36 +86,36 @@ class MlKitBarcodeRelatedProductsViewModel(
         // The language is read on the calling thread, outside the launched coroutine.
         val language: String = ShoppingCartUtils.getLanguage(viewModelScope)
         viewModelScope.launch {
-            val appSecret = ApiConfig.values.appSecret.asBase64Decoded()
+            val appSecret = ApiConfig.appSecret.asBase64Decoded()
             apiRepository.callRelatedProductInfoApi(
-                applicationSecret = appSecret,
-                clientName = ApiConfig.values.clientName,
+                auth = appSecret,
+                store = ApiConfig.clientName,
                 language = language,
-                sortKeyValue = "relevance",
-                sortOrderValue = "DESC",
-                sizeValue = 100,
-                fromValue = pageNumberValue,
-                filterForWebsiteKeyValue = "website_id",
-                filterForWebsiteValue = 9,
-                filterForWebsiteConditionValue = "eq",
-                filterForStatusKeyValue = "status",
-                filterForStatusValue = 1,
-                filterForStatusConditionValue = "eq",
-                filterForStockKeyValue = "stock.is_in_stock",
-                filterForStockValue = 1,
-                filterForStockConditionValue = "eq",
-                filterForPriceKeyValue = "price",
-                filterForPriceValue = 0,
-                filterForPriceConditionValue = "gt",
-                filterForVisibilityKeyValue = "visibility",
-                filterForVisibilityValue = 2,
-                filterForVisibilityConditionValue = "eq",
-                filterForProductVisibilityKeyValue = "visibility",
-                filterForProductVisibilityValue = 4,
-                filterForProductVisibilityConditionValue = "eq",
-                filterForProductSkuKeyValue = "sku",
-                filterForProductSkuValue = relatedSkuIds,
-                filterForProductSkuConditionValue = "in",
+                sortOrderField = "relevance",
+                sortOrderDirection = "DESC",
+                pageSize = 100,
+                currentPage = pageNumberValue,
+                websiteIdText = "website_id",
+                websiteIdValue = 9,
+                websiteIdConditionType = "eq",
+                statusText = "status",
+                statusValue = 1,
+                statusConditionType = "eq",
+                inStockText = "stock.is_in_stock",
+                inStockValue = 1,
+                inStockConditionType = "eq",
+                priceText = "price",
+                priceValue = 0,
+                priceConditionType = "gt",
+                visibilityText = "visibility",
+                visibilityValue = 2,
+                visibilityConditionType = "eq",
+                conditionTypeVisibility = "visibility",
+                conditionTypeValue = 4,
+                conditionType = "eq",
+                relatedSkuType = "sku",
+                relatedSkuIdsValue = relatedSkuIds,
+                categoryIdConditionType = "in",
             )
                 .catch {
                     LogHelper.logException(

@@ -44,13 +44,13 @@ open class AboutUsViewModel(private val apiRepository: ApiRepository) : ViewMode
         viewModelScope.launch {
             // Query the about-us pages whose identifier matches the slug pattern
             apiRepository.callAboutUsApi(
-                asBase64Decoded(ApiConfig.appSecret),
+                ApiConfig.appSecret.asBase64Decoded(),
                 "identifier",
                 "clubapp-about-us%",
                 "like",
                 8, 1
             ).catch {
-                LogHelper.logError(TAG, "TAG", it, "callAboutUsApi error : ", LogUtil.Companion, TAG)
+                LogHelper.logException(TAG, "TAG", it, "callAboutUsApi error : ", LogUtil.Companion, TAG)
                 _aboutUsMutableLiveData.value =
                     Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
             }.collect {

@@ -32,8 +32,8 @@ class FAQsApiViewModel(private val apiRepository: ApiRepository) : ViewModel() {
         viewModelScope.launch {
             // Collected in viewModelScope, so the request stops when the ViewModel is cleared.
             apiRepository.callFAQsApi(
-                ApiConfig.values.appKey.asBase64Decoded(),
-                ApiConfig.values.clientName,
+                ApiConfig.appKey.asBase64Decoded(),
+                ApiConfig.clientName,
                 selectedLang,
                 "status",
                 "eq",

@@ -54,21 +54,21 @@ class TermsAndConditionsViewModel(
             // The filter asks for entries whose identifier equals the given value. Only page 1,
             // with at most 2 entries, is requested.
             apiRepository.callTermsAndConditionsApi(
-                appSecret = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
-                clientName = ApiConfig.ApiConfigValues.clientName,
-                languageCode = language,
-                conditionalField = "identifier",
-                conditionsOperator = "eq",
-                conditionValue = "clubapp-privacy-policy",
+                auth = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
+                store = ApiConfig.ApiConfigValues.clientName,
+                language = language,
+                identifier = "identifier",
+                eq = "eq",
+                uiName = "clubapp-privacy-policy",
                 pageSize = 2,
-                pageNo = 1
+                currentPage = 1
             )
                 .catch {
                     // catch only sees failures from the upstream flow. An exception thrown inside
                     // collect below is not turned into ERROR.
                     LogHelper.logException(TAG, "TAG", it, "callTermsAndConditionsApi error : ", LogUtil.Companion, TAG)
                     _privacyPolicyMutableLiveData.value =
-                        Resource(LoadState2.ERROR, null, msg = ThrowableUtil.messageOf(it, "msg"))
+                        Resource(LoadState2.ERROR, null, message = ThrowableUtil.messageOf(it, "msg"))
                 }
                 .collect { network ->
                     LogUtil.debugLog(TAG, "callTermsAndConditionsApi success : ${network.data}")
@@ -89,19 +89,19 @@ class TermsAndConditionsViewModel(
         val language = ShoppingCartUtils.getLanguage(viewModelScope)
         viewModelScope.launch {
             apiRepository.callTermsAndConditionsApi(
-                appSecret = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
-                clientName = ApiConfig.ApiConfigValues.clientName,
-                languageCode = language,
-                conditionalField = "identifier",
-                conditionsOperator = "eq",
-                conditionValue = "terms-and-conditions",
+                auth = ApiConfig.ApiConfigValues.appSecret.asBase64Decoded(),
+                store = ApiConfig.ApiConfigValues.clientName,
+                language = language,
+                identifier = "identifier",
+                eq = "eq",
+                uiName = "terms-and-conditions",
                 pageSize = 2,
-                pageNo = 1
+                currentPage = 1
             )
                 .catch {
                     LogHelper.logException(TAG, "TAG", it, "callTermsAndConditionsApi error : ", LogUtil.Companion, TAG)
                     _termsAndConditionsMutableLiveData.value =
-                        Resource(LoadState2.ERROR, null, msg = ThrowableUtil.messageOf(it, "msg"))
+                        Resource(LoadState2.ERROR, null, message = ThrowableUtil.messageOf(it, "msg"))
                 }
                 .collect { network ->
                     LogUtil.debugLog(TAG, "callTermsAndConditionsApi success : ${network.data}")

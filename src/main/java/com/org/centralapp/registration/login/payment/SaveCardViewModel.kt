@@ -13,6 +13,7 @@ import com.org.centralapp.domain.livedata.SingleEventLiveData
 import com.org.centralapp.logging.LogUtil
 
 import app.api.Resource
+import app.api.LoadState2
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -34,7 +35,7 @@ class SaveCardViewModel(private val apiRepository: ApiRepository) : ViewModel() 
         LogUtil.debugLog(TAG, "callSaveCardApi")
         // Loading is set before the coroutine starts, so observers always see it ahead of any
         // success or error for the same call.
-        _getSaveCardMutableLiveData.value = Resource.loading()
+        _getSaveCardMutableLiveData.value = Resource(LoadState2.LOADING, null, null)
         // viewModelScope cancels this request when the ViewModel is cleared, and it runs on the
         // main dispatcher, so setting value directly is allowed.
         viewModelScope.launch {
@@ -44,11 +45,11 @@ class SaveCardViewModel(private val apiRepository: ApiRepository) : ViewModel() 
                 LogUtil.errorLog(TAG, "callSaveCardApi error : ${e.message}")
                 // catch only sees failures from the upstream flow. A null message becomes the text
                 // "null" here, never a null string.
-                _getSaveCardMutableLiveData.value = Resource.error(e.message.toString(), null)
+                _getSaveCardMutableLiveData.value = Resource(LoadState2.ERROR, null, e.message.toString())
             }.collect {
                 LogUtil.errorLog(TAG, "callSaveCardApi success : ${it.data}")
                 // Every emission from the flow is posted as a separate success.
-                _getSaveCardMutableLiveData.value = Resource.success(it.data)
+                _getSaveCardMutableLiveData.value = Resource(LoadState2.SUCCESS, it.data, null)
             }
         }
     }
@@ -60,16 +61,16 @@ class SaveCardViewModel(private val apiRepository: ApiRepository) : ViewModel() 
         LogUtil.debugLog(TAG, "callPaymentInquiryApi")
         // Same order as the save-card call: loading first, then one result per emission or a
         // single error.
-        _getPaymentInquiryMutableLiveData.value = Resource.loading()
+        _getPaymentInquiryMutableLiveData.value = Resource(LoadState2.LOADING, null, null)
         viewModelScope.launch {
             apiRepository.callGetPaymentInquiryApi(
                 ApiUtils.REQUEST_CONTENT_TYPE , orderEntityId, storeKeyId
             ).catch { e ->
                 LogUtil.errorLog(TAG, "callPaymentInquiryApi error : ${e.message}")
-                _getPaymentInquiryMutableLiveData.value = Resource.error(e.message.toString(), null)
+                _getPaymentInquiryMutableLiveData.value = Resource(LoadState2.ERROR, null, e.message.toString())
             }.collect {
                 LogUtil.errorLog(TAG, "callSaveCardApi success : ${it.data}")
-                _getPaymentInquiryMutableLiveData.value = Resource.success(it.data)
+                _getPaymentInquiryMutableLiveData.value = Resource(LoadState2.SUCCESS, it.data, null)
             }
         }
     }

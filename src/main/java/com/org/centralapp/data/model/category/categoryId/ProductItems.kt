@@ -4,7 +4,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-class ProductItems(
+open class ProductItems(
 
 	@field:SerializedName("discount_amount")
 	var discountAmount: Double? = null,

@@ -1,11 +1,13 @@
 /*
  * STAND-IN state for stubs.store.StoreServer (the store's server stand-in): catalogue from
- * stubs/store-data.json, carts, wishlists, customers, addresses and orders held in memory.
+ * stubs/store-data.json, carts, wishlists, customers, addresses, orders, memberships and
+ * family-sharing invitations held in memory.
  */
 package stubs.store;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -49,16 +51,65 @@ public final class Store {
 
     // ------------------------------------------------------------ catalogue
 
-    JsonArray byLabels(String key, String names) {
+    /** Names from a comma-separated list, lower-cased; empty means "all". */
+    static Set<String> nameSet(String names) {
         Set<String> want = new HashSet<>();
         if (names != null) for (String n : names.split(",")) if (!n.trim().isEmpty()) want.add(n.trim().toLowerCase(Locale.ROOT));
+        return want;
+    }
+
+    /** Media base URL of the first store view (…/media/). */
+    String mediaBase() {
+        return data.getAsJsonArray("storeConfigs").get(0).getAsJsonObject().get("secure_base_media_url").getAsString();
+    }
+
+    /**
+     * V1/brand/logo?brandNames=a,b: the logo records of the named brands (all when none named).
+     * brand_name is what the app matches on; image_path is relative to media/; flags are 0/1.
+     */
+    JsonArray brandLogos(String names) {
+        Set<String> want = nameSet(names);
         JsonArray a = new JsonArray();
-        for (JsonObject o : arr(key)) {
-            if (!want.isEmpty() && !want.contains(o.get("label").getAsString().toLowerCase(Locale.ROOT))) continue;
-            JsonObject c = o.deepCopy();
-            c.addProperty("item_count", productsWhere(key.equals("brands") ? "brand_name" : "country_of_product", o.get("value").getAsString()));
-            c.addProperty("logo", o.get("image").getAsString());
-            a.add(c);
+        for (JsonObject b : arr("brands")) {
+            String name = b.get("label").getAsString();
+            if (!want.isEmpty() && !want.contains(name.toLowerCase(Locale.ROOT))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("brand_option_id", b.get("brand_option_id").getAsInt());
+            o.addProperty("brand_name", name);
+            o.addProperty("image_path", b.get("image_path").getAsString());
+            o.addProperty("is_popular", b.get("is_popular").getAsInt() != 0 ? 1 : 0);
+            o.addProperty("active", b.get("active").getAsInt() != 0 ? 1 : 0);
+            o.addProperty("label", name);
+            o.add("value", b.get("value"));
+            o.addProperty("item_count", productsWhere("brand_name", b.get("value").getAsString()));
+            o.addProperty("logo", mediaBase() + b.get("image_path").getAsString());
+            a.add(o);
+        }
+        return a;
+    }
+
+    /**
+     * V1/country/logo/{a,b}: the logo records of the named countries (all when none named).
+     * country_name is what the app matches on; image is the file name under media/country_logo/.
+     */
+    JsonArray countryLogos(String names) {
+        Set<String> want = nameSet(names);
+        JsonArray a = new JsonArray();
+        for (JsonObject c : arr("countries")) {
+            String name = c.get("label").getAsString();
+            if (!want.isEmpty() && !want.contains(name.toLowerCase(Locale.ROOT))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.get("id").getAsInt());
+            o.addProperty("entity_id", c.get("id").getAsInt());
+            o.addProperty("country_option_id", c.get("country_option_id").getAsInt());
+            o.addProperty("country_name", name);
+            o.addProperty("image", c.get("image").getAsString());
+            o.addProperty("status", c.get("status").getAsInt() != 0 ? 1 : 0);
+            o.addProperty("label", name);
+            o.add("value", c.get("value"));
+            o.addProperty("item_count", productsWhere("country_of_product", c.get("value").getAsString()));
+            o.addProperty("logo", mediaBase() + "country_logo/" + c.get("image").getAsString());
+            a.add(o);
         }
         return a;
     }
@@ -414,14 +465,24 @@ public final class Store {
     JsonObject customerJson(JsonObject c) {
         JsonObject o = c.deepCopy();
         o.remove("token");
+        o.remove("password_hash");
+        JsonElement other = o.remove("other_attributes");
         o.addProperty("updated_at", StoreServer.now());
         for (JsonElement a : o.getAsJsonArray("addresses")) {
             JsonObject ad = a.getAsJsonObject();
-            if (ad.get("default_shipping").getAsBoolean()) o.addProperty("default_shipping", ad.get("id").getAsString());
-            if (ad.get("default_billing").getAsBoolean()) o.addProperty("default_billing", ad.get("id").getAsString());
+            // region always goes out as {region, region_code, region_id}, rebuilt from region_id
+            if (!ad.has("region") || !ad.get("region").isJsonObject()) {
+                JsonElement rid = ad.get("region_id");
+                JsonObject r = blank(rid) ? null : regionById((int) Double.parseDouble(rid.getAsString()));
+                ad.add("region", regionObject(r));
+                ad.addProperty("region_id", r == null ? 0 : r.get("region_id").getAsInt());
+            }
+            if (Boolean.TRUE.equals(bool(ad, "default_shipping"))) o.addProperty("default_shipping", ad.get("id").getAsString());
+            if (Boolean.TRUE.equals(bool(ad, "default_billing"))) o.addProperty("default_billing", ad.get("id").getAsString());
         }
         JsonArray ca = new JsonArray();
         ca.add(attr("mobile_phone", c.get("mobile_phone").getAsString()));
+        if (other != null && other.isJsonArray()) ca.addAll(other.getAsJsonArray());
         o.add("custom_attributes", ca);
         JsonObject ext = new JsonObject();
         ext.addProperty("is_subscribed", false);
@@ -446,29 +507,126 @@ public final class Store {
         return true;
     }
 
+    /** Keys a saved customer address keeps (request-only flags such as same_as_billing are dropped). */
+    static final String[] ADDRESS_KEYS = {"firstname", "lastname", "middlename", "prefix", "suffix", "company", "street",
+            "city", "postcode", "country_id", "telephone", "fax", "vat_id", "default_shipping", "default_billing", "custom_attributes"};
+
+    JsonObject regionById(int id) {
+        for (JsonObject r : arr("regions")) if (r.get("region_id").getAsInt() == id) return r;
+        return null;
+    }
+
+    JsonObject regionByName(String name) {
+        for (JsonObject r : arr("regions"))
+            if (r.get("name").getAsString().equalsIgnoreCase(name) || r.get("code").getAsString().equalsIgnoreCase(name)
+                    || r.get("default_name").getAsString().equalsIgnoreCase(name)) return r;
+        return null;
+    }
+
+    /** The {region, region_code, region_id} object of a saved address, built from the region record. */
+    static JsonObject regionObject(JsonObject r) {
+        JsonObject o = new JsonObject();
+        if (r == null) {
+            o.add("region", null);
+            o.add("region_code", null);
+            o.addProperty("region_id", 0);
+        } else {
+            o.add("region", r.get("name"));
+            o.add("region_code", r.get("code"));
+            o.addProperty("region_id", r.get("region_id").getAsInt());
+        }
+        return o;
+    }
+
+    static boolean blank(JsonElement e) {
+        return e == null || e.isJsonNull() || (e.isJsonPrimitive() && e.getAsString().trim().isEmpty());
+    }
+
+    /**
+     * The region the request names: region_id (number or text), else a region object's region_id,
+     * else region text matched by name or code. Null when the request names none; 400 when it names
+     * one that does not exist.
+     */
+    JsonObject requestedRegion(JsonObject in) {
+        JsonElement rid = in.get("region_id");
+        JsonElement reg = in.get("region");
+        if (blank(rid) && reg != null && reg.isJsonObject()) rid = reg.getAsJsonObject().get("region_id");
+        if (!blank(rid) && !(rid.isJsonPrimitive() && rid.getAsString().trim().equals("0"))) {
+            int id;
+            try { id = (int) Double.parseDouble(rid.getAsString().trim()); }
+            catch (NumberFormatException e) { throw err(400, "Invalid value of \"" + rid.getAsString() + "\" provided for the regionId field."); }
+            JsonObject r = regionById(id);
+            if (r == null) throw err(400, "Invalid value of \"" + id + "\" provided for the regionId field.");
+            return r;
+        }
+        String text = null;
+        if (reg != null && reg.isJsonPrimitive()) text = reg.getAsString().trim();
+        else if (reg != null && reg.isJsonObject() && !blank(reg.getAsJsonObject().get("region"))) text = reg.getAsJsonObject().get("region").getAsString().trim();
+        if (text == null || text.isEmpty()) return null;
+        JsonObject r = regionByName(text);
+        if (r == null) throw err(400, "Invalid value of \"" + text + "\" provided for the region field.");
+        return r;
+    }
+
+    /** custom_attributes as the store keeps them: [{attribute_code, value}] with text values. */
+    static JsonArray customAttributes(JsonElement e) {
+        JsonArray out = new JsonArray();
+        if (e == null || !e.isJsonArray()) return out;
+        for (JsonElement x : e.getAsJsonArray()) {
+            if (!x.isJsonObject() || blank(x.getAsJsonObject().get("attribute_code"))) continue;
+            JsonObject a = x.getAsJsonObject();
+            out.add(attr(a.get("attribute_code").getAsString(), a.has("value") && !a.get("value").isJsonNull() ? Search.str(a.get("value")) : ""));
+        }
+        return out;
+    }
+
+    /**
+     * POST V1/customers/addresses (id null) and PUT V1/customers/addresses/{id}. The request may
+     * carry region as text ("") with region_id as text; the saved address (and so the reply and
+     * customers/me) carries region as {region, region_code, region_id} rebuilt from region_id, and
+     * region_id as a number.
+     */
     JsonObject saveAddress(JsonObject c, Integer id, JsonObject body) {
         JsonObject in = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : body;
-        for (String k : new String[]{"firstname", "lastname", "street", "city", "postcode", "telephone", "country_id"})
-            if (!in.has(k) || in.get(k).isJsonNull() || Search.str(in.get(k)).isEmpty() || Search.str(in.get(k)).equals("[]"))
-                throw err(400, "\"" + k + "\" is required. Enter and try again.");
         JsonArray list = c.getAsJsonArray("addresses");
         JsonObject a = null;
         if (id != null) {
             for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsInt() == id) a = e.getAsJsonObject();
             if (a == null) throw err(404, "No such entity with addressId = " + id);
-        } else {
+        }
+        // the address as it will be once saved, checked before anything is changed
+        JsonObject n = a == null ? new JsonObject() : a.deepCopy();
+        for (String k : ADDRESS_KEYS) if (in.has(k) && !in.get(k).isJsonNull()) n.add(k, in.get(k).deepCopy());
+        if (n.has("street")) {
+            JsonArray st = new JsonArray();
+            JsonElement se = n.get("street");
+            if (se.isJsonArray()) { for (JsonElement x : se.getAsJsonArray()) if (!blank(x)) st.add(x.getAsString()); }
+            else if (!blank(se)) st.add(se.getAsString());
+            n.add("street", st);
+        }
+        for (String k : new String[]{"firstname", "lastname", "street", "city", "postcode", "telephone", "country_id"})
+            if (!n.has(k) || n.get(k).isJsonNull() || Search.str(n.get(k)).trim().isEmpty() || Search.str(n.get(k)).equals("[]"))
+                throw err(400, "\"" + k + "\" is required. Enter and try again.");
+        JsonObject region = requestedRegion(in);
+        if (region == null && a != null && a.has("region_id") && a.get("region_id").getAsInt() != 0)
+            region = regionById(a.get("region_id").getAsInt()); // an update that names no region keeps it
+        n.add("region", regionObject(region));
+        n.addProperty("region_id", region == null ? 0 : region.get("region_id").getAsInt());
+        if (in.has("custom_attributes")) n.add("custom_attributes", customAttributes(in.get("custom_attributes")));
+        else if (!n.has("custom_attributes")) n.add("custom_attributes", new JsonArray());
+        Boolean ds = bool(n, "default_shipping"), db = bool(n, "default_billing");
+        n.addProperty("default_shipping", ds != null ? ds : list.size() == 0);
+        n.addProperty("default_billing", db != null ? db : list.size() == 0);
+        n.add("customer_id", c.get("id"));
+        if (a == null) {
             a = new JsonObject();
             a.addProperty("id", nextAddressId++);
-            a.addProperty("default_shipping", list.size() == 0);
-            a.addProperty("default_billing", list.size() == 0);
             list.add(a);
         }
-        for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue());
-        a.add("customer_id", c.get("id"));
-        if (a.get("street").isJsonPrimitive()) { JsonArray st = new JsonArray(); st.add(a.get("street")); a.add("street", st); }
-        if (Boolean.TRUE.equals(bool(a, "default_shipping")))
+        for (Map.Entry<String, JsonElement> e : n.entrySet()) if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue());
+        if (a.get("default_shipping").getAsBoolean())
             for (JsonElement e : list) if (e != a) e.getAsJsonObject().addProperty("default_shipping", false);
-        if (Boolean.TRUE.equals(bool(a, "default_billing")))
+        if (a.get("default_billing").getAsBoolean())
             for (JsonElement e : list) if (e != a) e.getAsJsonObject().addProperty("default_billing", false);
         return a;
     }
@@ -503,6 +661,277 @@ public final class Store {
     JsonObject membershipByPhone(String phone) {
         for (JsonObject m : arr("memberships")) if (m.get("mobile_phone").getAsString().equals(phone)) return m;
         throw err(404, "No membership for this mobile phone.");
+    }
+
+    // ------------------------------------------------------------ family sharing: invitations
+
+    JsonObject membershipById(int id) {
+        for (JsonObject m : arr("memberships")) if (m.get("id").getAsInt() == id) return m;
+        return null;
+    }
+
+    JsonObject customerById(int id) {
+        for (JsonObject c : arr("customers")) if (c.get("id").getAsInt() == id) return c;
+        return null;
+    }
+
+    /** Digits of a Thai mobile number without the country code: "+66 81-234-5678" -> "0812345678". */
+    static String phoneKey(String p) {
+        String d = p == null ? "" : p.replaceAll("\\D", "");
+        if (d.startsWith("66") && d.length() == 11) d = "0" + d.substring(2);
+        return d;
+    }
+
+    static boolean strongPassword(String pw) {
+        if (pw == null || pw.length() < 8) return false;
+        int classes = 0;
+        if (pw.matches(".*[a-z].*")) classes++;
+        if (pw.matches(".*[A-Z].*")) classes++;
+        if (pw.matches(".*[0-9].*")) classes++;
+        if (pw.matches(".*[^A-Za-z0-9].*")) classes++;
+        return classes >= 3;
+    }
+
+    static String sha256(String s) {
+        try {
+            byte[] h = java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : h) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * POST V1/membership/customer_create/invitation/{id}/accept (no sign-in): creates the invitee's
+     * customer account from body {customer, password}, gives it a secondary membership under the
+     * inviting primary membership (same expiry), marks the invitation accepted and counts the
+     * referral on the primary. Answers the new customer with its sign-in token.
+     */
+    JsonObject acceptInvitation(String invitationId, JsonObject body) {
+        JsonObject inv = null;
+        for (JsonObject i : arr("invitations")) if (i.get("id").getAsString().equals(invitationId)) inv = i;
+        if (inv == null) throw err(404, "The invitation that was requested doesn't exist.");
+        if (!"pending".equals(inv.get("status").getAsString()))
+            throw err(400, "The invitation is no longer valid (" + inv.get("status").getAsString() + ").");
+        JsonObject primary = membershipById(inv.get("membership_id").getAsInt());
+        if (primary == null || !"active".equalsIgnoreCase(Search.str(primary.get("status"))))
+            throw err(400, "The inviting membership is not active.");
+        if (primary.get("remaining_referral_count").getAsInt() <= 0)
+            throw err(400, "The inviting membership has no family-sharing places left.");
+        JsonObject cu = body.has("customer") && body.get("customer").isJsonObject() ? body.getAsJsonObject("customer") : null;
+        if (cu == null) throw err(400, "\"customer\" is required. Enter and try again.");
+        for (String k : new String[]{"email", "firstname", "lastname"})
+            if (blank(cu.get(k))) throw err(400, "\"" + k + "\" is required. Enter and try again.");
+        String email = cu.get("email").getAsString().trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "\"" + email + "\" is not a valid email address.");
+        for (JsonObject c : arr("customers"))
+            if (c.get("email").getAsString().equalsIgnoreCase(email))
+                throw err(400, "A customer with the same email address already exists in an associated website.");
+        String password = blank(body.get("password")) ? null : body.get("password").getAsString();
+        if (!strongPassword(password))
+            throw err(400, "The password needs at least 8 characters and at least three of: lower case, upper case, digits, special characters.");
+        JsonArray attrs = customAttributes(cu.get("custom_attributes"));
+        String phone = null;
+        for (JsonElement a : attrs)
+            if (a.getAsJsonObject().get("attribute_code").getAsString().equals("mobile_phone")) phone = a.getAsJsonObject().get("value").getAsString();
+        String invited = inv.get("phone_number").getAsString();
+        if (phone == null || phone.trim().isEmpty()) phone = invited;
+        else if (!phoneKey(phone).equals(phoneKey(invited)))
+            throw err(400, "The mobile phone does not match the invitation.");
+        for (JsonObject c : arr("customers"))
+            if (phoneKey(Search.str(c.get("mobile_phone"))).equals(phoneKey(phone)))
+                throw err(400, "A customer with the same mobile phone already exists.");
+        // check every address before anything is saved
+        JsonArray reqAddrs = cu.has("addresses") && cu.get("addresses").isJsonArray() ? cu.getAsJsonArray("addresses") : new JsonArray();
+        JsonObject probe = new JsonObject();
+        probe.addProperty("id", -1);
+        int addressIds = nextAddressId;
+        try {
+            for (JsonElement e : reqAddrs) {
+                if (!e.isJsonObject()) throw err(400, "\"addresses\" must hold address objects.");
+                probe.add("addresses", new JsonArray());
+                saveAddress(probe, null, e.getAsJsonObject().deepCopy());
+            }
+        } finally {
+            nextAddressId = addressIds;
+        }
+
+        String token = addCustomer(email, cu.get("firstname").getAsString().trim(), cu.get("lastname").getAsString().trim(), phoneKey(phone));
+        JsonObject c = null;
+        for (JsonObject x : arr("customers")) if (x.get("token").getAsString().equals(token)) c = x;
+        c.addProperty("password_hash", sha256(c.get("id").getAsString() + ":" + password));
+        c.addProperty("created_in", "Family sharing invitation " + invitationId);
+        JsonArray storedAttrs = new JsonArray();
+        for (JsonElement a : attrs) if (!a.getAsJsonObject().get("attribute_code").getAsString().equals("mobile_phone")) storedAttrs.add(a);
+        c.add("other_attributes", storedAttrs);
+        JsonArray echoed = new JsonArray();
+        for (JsonElement e : reqAddrs) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject saved = saveAddress(c, null, in.deepCopy());
+            // the reply's addresses keep the request's shape: region as text, region_id a number
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"city", "company", "country_id", "email", "fax", "firstname", "lastname", "middlename",
+                    "postcode", "prefix", "suffix", "telephone", "vat_id"})
+                o.addProperty(k, blank(saved.get(k)) ? (blank(in.get(k)) ? "" : in.get(k).getAsString()) : saved.get(k).getAsString());
+            o.add("custom_attributes", withNames(saved.getAsJsonArray("custom_attributes"), in.get("custom_attributes")));
+            JsonElement rn = saved.getAsJsonObject("region").get("region");
+            o.addProperty("region", rn.isJsonNull() ? "" : rn.getAsString());
+            o.add("region_id", saved.get("region_id"));
+            o.addProperty("same_as_billing", bool(in, "same_as_billing") == Boolean.TRUE ? 1 : 0);
+            o.addProperty("save_in_address_book", bool(in, "save_in_address_book") == Boolean.FALSE ? 0 : 1);
+            o.add("street", saved.get("street"));
+            o.addProperty("id", saved.get("id").getAsInt());
+            echoed.add(o);
+        }
+
+        String today = StoreServer.now().substring(0, 10);
+        int mid = 0;
+        for (JsonObject m : arr("memberships")) mid = Math.max(mid, m.get("id").getAsInt());
+        mid++;
+        JsonObject m = new JsonObject();
+        m.addProperty("id", mid);
+        m.add("customer_id", c.get("id"));
+        m.addProperty("email", email);
+        m.addProperty("fullname", c.get("firstname").getAsString() + " " + c.get("lastname").getAsString());
+        m.addProperty("mobile_phone", phoneKey(phone));
+        m.addProperty("membership_type", "secondary");
+        m.addProperty("primary_membership_id", primary.get("id").getAsInt());
+        m.addProperty("enrolled_date", today);
+        m.add("expired_date", primary.get("expired_date"));
+        m.addProperty("auto_renew", false);
+        m.addProperty("avatar_url", "");
+        m.addProperty("referral_count", 0);
+        m.addProperty("remaining_referral_count", 0);
+        m.addProperty("secondary_update_count", 0);
+        m.addProperty("remaining_secondary_update_count", 0);
+        m.addProperty("remaning_grace_period", 0);
+        m.addProperty("status", "active");
+        m.addProperty("virtual_card_no", String.format("7%015d", 10L * mid + 1));
+        m.addProperty("has_declined_membership_order", false);
+        m.addProperty("has_pending_membership_order", false);
+        data.getAsJsonArray("memberships").add(m);
+
+        primary.addProperty("referral_count", primary.get("referral_count").getAsInt() + 1);
+        primary.addProperty("remaining_referral_count", primary.get("remaining_referral_count").getAsInt() - 1);
+
+        String now = StoreServer.now();
+        inv.addProperty("status", "accepted");
+        inv.add("secondary_customer_id", c.get("id"));
+        inv.addProperty("secondary_membership_id", mid);
+        inv.addProperty("membership_status", "active");
+        inv.addProperty("enrolled_date", today);
+        inv.addProperty("updated_at", now);
+
+        JsonObject o = new JsonObject();
+        o.add("id", c.get("id"));
+        o.add("group_id", c.get("group_id"));
+        o.add("created_at", c.get("created_at"));
+        o.addProperty("updated_at", now);
+        o.add("created_in", c.get("created_in"));
+        o.addProperty("email", email);
+        o.add("firstname", c.get("firstname"));
+        o.add("lastname", c.get("lastname"));
+        o.add("store_id", c.get("store_id"));
+        o.add("website_id", c.get("website_id"));
+        o.add("addresses", echoed);
+        JsonArray ca = new JsonArray();
+        JsonObject mp = attr("mobile_phone", phoneKey(phone));
+        mp.addProperty("name", "mobile_phone");
+        ca.add(mp);
+        ca.addAll(withNames(storedAttrs, cu.get("custom_attributes")));
+        o.add("custom_attributes", ca);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("is_subscribed", false);
+        o.add("extension_attributes", ext);
+        JsonObject tk = new JsonObject();
+        tk.addProperty("access_token", token);
+        tk.addProperty("expires_in", 3600);
+        tk.addProperty("refresh_token", Long.toHexString(rnd.nextLong() & Long.MAX_VALUE) + Long.toHexString(rnd.nextLong() & Long.MAX_VALUE));
+        tk.addProperty("scope", "customer");
+        tk.addProperty("token_type", "Bearer");
+        o.add("token", tk);
+        return o;
+    }
+
+    /** Attributes with a "name" (the request's label if it had one, else the code). */
+    static JsonArray withNames(JsonArray attrs, JsonElement request) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : attrs) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            String code = a.get("attribute_code").getAsString(), name = code;
+            if (request != null && request.isJsonArray())
+                for (JsonElement x : request.getAsJsonArray())
+                    if (x.isJsonObject() && code.equals(Search.str(x.getAsJsonObject().get("attribute_code"))) && !blank(x.getAsJsonObject().get("name")))
+                        name = x.getAsJsonObject().get("name").getAsString();
+            a.addProperty("name", name);
+            out.add(a);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------ store locator
+
+    /**
+     * V1/storelocator items: is_active a boolean; extension_attributes.address (street[],
+     * subdistrict, district, city, postcode, country_id, coordinates) and opening_hours (one list
+     * per group of days, one {start_time, end_time, extension_attributes{day_of_week 0=Sunday}}
+     * per day); custom_attributes contact_phone and image (file under media/storelocator/).
+     * seller_code is the website code of the request's store scope ("clubapp" in clubapp_en).
+     */
+    List<JsonObject> storeItems(String scope) {
+        String seller = scope == null || scope.isEmpty() || !scope.contains("_") ? "clubapp" : scope.substring(0, scope.lastIndexOf('_'));
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject s : arr("stores")) {
+            JsonObject o = new JsonObject();
+            o.add("id", s.get("id"));
+            o.add("name", s.get("name"));
+            o.addProperty("is_active", Boolean.TRUE.equals(bool(s, "is_active")));
+            o.addProperty("seller_code", seller);
+            o.add("attribute_set_name", s.get("attribute_set_name"));
+            o.add("created_at", s.get("created_at"));
+            o.add("updated_at", s.get("updated_at"));
+            JsonObject addr = new JsonObject();
+            addr.add("street", s.get("street").deepCopy());
+            addr.add("subdistrict", s.get("subdistrict"));
+            addr.add("district", s.get("district"));
+            JsonObject region = regionById(s.get("region_id").getAsInt());
+            addr.add("city", region == null ? JsonNull.INSTANCE : region.get("name"));
+            addr.add("postcode", s.get("postcode"));
+            addr.add("country_id", s.get("country_id"));
+            JsonObject co = new JsonObject();
+            co.add("latitude", s.get("latitude"));
+            co.add("longitude", s.get("longitude"));
+            addr.add("coordinates", co);
+            JsonObject ext = new JsonObject();
+            ext.add("address", addr);
+            JsonArray hours = new JsonArray();
+            for (JsonElement ge : s.getAsJsonArray("opening_hours")) {
+                JsonObject g = ge.getAsJsonObject();
+                JsonArray group = new JsonArray();
+                for (JsonElement d : g.getAsJsonArray("days")) {
+                    int day = d.getAsInt();
+                    if (day < 0 || day > 6) throw new IllegalStateException("store " + s.get("id") + ": day_of_week " + day + " is not 0..6");
+                    JsonObject per = new JsonObject();
+                    per.add("start_time", g.get("start"));
+                    per.add("end_time", g.get("end"));
+                    JsonObject pe = new JsonObject();
+                    pe.addProperty("day_of_week", day);
+                    per.add("extension_attributes", pe);
+                    group.add(per);
+                }
+                hours.add(group);
+            }
+            ext.add("opening_hours", hours);
+            o.add("extension_attributes", ext);
+            JsonArray ca = new JsonArray();
+            ca.add(attr("contact_phone", s.get("contact_phone").getAsString()));
+            ca.add(attr("image", s.get("image").getAsString()));
+            o.add("custom_attributes", ca);
+            l.add(o);
+        }
+        return l;
     }
 
     // ------------------------------------------------------------ carts
@@ -682,13 +1111,20 @@ public final class Store {
         String cur = data.get("currency").getAsString();
         JsonObject o = new JsonObject();
         JsonArray items = new JsonArray();
-        int qtyAll = 0;
+        int qtyAll = 0, line = 0;
+        double discGiven = 0;
         JsonObject r = c.coupon == null ? null : rule(c.coupon);
         for (JsonObject i : c.items) {
             JsonObject p = product(i.get("sku").getAsString());
             int q = i.get("qty").getAsInt();
             qtyAll += q;
             double price = finalPrice(p), row = round2(price * q);
+            // the order discount spread over the lines by row total; the last line takes the
+            // rounding rest so the lines add up to the cart's discount
+            double lineDisc = sub <= 0 ? 0 : ++line == c.items.size() ? round2(disc - discGiven) : round2(disc * row / sub);
+            discGiven = round2(discGiven + lineDisc);
+            // shelf prices include VAT: the line's tax is the VAT part of what is paid for it
+            double lineTax = round2((row - lineDisc) * vat / (100 + vat));
             JsonObject it = new JsonObject();
             it.add("item_id", i.get("item_id"));
             it.add("sku", p.get("sku"));
@@ -697,14 +1133,31 @@ public final class Store {
             it.addProperty("price", price);
             it.addProperty("base_price", price);
             it.addProperty("price_incl_tax", price);
+            it.addProperty("base_price_incl_tax", price);
             it.addProperty("row_total", row);
+            it.addProperty("base_row_total", row);
             it.addProperty("row_total_incl_tax", row);
             it.addProperty("base_row_total_incl_tax", row);
-            it.addProperty("discount_amount", sub > 0 ? round2(disc * row / sub) : 0);
+            it.addProperty("discount_amount", lineDisc);
+            it.addProperty("base_discount_amount", lineDisc);
+            it.addProperty("discount_percent", lineDisc > 0 && r != null && "by_percent".equals(r.get("simple_action").getAsString())
+                    ? r.get("discount_amount").getAsDouble() : 0);
+            it.addProperty("tax_amount", lineTax);
+            it.addProperty("base_tax_amount", lineTax);
+            it.addProperty("tax_percent", vat);
             it.addProperty("options", "[]");
             JsonObject ext = new JsonObject();
+            ext.add("sku", p.get("sku"));
             JsonArray rules = new JsonArray();
-            if (disc > 0 && r != null) { JsonObject sr = new JsonObject(); sr.add("rule_id", r.get("rule_id")); sr.add("name", r.get("name")); rules.add(sr); }
+            if (lineDisc > 0 && r != null) {
+                JsonObject sr = new JsonObject();
+                sr.add("rule_id", r.get("rule_id"));
+                sr.add("name", r.get("name"));
+                sr.addProperty("coupon_code", c.coupon);
+                sr.addProperty("discount_amount", lineDisc);
+                sr.add("quote_item_id", i.get("item_id"));
+                rules.add(sr);
+            }
             ext.add("sales_rules", rules);
             it.add("extension_attributes", ext);
             items.add(it);

@@ -8,7 +8,8 @@
  * guest and customer carts (create, add, change qty, remove, totals, merge, coupons checked against
  * the sales rules), wishlists, customers (me, addresses), shipping estimate, shipping and payment
  * information (places the order), orders, FAQs, CMS pages/blocks, store locator, region by postcode,
- * membership records. Catalogue and rules come from stubs/store-data.json.
+ * membership records and family-sharing invitations (accepting one creates the invitee's account).
+ * Catalogue and rules come from stubs/store-data.json.
  * TLS key: stubs/stubs.jks (changeit), whose SAN lists every host in the app's URLs; point those
  * hosts here with -Djdk.net.hosts.file=stubs/hosts and trust it with -Djavax.net.ssl.trustStore.
  */
@@ -125,7 +126,8 @@ public final class StoreServer {
         }
     }
 
-    private static final Pattern STORE_SEG = Pattern.compile("[A-Za-z0-9]+_[A-Za-z]{2}|default|all");
+    /** A store-scope segment: {website}_{language} (the website code may itself hold "_"), default, all. */
+    private static final Pattern STORE_SEG = Pattern.compile("[A-Za-z0-9][A-Za-z0-9_]*_[A-Za-z]{2}|default|all");
 
     private void handle(HttpExchange ex) throws IOException {
         int status = 200;
@@ -191,13 +193,18 @@ public final class StoreServer {
         if (m(r, "GET", "V1/store/storeViews")) return s.data.get("storeViews");
         if (m(r, "GET", "V1/store/storeConfigs")) return s.data.get("storeConfigs");
         if (m(r, "GET", "V1/banners")) return Search.page(s.arr("banners"), r.query);
-        if (m(r, "GET", "V1/brand/logo")) return s.byLabels("brands", r.query.get("brandNames"));
-        if (m(r, "GET", "V1/country/logo/.*")) return s.byLabels("countries", g[3]);
+        if (m(r, "GET", "V1/brand/logo")) return s.brandLogos(r.query.get("brandNames"));
+        if (m(r, "GET", "V1/country/logo(/[^/]*)?")) return s.countryLogos(g.length > 3 ? g[3] : null);
         if (m(r, "GET", "V1/categories/list")) return Search.page(s.categoryItems(), r.query);
         if (m(r, "GET", "products/search")) return s.searchProducts(r.query);
         if (m(r, "GET", "V2/products/[^/]+")) return s.pdp(g[2]);
         if (m(r, "GET", "V1/products/[^/]+/links/related")) return s.related(g[2]);
         if (m(r, "GET", "V1/productbadge/[^/]+")) return s.badge(g[2]);
+        if (m(r, "GET", "V1/products/[^/]+/is_available")) {
+            Integer left = s.stock.get(g[2]);
+            if (left == null) throw new ApiError(404, "The product that was requested doesn't exist.");
+            return new JsonPrimitive(left >= Integer.parseInt(r.query.getOrDefault("qty", "1")));
+        }
         // --- guest carts
         if (m(r, "POST", "V1/guest-carts")) return new JsonPrimitive(s.newGuestCart().id);
         if (m(r, "GET", "V1/guest-carts/[^/]+/totals")) return s.totals(s.guestCart(g[2]));
@@ -243,12 +250,13 @@ public final class StoreServer {
         // --- membership
         if (m(r, "GET", "V1/membership/mine")) return s.membershipOf(s.me(r));
         if (m(r, "GET", "V1/membership/find_by_phone")) return s.membershipByPhone(r.query.get("mobile_phone"));
+        if (m(r, "POST", "V1/membership/customer_create/invitation/[^/]+/accept")) return s.acceptInvitation(g[4], r.body);
         // --- content
         if (m(r, "GET", "V1/faqs")) return Search.page(s.arr("faqs"), r.query);
         if (m(r, "GET", "V1/faq/categories")) return Search.page(s.arr("faqCategories"), r.query);
         if (m(r, "GET", "V1/cmsPage/search")) return Search.page(s.arr("cmsPages"), r.query);
         if (m(r, "GET", "V1/cmsBlock/search")) return Search.page(s.arr("cmsBlocks"), r.query);
-        if (m(r, "GET", "V1/storelocator")) return Search.page(s.arr("stores"), r.query);
+        if (m(r, "GET", "V1/storelocator")) return Search.page(s.storeItems(r.store), r.query);
         throw new ApiError(404, "Request does not match any route.");
     }
 

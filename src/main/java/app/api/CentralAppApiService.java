@@ -1570,4 +1570,17 @@ public interface CentralAppApiService {
             @Path("order_id") @NotNull String orderId,
             @NotNull Continuation<? super OrderDetailsResponse> continuation
     );
+
+    /**
+     * Whether the quantity of the sku can be put in the cart now; CentralRemoteSourceImpl's
+     * isItemAvailable and checkItemAvailability call it.
+     */
+    @GET("V1/products/{sku}/is_available")
+    @Nullable
+    Object isItemAvailable(
+            @Header("Authorization") @NotNull String token,
+            @Path("sku") @NotNull String sku,
+            @Query("qty") int qty,
+            @NotNull Continuation<? super Boolean> continuation
+    );
 }

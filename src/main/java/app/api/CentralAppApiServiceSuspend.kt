@@ -396,3 +396,6 @@ suspend fun CentralAppApiService.getT1ProfileInformation(token: String, contentT
 suspend fun CentralAppApiService.getOrderDetails(contentType: String, token: String, removeChildItemParameter: String, orderId: String): OrderDetailsResponse =
     suspendCoroutineUninterceptedOrReturn { getOrderDetails(contentType, token, removeChildItemParameter, orderId, it) }
 
+suspend fun CentralAppApiService.isItemAvailable(token: String, sku: String, qty: Int): Boolean =
+    suspendCoroutineUninterceptedOrReturn { isItemAvailable(token, sku, qty, it) }
+

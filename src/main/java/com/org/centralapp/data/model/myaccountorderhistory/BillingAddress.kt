@@ -1,0 +1,52 @@
+package com.org.centralapp.data.model.myaccountorderhistory
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model of an order's billing_address in the order history. Every field is nullable with a null default, so a key
+ * absent from the JSON stays null. The address name, vat_id, company and remark values are read from
+ * extensionAttributes.customAttributes; customAttributes holds the top-level list when the
+ * response carries one.
+ */
+data class BillingAddress(
+    @SerializedName("address_type")
+    val addressType: String? = null,
+    @SerializedName("city")
+    val city: String? = null,
+    @SerializedName("company")
+    val company: String? = null,
+    @SerializedName("country_id")
+    val countryId: String? = null,
+    @SerializedName("custom_attributes")
+    val customAttributes: List<CustomAttributeX>? = null,
+    @SerializedName("customer_address_id")
+    val customerAddressId: Int? = null,
+    @SerializedName("email")
+    val email: String? = null,
+    @SerializedName("entity_id")
+    val entityId: Int? = null,
+    @SerializedName("extension_attributes")
+    val extensionAttributes: ExtensionAttributesXXXX? = null,
+    @SerializedName("firstname")
+    val firstname: String? = null,
+    @SerializedName("lastname")
+    val lastname: String? = null,
+    @SerializedName("parent_id")
+    val parentId: Int? = null,
+    @SerializedName("postcode")
+    val postcode: String? = null,
+    @SerializedName("prefix")
+    val prefix: String? = null,
+    @SerializedName("region")
+    val region: String? = null,
+    @SerializedName("region_code")
+    val regionCode: String? = null,
+    @SerializedName("region_id")
+    val regionId: Int? = null,
+    @SerializedName("street")
+    val street: List<String>? = null,
+    @SerializedName("telephone")
+    val telephone: String? = null,
+    @SerializedName("vat_id")
+    val vatId: String? = null
+)

@@ -169,7 +169,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG,"callAlertMessageStoreConfigsApi")
         return flow {
             try {
-                val alertMessageStoreConfigsResponse = apiHelper.apiService.getStoreConfigs(auth,contentType,store,language)
+                val alertMessageStoreConfigsResponse = apiHelper.apiService.getStoreConfig(auth,contentType,store,language)
 
                 LogUtil.debugLog(TAG,"callAlertMessageStoreConfigsApi success : $alertMessageStoreConfigsResponse")
                 emit(Resource(LoadState2.SUCCESS, data = alertMessageStoreConfigsResponse))
@@ -186,7 +186,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
     ): Flow<Resource<String>> {
         return flow {
             try {
-                val applyCouponResponse =  apiHelper.apiService.applyCouponForGuest(
+                val applyCouponResponse =  apiHelper.apiService.applyGuestCoupon(
                     guestCartId, couponCode
                 )
                 LogUtil.debugLog(TAG,"callApplyCouponCodeForGuestAPI success : $applyCouponResponse")
@@ -216,7 +216,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
 
-                val applyCouponResponse =  apiHelper.apiService.applyCouponForLoggedInUser(auth, store, language, couponCode)
+                val applyCouponResponse =  apiHelper.apiService.fetchStringResponse(auth, store, language, couponCode)
 
                 LogUtil.debugLog(TAG,"callApplyCouponCodeForLoggedInUserAPI success : $applyCouponResponse")
 
@@ -381,7 +381,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
             try {
                 // The service result is emitted without passing through BannerApiResponseUseCase,
                 // unlike callBannerApi.
-                val bannerApiResponse = apiHelper.apiService.getCartAvailableOffers(
+                val bannerApiResponse = apiHelper.apiService.getGuestBanners(
                     store,
                     language,
                     fieldName,
@@ -478,7 +478,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG,"callCouponsSearch")
         return flow {
             try {
-                val response = apiHelper.apiService.couponsSearch(auth, field,value,conditionType)
+                val response = apiHelper.apiService.searchCoupons(auth, field,value,conditionType)
                 LogUtil.debugLog(TAG,"callCouponsSearch success : $response")
                 emit(Resource(LoadState2.SUCCESS, response, null))
             } catch (e: Exception) {
@@ -565,7 +565,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 val createSecondaryMembershipAPIResponse =
-                    apiHelper.apiService.createSecondaryMembership(contentType, invitationId, createSecondaryMemberRequest)
+                    apiHelper.apiService.createSecondaryMember(contentType, invitationId, createSecondaryMemberRequest)
                 LogUtil.debugLog(
                     TAG,
                     "callCreateSecondaryMembershipApi success : $createSecondaryMembershipAPIResponse"
@@ -591,7 +591,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
             try {
                 // Unlike the other calls, this one gets the raw Retrofit Response, so HTTP status
                 // is checked here rather than surfacing as an exception.
-                val response: Response<CustomerLoginOtpResponse> = apiHelper.apiService.customerLoginOtp(contentType, customerLoginOtp)
+                val response: Response<CustomerLoginOtpResponse> = apiHelper.apiService.sendCustomerLoginOtp(contentType, customerLoginOtp)
                 LogUtil.debugLog(
                     TAG,
                     "callCustomerLoginOtpApiResponse success  : \$  : $response"
@@ -625,7 +625,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
 
             try {
-                val getCustomerMeResponse = apiHelper.apiService.customerMe(auth)
+                val getCustomerMeResponse = apiHelper.apiService.getCustomerMe(auth)
                 LogUtil.debugLog(
                     TAG,
                     "callCustomerMeApi success original getCustomerMeResponse : $getCustomerMeResponse"
@@ -690,7 +690,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
     suspend fun callDeleteCouponCodeForGuestApi(guestCartId: String): Flow<Resource<Boolean>> {
         return flow {
             try {
-                val reviewData = apiHelper.apiService.deleteCouponCodeForGuest(guestCartId)
+                val reviewData = apiHelper.apiService.deleteGuestCoupon(guestCartId)
                 LogUtil.debugLog(TAG, "callDeleteCouponCodeForGuestApi success : $reviewData")
                 // A non-successful response with no error body emits nothing, so the flow
                 // completes without a value.
@@ -728,7 +728,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
             try {
                 // The service takes store before language, which is the reverse of this method's
                 // parameter order.
-                val reviewData = apiHelper.apiService.deleteCouponCodeForLoggedInUser(auth,store,language)
+                val reviewData = apiHelper.apiService.deleteCartCoupons(auth,store,language)
                 LogUtil.debugLog(TAG, "callDeleteCouponCodeForLoggedInUserApi success : $reviewData")
                 if(reviewData.isSuccessful) {
                     // A success is emitted with a null error field.
@@ -836,7 +836,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // on its own dispatcher.
         return flow {
             try {
-                val response = apiHelper.apiService.getFAQApi(
+                val response = apiHelper.apiService.getFaqs(
                     auth,
                     store, language,
                     status,
@@ -871,7 +871,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
                 // The service receives contentType first and auth second, which is the reverse of
                 // this method's own parameter order. Keep this order in line with the service
                 // signature.
-                val response = apiHelper.apiService.getFamilySharingAllInvitationApi(
+                val response = apiHelper.apiService.getAllInvitations(
                     contentType,
                     auth,
                     store, language
@@ -906,7 +906,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callFAQApi")
         return flow {
             try {
-                val response = apiHelper.apiService.getFaqsInEachCategoriesApi(
+                val response = apiHelper.apiService.getFaqsInCategory(
                     status,
                     eq,
                     value,
@@ -1024,7 +1024,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callgetDolfinPaymentStatusApi  :")
         return flow {
             try {
-                val apiResponse = apiHelper.apiService.getDolfinPaymentStatus(contentType, orderIncrementId)
+                val apiResponse = apiHelper.apiService.fetchPaymentStatus(contentType, orderIncrementId)
                 LogUtil.debugLog(TAG, "callDolfinPaymentStatusApi success  : $  : $apiResponse")
                 emit(Resource(LoadState2.SUCCESS, apiResponse, null))
 
@@ -1049,7 +1049,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 val apiResponse =
-                    apiHelper.apiService.getMemberConsentCheckContent(auth, contentType, memberPrivacyCheckConsentRequest)
+                    apiHelper.apiService.checkMemberPrivacyConsent(auth, contentType, memberPrivacyCheckConsentRequest)
                 LogUtil.debugLog(TAG, "callGetMemberConsentCheckContentApi success  : $  : $apiResponse")
                 emit(Resource(LoadState2.SUCCESS, apiResponse, null))
             } catch (e: Exception) {
@@ -1082,12 +1082,12 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // not run when this function is called.
         return flow {
             try {
-                val loginResult = apiHelper.apiService.getMemberConsentContent(
+                val loginResult = apiHelper.apiService.getMemberPrivacyConsent(
                     auth,
                     contentType,
                     channel,
-                    partner,
-                    brand
+                    brand,
+                    partner
                 )
                 LogUtil.debugLog(
                     TAG,
@@ -1152,7 +1152,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         )
         return flow {
             try {
-                val loginResult=apiHelper.apiService.getMembershipInformationByPhoneNumber(
+                val loginResult=apiHelper.apiService.getMembershipByMobileNumber(
                     contentType,
                     store,
                     language,
@@ -1240,7 +1240,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG,"callGetMemberConsentCheckContentApi  :")
         return flow {
             try {
-                val response = apiHelper.apiService.getMemberConsentCheck(
+                val response = apiHelper.apiService.checkRegisteredMemberPrivacyConsent(
                     auth,
                     contentType, memberPrivacyCheckConsentRequest
                 )
@@ -1331,7 +1331,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
     : Flow<Resource<Boolean?>> {
         return flow {
             try {
-                apiHelper.apiService.mergeGuestCartToUserCart(
+                apiHelper.apiService.mergeGuestCart(
                     auth,
                     store,
                     language,
@@ -1506,7 +1506,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
     ): Flow<Resource<GuestUserGetWishlistItemResponse>> {
         return flow {
             try {
-                val response = apiHelper.apiService.getGuestUserWishlistItems(
+                val response = apiHelper.apiService.getGuestWishlist(
                     auth,
                     store,
                     language,
@@ -1572,7 +1572,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
     ): Flow<Resource<String>> {
         return flow {
             try {
-                val response = apiHelper.apiService.guestWishlistConvertsToUserWishlist(
+                val response = apiHelper.apiService.convertGuestWishlist(
                     auth,
                     store,
                     language,
@@ -1690,7 +1690,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
             "callLogInMemberPlaceOrderApi  :")
         return flow {
             try {
-                val response = apiHelper.apiService.logInMemberPlaceOrder(auth,contentType, logInMemberPlaceOrderRequest)
+                val response = apiHelper.apiService.placeMemberOrder(auth,contentType, logInMemberPlaceOrderRequest)
                 LogUtil.debugLog(
                     TAG,
                     "callLogInMemberPlaceOrderApi success  : $" +"  : " + response
@@ -1760,7 +1760,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         )
         return flow {
             try {
-                val response = apiHelper.apiService.membershipIsValid(
+                val response = apiHelper.apiService.validateMembership(
                     contentType,
                     invitationId,
                     membershipValidRequest
@@ -1909,7 +1909,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
 
             try {
-                val response = apiHelper.apiService.placeNewRegisterMembershipOrder(contentType, newRegisterMemberPlaceOrderRequest)
+                val response = apiHelper.apiService.placeNewMembershipOrder(contentType, newRegisterMemberPlaceOrderRequest)
 
                 LogUtil.debugLog(
                     TAG,
@@ -1956,7 +1956,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // new collection.
         return flow {
             try {
-                val response = apiHelper.apiService.orderDetails(
+                val response = apiHelper.apiService.getOrderDetails(
                     contentType,
                     adminToken,
                     removeChildItem,
@@ -1999,7 +1999,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callPaymentInformationApi")
         return flow {
             try {
-                val response = apiHelper.apiService.paymentInformationCall(
+                val response = apiHelper.apiService.updatePaymentInformation(
                     auth,
                     contentType,
                     client,
@@ -2042,7 +2042,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callPdpApi productId : $productId")
         return flow {
             try {
-                val response = apiHelper.apiService.pdp(auth, store, language, productId)
+                val response = apiHelper.apiService.getPdpDetails(auth, store, language, productId)
                 LogUtil.debugLog(
                     TAG,
                     "callPdpApi success productId : $productId" +
@@ -2071,7 +2071,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callPdpBadgeApi badgeId : $badgeId")
         return flow {
             try {
-                val response = apiHelper.apiService.pdpBadge(auth, store, language, badgeId)
+                val response = apiHelper.apiService.getPdpBadges(auth, store, language, badgeId)
                 LogUtil.debugLog(
                     TAG,
                     "callPdpBadgeApi success badgeId : $badgeId" +
@@ -2173,7 +2173,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callPromotionLabelApi promotionType : $promotionTypeValue")
         return flow {
             try {
-                val response = apiHelper.apiService.getPromotionLabels(
+                val response = apiHelper.apiService.searchCategoryProductsSorted(
                     auth,
                     store,
                     language,
@@ -2243,14 +2243,14 @@ class ApiRepository(private val apiHelper: ApiClient) {
             try {
                 // Named arguments tie each triple to its keyword slot, so the parameter order here
                 // does not need to match the declaration.
-                val salesRuleResponse = apiHelper.apiService.getRecommendedCouponSalesRules(
-                    autn = auth,
-                    searchCriteriaFilterGroup0filtersKeyword1FieldName = field,
-                    searchCriteriaFilterGroup0filtersKeyword1Value = fieldValue,
-                    searchCriteriaFilterGroup0filtersKeyword1ConditionType = conditionType,
-                    searchCriteriaFilterGroup0filtersKeyword2FieldName = fieldFirst,
-                    searchCriteriaFilterGroup0filtersKeyword2Value = valueFirst,
-                    searchCriteriaFilterGroup0filtersKeyword2ConditionType = conditionTypeFirst,
+                val salesRuleResponse = apiHelper.apiService.getSalesRulesForCart(
+                    token = auth,
+                    country = field,
+                    cartId = fieldValue,
+                    discount = conditionType,
+                    stockOnly = fieldFirst,
+                    profile = valueFirst,
+                    accessCode = conditionTypeFirst,
                 )
                 LogUtil.debugLog(TAG,"callSearchSalesRulesRecommendedCoupon success : $salesRuleResponse")
                 emit(Resource(LoadState2.SUCCESS, salesRuleResponse, null))
@@ -2544,7 +2544,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 // Fetch the response from the API
-                val response: AvailableSalesRulesResponse = apiHelper.apiService.getSalesRulesList(
+                val response: AvailableSalesRulesResponse = apiHelper.apiService.getSalesRules(
                     auth, store, language, fieldName, fieldValue, conditionType, isActive, value, conditionTypeEq
                 )
                 debugLog(TAG, "callSalesRulesListApi success : $response")
@@ -2573,7 +2573,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 val saveCardResponse =
-                    apiHelper.apiService.callSaveCardTokenApi(contentType, saveCardRequest)
+                    apiHelper.apiService.saveCard(contentType, saveCardRequest)
                 LogUtil.debugLog(
                     TAG,
                     "callgetsaveCardRequestApi success  : $  : ${saveCardResponse}"
@@ -2605,7 +2605,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 val callSavedCardListApi =
-                    apiHelper.apiService.callSavedCardListApi(contentType, customerId)
+                    apiHelper.apiService.getSavedCards(contentType, customerId)
                 LogUtil.debugLog(
                     TAG,
                     "callSavedCardListApi success  : $  : ${callSavedCardListApi}"
@@ -2784,7 +2784,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // each new collector. The log above runs as soon as this method is called.
         return flow {
             try {
-                val response = apiHelper.apiService.getSearchSuggestionAndResults(
+                val response = apiHelper.apiService.searchByCategoryId(
                     auth,
                     store,
                     language,
@@ -2853,7 +2853,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callShippingInformationApi")
         return flow {
             try {
-                val response = apiHelper.apiService.getShippingInformation(
+                val response = apiHelper.apiService.setShippingInformation(
                     auth,
                     contentType,
                     client,
@@ -3044,7 +3044,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 val response =
-                    apiHelper.apiService.updateConsentContent(contentType, updateConsent)
+                    apiHelper.apiService.updateConsent(contentType, updateConsent)
                 LogUtil.debugLog(TAG, "callUpdateConsentConstentApi success  : ${"$"}  : $response" )
                 emit(Resource(LoadState2.SUCCESS, response, null))
             } catch (e: Exception) {
@@ -3075,7 +3075,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         return flow {
             try {
                 val response =
-                    apiHelper.apiService.updateMemberConsentContent(auth, contentType, memberPrivacyConsentRequest)
+                    apiHelper.apiService.updateMemberPrivacyConsent(auth, contentType, memberPrivacyConsentRequest)
                 LogUtil.debugLog(TAG, "callUpdateConsentConstentApi success  : ${"$"}  : $response" )
                 emit(Resource(LoadState2.SUCCESS, response, null))
             } catch (e: Exception) {
@@ -3415,7 +3415,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callgetAuthenInfoApi  :")
         return flow {
             try {
-                val response = apiHelper.apiService.getAuthenInfo(
+                val response = apiHelper.apiService.getAuthInfo(
                         contentType,getAuthenInfoRequest
                 )
                 LogUtil.debugLog(
@@ -3443,7 +3443,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
 
                 // Unlike the other calls, errors here are swallowed by the catch below, so a
                 // collector sees either one SUCCESS or no emission at all.
-                val response = apiHelper.apiService.getDolfinPaymentToken(
+                val response = apiHelper.apiService.fetchPaymentUrl(
                         contentType,getDolfinPaymentTokenRequest
                 )
                 LogUtil.debugLog(TAG, "callgetDolfinPaymentTokenApi success  : \$" + "  : ${response}")
@@ -3492,7 +3492,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callisMobileNumberAvailableApi badgeId : $mobileNumber")
         return flow {
             try {
-                val isMobileNumberAvailable = apiHelper.apiService.isMobileNumberAvailable(
+                val isMobileNumberAvailable = apiHelper.apiService.isMobilePhoneAvailable(
                     contentType,
                     store,
                     language,
@@ -3542,7 +3542,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
             try {
                 // Arguments are passed positionally in the same order as the parameters; swapping
                 // two neighbours of the same type would still compile.
-                val response = apiHelper.apiService.getBarCodeScannedProducts(auth, store, language,currentPage, conditionTypeStatusEq, fieldStatus,
+                val response = apiHelper.apiService.searchByCategoryIdAndFilters(auth, store, language,currentPage, conditionTypeStatusEq, fieldStatus,
                     valueStatus, conditionTypeVisibilityEq, fieldVisibility, valueVisibility, conditionTypeVisibilityEqone,
                     fieldVisibilityOne, valueVisibilityOne, conditionTypePriceGt, fieldVisibilityOnePriceGt
                      ,valueVisibilityOnePriceGt, fieldInStock, valueInStock,conditionTypeEqProductStatus,fieldProductStatus, valueProductStatus,

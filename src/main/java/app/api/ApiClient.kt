@@ -224,6 +224,17 @@ class ApiClient(
         .let {ServiceFactory.createService(it, NetworkConstants.REST_BASE_URL, "Builder()\n              \u2026\n                .build()", CentralAppApiService::class.java) }
         .resendInvitation(auth, date, apiClient, deviceToken, customerId)
 
+    suspend fun removeInvitation(auth: String, contentType: String, invitationId: Int) =
+        RetrofitBuilderFactory.createRetrofitBuilder(
+            NetworkConstants.REST_BASE_URL,
+            "baseUrl",
+            CentralAppApiService::class.java,
+            "serviceClass"
+        )
+        .client(HttpClientProvider.okHttpClient!!)
+        .let {ServiceFactory.createService(it, NetworkConstants.REST_BASE_URL, "Builder()\n              \u2026\n                .build()", CentralAppApiService::class.java) }
+        .removeInvitation(auth, contentType, invitationId)
+
     suspend fun uploadProfilePicture(auth: String, ownApiClient: String, deviceToken: String,
                                      request: UploadProfilePictureRequest) =
         RetrofitBuilderFactory.createRetrofitBuilder(

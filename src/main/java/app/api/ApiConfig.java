@@ -188,6 +188,22 @@ public interface ApiConfig {
 
         @NotNull
         public static String suggestedCategoriesVersion;
+
+        // Kotlin callers read these through ApiConfig.values, so the instance exposes them too.
+        @NotNull
+        public String getClientName() {
+            return clientName;
+        }
+
+        @NotNull
+        public String getAppKey() {
+            return appKey;
+        }
+
+        @NotNull
+        public String getAppSecret() {
+            return appSecret;
+        }
     }
 
 

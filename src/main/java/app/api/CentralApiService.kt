@@ -149,10 +149,10 @@ interface CentralApiService {
     ): Boolean
 
     suspend fun getMembershipInformation(
-        token: String,
-        customerId: String,
-        storeCode: String,
-        websiteCode: String
+        responseType: String,
+        authorization: String,
+        cardNumber: String,
+        language: String
     ): InformationResponse
 
     suspend fun getMembershipByMobileNumber(
@@ -166,6 +166,12 @@ interface CentralApiService {
         token: String,
         customerId: String,
         membershipValidRequest: MembershipValidRequest
+    ): Boolean
+
+    suspend fun removeSecondaryMember(
+        token: String,
+        contentType: String,
+        secondaryId: Int
     ): Boolean
 
     suspend fun createSecondaryMember(

@@ -1583,4 +1583,18 @@ public interface CentralAppApiService {
             @Query("qty") int qty,
             @NotNull Continuation<? super Boolean> continuation
     );
+
+    /**
+     * Removes a secondary member from the signed-in primary membership, in the form of
+     * removeInvitation; ApiRepository.callRemoveSecondaryMemberApi calls it through
+     * CentralRemoteSourceImpl.
+     */
+    @PUT("V1/membership/secondary/{secondaryId}/remove")
+    @Nullable
+    Object removeSecondaryMember(
+            @Header("Authorization") @NotNull String authorization,
+            @Header("Content-Type") @NotNull String contentType,
+            @Path("secondaryId") int secondaryId,
+            @NotNull Continuation<? super Boolean> continuation
+    );
 }

@@ -399,3 +399,5 @@ suspend fun CentralAppApiService.getOrderDetails(contentType: String, token: Str
 suspend fun CentralAppApiService.isItemAvailable(token: String, sku: String, qty: Int): Boolean =
     suspendCoroutineUninterceptedOrReturn { isItemAvailable(token, sku, qty, it) }
 
+suspend fun CentralAppApiService.removeSecondaryMember(authorization: String, contentType: String, secondaryId: Int): Boolean =
+    suspendCoroutineUninterceptedOrReturn { removeSecondaryMember(authorization, contentType, secondaryId, it) }

@@ -245,6 +245,16 @@ class CentralRemoteSourceImpl : CentralApiService {
         )
     }
 
+    override suspend fun removeSecondaryMember(
+        token: String, contentType: String,
+        secondaryId: Int
+    ): Boolean {
+        return ServiceFactory.createService(
+            createRetrofitBuilder(ApiConfig.restBaseUrl).client(HttpClientProvider.client!!),
+            ApiConfig.restBaseUrl, CentralAppApiService::class.java
+        ).removeSecondaryMember(token, contentType, secondaryId)
+    }
+
     override suspend fun createSecondaryMember(
         token: String, customerId: String,
         createSecondaryMemberRequest: CreateSecondaryMemberRequest

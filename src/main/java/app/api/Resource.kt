@@ -8,5 +8,11 @@ data class Resource<out T>(
     val data: T? = null,
     val message: String? = null
 ) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(LoadState2.SUCCESS, data, null)
 
+        fun <T> error(msg: String?, data: T? = null): Resource<T> = Resource(LoadState2.ERROR, data, msg)
+
+        fun <T> loading(data: T? = null): Resource<T> = Resource(LoadState2.LOADING, data, null)
+    }
 }

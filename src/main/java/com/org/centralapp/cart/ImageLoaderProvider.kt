@@ -6,13 +6,15 @@ import coil.Coil
 import coil.ImageLoader
 import kotlin.jvm.internal.Intrinsics
 
-/**
- * Returns the app-wide Coil loader for the view's context, throwing with the matching expression
- * text if the view or its context is null.
- */
-fun getImageLoader(imageView: ImageView?, viewExpression: String, contextExpression: String): ImageLoader {
-    Intrinsics.checkNotNullExpressionValue(imageView, viewExpression)
-    val context: Context? = imageView!!.context
-    Intrinsics.checkNotNullExpressionValue(context, contextExpression)
-    return Coil.imageLoader(context!!)
+object ImageLoaderProvider {
+    /**
+     * Returns the app-wide Coil loader for the view's context, throwing with the matching expression
+     * text if the view or its context is null.
+     */
+    fun getImageLoader(imageView: ImageView?, viewExpression: String, contextExpression: String): ImageLoader {
+        Intrinsics.checkNotNullExpressionValue(imageView, viewExpression)
+        val context: Context? = imageView!!.context
+        Intrinsics.checkNotNullExpressionValue(context, contextExpression)
+        return Coil.imageLoader(context!!)
+    }
 }

@@ -14,7 +14,7 @@ import com.org.centralapp.logging.LogUtil
 abstract class BaseDealsApiFragment(layoutId: Int) :
     BaseViewModelFactoryFragment(
         layoutId = layoutId,
-        factory = DealsViewModelFactory(ApiClient(CentralRemoteSourceImpl()))
+        viewModelFactory = DealsViewModelFactory(ApiClient(CentralRemoteSourceImpl()))
     ) {
 
     abstract fun setupDealsResponseObserver()

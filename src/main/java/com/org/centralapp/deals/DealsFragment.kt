@@ -64,20 +64,11 @@ class DealsFragment : Fragment(R.layout.fragment_deals) {
                 }
             }
         }
-        fragmentDealsBinding.topBar.layoutCart.imgCart.setOnClickListener {
-            LogUtil.debugLog(TAG, "layShopByCartBadge imgCart OnClickListener")
-            navigateToCartScreen()
-        }
+        fragmentDealsBinding.topBar.layoutCart.imgCart.setOnClickListener(DealsFragmentClickListener(this, 0))
 
-        fragmentDealsBinding.topBar.imgWishlist.setOnClickListener {
-            LogUtil.debugLog(TAG, "Shop By Wishlist OnClickListener")
-            navigateToWishlistScreen()
-        }
+        fragmentDealsBinding.topBar.imgWishlist.setOnClickListener(DealsFragmentClickListener(this, 1))
 
-        fragmentDealsBinding.topBar.imgSearch.setOnClickListener {
-            LogUtil.debugLog(TAG, "search OnClickListener")
-            navigateToSearchResultScreen()
-        }
+        fragmentDealsBinding.topBar.imgSearch.setOnClickListener(DealsFragmentClickListener(this, 2))
 
         // The wishlist icon shows the new-item indicator only while the stored flag is true. When
         // the flag is unset, it defaults to false and the plain icon is shown.
@@ -122,5 +113,26 @@ class DealsFragment : Fragment(R.layout.fragment_deals) {
         // an out-of-range index to the last page, so a position past the page count selects the
         // last page.
         fragmentDealsBinding.dealsViewpager.setCurrentItem(positionToBeOpened, false)
+    }
+
+    companion object {
+        // Top bar click handlers that DealsFragmentClickListener picks by id.
+        @JvmStatic
+        fun handleFirstViewClick(fragment: DealsFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG, "layShopByCartBadge imgCart OnClickListener")
+            fragment.navigateToCartScreen()
+        }
+
+        @JvmStatic
+        fun handleSecondViewClick(fragment: DealsFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG, "Shop By Wishlist OnClickListener")
+            fragment.navigateToWishlistScreen()
+        }
+
+        @JvmStatic
+        fun handleThirdViewClick(fragment: DealsFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG, "search OnClickListener")
+            fragment.navigateToSearchResultScreen()
+        }
     }
 }

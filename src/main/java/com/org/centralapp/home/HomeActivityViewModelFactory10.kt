@@ -1,7 +1,6 @@
 package com.org.centralapp.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
@@ -13,5 +12,5 @@ class HomeActivityViewModelFactory10(private val fragment: Fragment) : Lambda<Vi
     /**
      * Called before the fragment is attached, requireActivity would throw.
      */
-    override fun invoke(): ViewModelProvider.Factory = c_2.a(fragment, "requireActivity().defaultViewModelProviderFactory")
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -1,7 +1,6 @@
 package com.org.centralapp.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b_2
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
@@ -12,5 +11,5 @@ class HomeActivityViewModelStore11(private val fragment: Fragment) : Lambda<View
     /**
      * Called before the fragment is attached, requireActivity would throw.
      */
-    override fun invoke(): ViewModelStore = b_2.a(fragment, "requireActivity().viewModelStore")
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

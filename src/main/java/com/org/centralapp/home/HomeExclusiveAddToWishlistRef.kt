@@ -1,13 +1,12 @@
 package com.org.centralapp.home
 
 import com.org.centralapp.data.model.category.categoryId.Product
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Forwards the Product to onAddToWishlistClicked; the name and signature strings must match that
  * method if it is renamed.
  */
-internal class HomeExclusiveAddToWishlistRef(receiver: Any) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "onAddToWishlistClicked", "onAddToWishlistClicked(Lcom/org/centralapp/data/model/category/categoryId/Product;)V", 0), Function1<Product, Unit> {
+internal class HomeExclusiveAddToWishlistRef(private val receiver: Any) : Function1<Product, Unit> {
     /**
      * Casts the receiver on every call, so it must be a HomeFragment.
      */

@@ -17,7 +17,10 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
 import app.api.Resource
+import app.api.LoadState2 as Status
+import com.org.centralapp.util.FirebaseSuggestedCategoriesData
 import com.google.gson.Gson
 import com.org.centralapp.commons.ui.InternetConnectionDelegate
 import com.org.centralapp.commons.ui.InternetConnectionDelegateImpl
@@ -207,15 +210,19 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * These view models are scoped to the activity, so their state is shared with other fragments
      * in the same activity and outlives this fragment's view.
      */
-    private val shopByNavGraphViewModel: ShopByNavGraphViewModel by activityViewModels()
-    private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
-    private val categoryDataViewModel: CategoryDataViewModel by activityViewModels()
-    private val plpPdpDataSharingViewModel: PlpPdpDataSharingViewModel by activityViewModels()
-    private val storeLocatorViewModel: StoreLocatorViewModel by activityViewModels()
-    private val roomDbViewModel: RoomDbViewModel by activityViewModels()
-    private val wishlistRoomDbViewModel: WishlistRoomDbViewModel by activityViewModels()
-    private val storeConfigsViewModel: StoreConfigsViewModel by activityViewModels()
-    private val popularBrandViewModel: ShopByPopularBrandsViewModel by viewModels()
+    private val shopByNavGraphViewModel: ShopByNavGraphViewModel by createViewModelLazy(ShopByNavGraphViewModel::class, HomeActivityViewModelStore1(this), HomeActivityViewModelFactory2(this))
+    private val bottomNavigationViewModel: BottomNavigationViewModel by createViewModelLazy(BottomNavigationViewModel::class, HomeActivityViewModelStore3(this), HomeActivityViewModelFactory4(this))
+    private val categoryDataViewModel: CategoryDataViewModel by createViewModelLazy(CategoryDataViewModel::class, HomeActivityViewModelStore5(this), HomeFragmentActivityFactory6(this))
+    private val plpPdpDataSharingViewModel: PlpPdpDataSharingViewModel by createViewModelLazy(PlpPdpDataSharingViewModel::class, HomeFragmentActivityStore7(this), HomeFragmentActivityFactory8(this))
+    private val storeLocatorViewModel: StoreLocatorViewModel by createViewModelLazy(StoreLocatorViewModel::class, HomeFragmentActivityStore9(this), HomeActivityViewModelFactory10(this))
+    private val roomDbViewModel: RoomDbViewModel by createViewModelLazy(RoomDbViewModel::class, HomeActivityViewModelStore11(this), HomeActivityViewModelFactory12(this))
+    private val wishlistRoomDbViewModel: WishlistRoomDbViewModel by createViewModelLazy(WishlistRoomDbViewModel::class, HomeActivityViewModelStore13(this), HomeActivityViewModelFactory14(this))
+    private val storeConfigsViewModel: StoreConfigsViewModel by createViewModelLazy(StoreConfigsViewModel::class, HomeActivityViewModelStore15(this), HomeActivityViewModelFactory16(this))
+    private val popularBrandViewModel: ShopByPopularBrandsViewModel by createViewModelLazy(
+        ShopByPopularBrandsViewModel::class,
+        HomeFragmentViewModelsStore2(HomeFragmentViewModelsOwner1(this)),
+        HomeFragmentViewModelsFactory3(HomeFragmentViewModelsOwner1(this), this)
+    )
 
     private var shopByPopularBrandAdapter: ShopByPopularBrandAdapter? = null
     private var homeExclusiveFindsCategoryList: ArrayList<HomeExclusiveFindCategoryRowData> =
@@ -284,10 +291,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * Handles each best-seller Resource emission. SUCCESS fills or hides the section and ends the
      * shimmer, ERROR only logs, and LOADING starts the shimmer.
      */
-    private fun onBestSellerChanged(fragment: HomeFragment, resource: Resource) {
+    private fun onBestSellerChanged(fragment: HomeFragment, resource: Resource<*>) {
 
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
 
                 LogUtil.debugLog(TAG, "bestSellerLiveData success ApiResponse : $resource")
                 LogUtil.debugLog(TAG, "bestSellerLiveData : $resource")
@@ -298,7 +305,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 initObservers()
                 // Only an empty product list hides the section
                 if ((resource.data as SearchByCategoryIdResponse?)?.products?.size == 0) {
-                    fragment.getHomeBinding().homebestsellerLayout.root.visibility =
+                    fragment.homeBinding.homebestsellerLayout.root.visibility =
                         View.GONE
                 } else {
                     // A null response or null product list does not equal 0, so it lands here and
@@ -307,20 +314,20 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 }
 
                 // Hide the shimmer layout
-                fragment.getHomeBinding().homebestsellerLayout.bestSellerShimmerLayout.stopShimmer()
-                fragment.getHomeBinding().homebestsellerLayout.bestSellerShimmerLayout.visibility =
+                fragment.homeBinding.homebestsellerLayout.bestSellerShimmerLayout.stopShimmer()
+                fragment.homeBinding.homebestsellerLayout.bestSellerShimmerLayout.visibility =
                     View.GONE
 
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 LogUtil.debugLog(TAG, "bestSellerLiveData error ${resource.message}")
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "bestSellerLiveData loading")
                 // Show the shimmer layout
-                fragment.getHomeBinding().homebestsellerLayout.bestSellerShimmerLayout.startShimmer()
+                fragment.homeBinding.homebestsellerLayout.bestSellerShimmerLayout.startShimmer()
             }
         }
     }
@@ -330,10 +337,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * Mirrors onBestSellerChanged for the exclusive-finds section, with the same null and empty
      * handling.
      */
-    private fun onExclusiveFindsChanged(fragment: HomeFragment, resource: Resource) {
+    private fun onExclusiveFindsChanged(fragment: HomeFragment, resource: Resource<*>) {
 
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 LogUtil.debugLog(TAG, "exclusiveFindsLiveData success ApiResponse : $resource")
                 LogUtil.debugLog(
                     TAG,
@@ -346,26 +353,26 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
                 // Only an empty product list hides the section
                 if ((resource.data as SearchByCategoryIdResponse?)?.products?.size == 0) {
-                    fragment.getHomeBinding().homeExculsiveFindLayout.root.visibility =
+                    fragment.homeBinding.homeExculsiveFindLayout.root.visibility =
                         View.GONE
                 } else {
                     fragment.setHomeExclusiveFindProducts(resource.data as SearchByCategoryIdResponse?)
                 }
 
                 // Hide the shimmer layout
-                fragment.getHomeBinding().homeExculsiveFindLayout.exclusiveFindsShimmerLayout.visibility =
+                fragment.homeBinding.homeExculsiveFindLayout.exclusiveFindsShimmerLayout.visibility =
                     View.GONE
-                fragment.getHomeBinding().homeExculsiveFindLayout.exclusiveFindsShimmerLayout.stopShimmer()
+                fragment.homeBinding.homeExculsiveFindLayout.exclusiveFindsShimmerLayout.stopShimmer()
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 LogUtil.debugLog(TAG, "exclusiveFindsLiveData error ${resource.message}")
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "exclusiveFindsLiveData loading")
                 // Show the shimmer layout
-                fragment.getHomeBinding().homeExculsiveFindLayout.exclusiveFindsShimmerLayout.startShimmer()
+                fragment.homeBinding.homeExculsiveFindLayout.exclusiveFindsShimmerLayout.startShimmer()
             }
         }
     }
@@ -375,10 +382,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * Only the guest cart's item list is used on success, to check the membership amount. The
      * whole cart response is otherwise ignored here.
      */
-    private fun onGuestCartTotalsChanged(fragment: HomeFragment, resource: Resource) {
+    private fun onGuestCartTotalsChanged(fragment: HomeFragment, resource: Resource<*>) {
         LogUtil.debugLog(TAG, "cartListLiveData data ::$resource")
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
 
                 (resource.data as ViewCartApiResponse?)?.items?.let { it ->
                     checkForGuestMembershipAmount(it)
@@ -387,7 +394,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 try {
                     val error =
                         Gson().fromJson(resource.message, CartError::class.java)
@@ -404,10 +411,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 }
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "cartListLiveData LOADING")
                 //Show the shimmer layout
-                fragment.getHomeBinding().homejoinClubCentralNow.shimmerJoinNowBtn.startShimmer()
+                fragment.homeBinding.homejoinClubCentralNow.shimmerJoinNowBtn.startShimmer()
             }
         }
     }
@@ -418,10 +425,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * can come from any screen. On success, only products tagged FromScreen.HOME are acted on
      * here.
      */
-    private fun onProductAddUpdateRemoveChanged(fragment: HomeFragment, resource: Resource) {
+    private fun onProductAddUpdateRemoveChanged(fragment: HomeFragment, resource: Resource<*>) {
         LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer $resource")
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 (resource.data as Product?)?.apply {
                     // Products added from other screens are skipped, so this fragment neither
                     // shows their toast nor refreshes its rows for them.
@@ -482,7 +489,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 (resource.data as Product?)?.apply {
                     apiCartStatus = 1
                     // On failure, the quantity reverts to tempQuantity, the value held before the
@@ -518,7 +525,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
 
             }
         }
@@ -528,13 +535,13 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * The FAQ section becomes visible only when the response carries a non-null item list. Each
      * emission builds a fresh adapter rather than updating the existing one.
      */
-    private fun onFaqsChanged(fragment: HomeFragment, resource: Resource) {
+    private fun onFaqsChanged(fragment: HomeFragment, resource: Resource<*>) {
         LogUtil.debugLog(TAG, "fAQLiveData observe")
         (resource.data as FAQsApiResponse?)?.items?.let {
-            fragment.getHomeBinding().homeFaq.root.visibility = View.VISIBLE
+            fragment.homeBinding.homeFaq.root.visibility = View.VISIBLE
             val faqsAdapter =
-                HomeFaqsItemsAdapter(it)
-            fragment.getHomeBinding().homeFaq.homeFaqsRecyclerView.adapter = faqsAdapter
+                HomeFaqsItemsAdapter(it as List<com.org.centralapp.data.model.faq.Item>)
+            fragment.homeBinding.homeFaq.homeFaqsRecyclerView.adapter = faqsAdapter
         }
     }
 
@@ -610,7 +617,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                                         // after three seconds.
                                         delay(displayTime ?: 5000L)
                                         fragment.homeBinding.homeCollapseTopBar.alertMessageGroup.visibility = View.GONE
-                                        window.statusBarColor = CommonUtils.getColor(fragment.homeBinding.root.context,R.color.white)
+                                        window.statusBarColor = androidx.core.content.ContextCompat.getColor(fragment.homeBinding.root.context,R.color.white)
 
                                         // Overwrites every earlier systemUiVisibility flag with
                                         // this fixed immersive, fullscreen set instead of
@@ -652,8 +659,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
                             LocalStorage.storeValue(
                                 PreferenceKeys.Login.KEY_FULL_NAME,
-                                "${customerAddressesResponse.firstname} ${customerAddressesResponse.lastname}",
-                                CentralApp.appContext
+                                "${customerAddressesResponse.firstname} ${customerAddressesResponse.lastname}"
                             )
                         }
 
@@ -666,7 +672,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                             }
 
                             addrList.forEach { addr ->
-                                if (addr.defaultBilling == true) {
+                                if (addr!!.defaultBilling == true) {
 
                                     fragment.userDefaultShippingAddress = fragment.getFormattedAddressForAlertMessage(addr)
 
@@ -740,7 +746,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     customerAddressesResponse?.let {
                         customerAddressesResponse.addresses?.let { addrList ->
                             addrList.forEach { addr ->
-                                if (addr.defaultBilling == true) {
+                                if (addr!!.defaultBilling == true) {
 
                                     fragment.userDefaultShippingAddress = fragment.getFormattedAddressForAlertMessage(addr)
                                     fragment.homeBinding.homeCollapseTopBar.tvCollapseLayDeliveryLocation.setText(fragment.userDefaultShippingAddress)
@@ -768,14 +774,14 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             // LOADING shows the shimmer, and both SUCCESS and ERROR pass whatever data arrived to
             // the same handler, so an error can still render cached slides.
             when (response.status) {
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     LogUtil.debugLog(fragment.TAG, "setupPopularBrandApiResponseObserver loading")
                     fragment.homeBinding.homeShopByBrandLayout.homeShopByBrandShimmerLayout.visibility =
                         View.VISIBLE
                     fragment.homeBinding.homeShopByBrandLayout.homeShopByBrandShimmerLayout.startShimmer()
                 }
 
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     LogUtil.debugLog(
                         fragment.TAG,
                         "setupPopularBrandApiResponseObserver success bannerApiResponse : " + response
@@ -783,7 +789,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     fragment.handlePopularBrandApiResponse(response.data as List<Slide>?)
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     LogUtil.debugLog(
                         fragment.TAG,
                         "setupPopularBrandApiResponseObserver error ${response.message}"
@@ -794,7 +800,75 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         }
         @JvmStatic
         fun onViewClick(fragment: HomeFragment, view: View) {
-            onViewCreatedLambda2(fragment, view)
+            fragment.openSearch(fragment, view)
+        }
+
+        // Click handlers that HomeClickListener picks by index.
+        @JvmStatic fun handleFirstClick(fragment: HomeFragment, view: View) = fragment.onDealsViewAllClicked(view)
+        @JvmStatic fun handleSecondClick(fragment: HomeFragment, view: View) = fragment.onShopByBrandViewAllClicked(view)
+        @JvmStatic fun handleThirdClick(fragment: HomeFragment, view: View) = fragment.onInternationalViewAllClicked(view)
+        @JvmStatic fun handleFourthClick(fragment: HomeFragment, view: View) = fragment.openSearch(fragment, view)
+        @JvmStatic fun handleFifthClick(fragment: HomeFragment, view: View) = fragment.openWishlist(fragment, view)
+        @JvmStatic fun handleSixthClick(fragment: HomeFragment, view: View) = fragment.openWishlist(fragment, view)
+        @JvmStatic fun handleSeventhClick(fragment: HomeFragment, view: View) = fragment.openBarCodeScanner(fragment, view)
+        @JvmStatic fun handleEighthClick(fragment: HomeFragment, view: View) = fragment.onJoinNowClick(fragment, view)
+        @JvmStatic fun handleNinthClick(fragment: HomeFragment, view: View) = fragment.onLoginClicked(view)
+        @JvmStatic fun handleTenthClick(fragment: HomeFragment, view: View) = fragment.onSelectLocationClicked(view)
+        @JvmStatic fun handleEleventhClick(fragment: HomeFragment, view: View) = fragment.onStoreLocatorClicked(view)
+        @JvmStatic fun handleTwelfthClick(fragment: HomeFragment, view: View) = fragment.onHelpCenterClicked(view)
+        @JvmStatic fun handleThirteenthClick(fragment: HomeFragment, view: View) = fragment.openCart(fragment, view)
+        @JvmStatic fun handleFourteenthClick(fragment: HomeFragment, view: View) = fragment.onCartClicked(view)
+        @JvmStatic fun handleFifteenthClick(fragment: HomeFragment, view: View) = fragment.onPauseVideoClicked(view)
+        @JvmStatic fun handleSixteenthClick(fragment: HomeFragment, view: View) = fragment.onVideoViewClicked(view)
+
+        // Observer handlers that HomeChangeObserver picks by index.
+        @JvmStatic fun handleFirstStringUpdate(fragment: HomeFragment, value: String) = fragment.onAlertMessageGuestChanged(value)
+        @JvmStatic fun handleFirstResourceUpdate(fragment: HomeFragment, value: Resource<*>) = fragment.onProductAddUpdateRemoveChanged(fragment, value)
+        @JvmStatic fun handleProductUpdate(fragment: HomeFragment, value: Product?) = initObserversLambda60(fragment, value)
+        @JvmStatic fun handleSecondStringUpdate(fragment: HomeFragment, value: String?) = initObserversLambda62(fragment, value)
+        @JvmStatic fun handleThirdStringUpdate(fragment: HomeFragment, value: String?) = fragment.observeWishlistError(fragment, value)
+        @JvmStatic fun handleSecondResourceUpdate(fragment: HomeFragment, value: Resource<*>) = setupAlertMessageObserver(fragment, value as Resource<Any?>)
+        @JvmStatic fun handleThirdResourceUpdate(fragment: HomeFragment, value: Resource<*>) = fragment.onGuestCartTotalsChanged(fragment, value)
+        @JvmStatic fun handleBooleanUpdate(fragment: HomeFragment, value: Boolean?) = fragment.onScrollToTopChanged(value)
+        @JvmStatic fun handleIntegerUpdate(fragment: HomeFragment, value: Int?) = fragment.onProductCountChanged()
+        @JvmStatic fun handleSuggestedCategoriesUpdate(fragment: HomeFragment, value: FirebaseSuggestedCategoriesData) = fragment.onSuggestedCategoriesChanged(value)
+        @JvmStatic fun handleFourthResourceUpdate(fragment: HomeFragment, value: Resource<*>) = fragment.onBestSellerChanged(fragment, value)
+        @JvmStatic fun handleFifthResourceUpdate(fragment: HomeFragment, value: Resource<*>) = fragment.onExclusiveFindsChanged(fragment, value)
+        @JvmStatic fun handleSixthResourceUpdate(fragment: HomeFragment, value: Resource<*>) = setupPopularBrandApiResponseObserver(fragment, value as Resource<Any?>)
+        @JvmStatic fun handleSeventhResourceUpdate(fragment: HomeFragment, value: Resource<*>) = fragment.onFaqsChanged(fragment, value)
+        @JvmStatic fun handleEighthResourceUpdate(fragment: HomeFragment, value: Resource<*>) = onCustomerAddressesChanged(fragment, value as Resource<Any?>)
+        @JvmStatic fun handleNinthResourceUpdate(fragment: HomeFragment, value: Resource<*>) = setAlertMessageForMemberObservable(fragment, value as Resource<Any?>)
+
+        // "View all" handlers that HomeFragmentClickListener picks; the ref holds the category id.
+        @JvmStatic
+        fun onBestSellerCategoryClicked(fragment: HomeFragment, target: kotlin.jvm.internal.Ref.ObjectRef<*>, v: View) {
+            fragment.handleItemClick(PlpData((target.element as String).toInt(), "Best Seller"))
+        }
+
+        @JvmStatic
+        fun onExclusiveFindsCategoryClicked(fragment: HomeFragment, target: kotlin.jvm.internal.Ref.ObjectRef<*>, v: View) {
+            fragment.handleItemClick(PlpData((target.element as String).toInt(), "Exclusive Finds"))
+        }
+
+        // Touch handlers that HomeTouchListener picks by index.
+        @JvmStatic fun handleFirstTouch(fragment: HomeFragment, view: View, event: MotionEvent): Boolean = fragment.onVideoTouched(view, event)
+        @JvmStatic fun handleSecondTouch(fragment: HomeFragment, view: View, event: MotionEvent): Boolean = fragment.onDealsPagerTouched(view, event)
+
+        // App bar offset handler that HomeOffsetChangedListener calls.
+        @JvmStatic
+        fun handleAppBarOffsetChange(fragment: HomeFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.onAppBarOffsetChanged(appBarLayout, verticalOffset)
+        }
+
+        // Handlers that ClickListenerDispatcher calls for the search close button and the video.
+        @JvmStatic
+        fun onBannerImageClicked(closeImage: ImageView, fragment: HomeFragment, view: View) {
+            fragment.clearSearch(closeImage, fragment, view)
+        }
+
+        @JvmStatic
+        fun onVideoUriClicked(fragment: HomeFragment, videoURI: Uri, view: View) {
+            fragment.onPlayVideoClicked(videoURI)
         }
 
         private fun initObserversLambda60(fragment: HomeFragment, new: Product?) {
@@ -826,7 +900,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         fun onAppBarOffsetChanged(
             fragment: HomeFragment, appBarLayout: AppBarLayout, verticalOffset: Int
         ) {
-            onViewCreatedLambda5(fragment, appBarLayout, verticalOffset)
+            fragment.onAppBarOffsetChanged(appBarLayout, verticalOffset)
         }
     }
 
@@ -902,7 +976,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                                 // Only entries for today set the text. When no entry matches,
                                 // visibility and text keep whatever they held before. If today has
                                 // several entries, the last endTime wins.
-                                if (StoreConstantsUtils.currentDay == StoreConstantsUtils.getDayOfWeek(
+                                if (StoreConstantsUtils.getCurrentDay() == StoreConstantsUtils.getDayOfWeek(
                                         dayOfWeek
                                     )
                                 ) {
@@ -926,7 +1000,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * total on the join button. When no item matches, the shimmer keeps running and the button is
      * left as it was.
      */
-    private fun checkForGuestMembershipAmount(cartProductsList: MutableList<com.org.centralapp.data.model.cart.Item>) {
+    private fun checkForGuestMembershipAmount(cartProductsList: List<com.org.centralapp.data.model.cart.Item>) {
         for (i in cartProductsList.indices) {
             cartProductsList[i].extensionAttributes?.sku?.let {
                 // This is a substring test, so any longer SKU containing this code also matches.
@@ -1145,13 +1219,18 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         LogUtil.debugLog(TAG, "getPopularBrandApiResponse")
         // The banner name selects the brand banner for the given region.
         popularBrandViewModel.callBannerApi(
-            bannerName = "Shop_By_Brand",
-            region = regionID
+            uiName = "Shop_By_Brand",
+            currentlySelectedLanguage = regionID
         )
     }
 
     private fun getFirebaseCategoryIDs() {
-        categoryDataViewModel.suggestedCategoriesLiveData.observe(viewLifecycleOwner) { data ->
+        categoryDataViewModel.suggestedCategoriesLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 9))
+        categoryDataViewModel.bestSellerLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 10))
+        categoryDataViewModel.exclusiveFindsLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 11))
+    }
+
+    private fun onSuggestedCategoriesChanged(data: FirebaseSuggestedCategoriesData) {
             LogUtil.debugLog(TAG, "getFirebaseCategoryID : $data")
             var exclusiveFindsCategoryId = ""
             var bestSellerCategoryId = ""
@@ -1188,19 +1267,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 homeBinding.plpViewPagerLayout.root.visibility = View.VISIBLE
                 // The result count is looked up by the current category id in the shared map, so
                 // it reflects whichever tab was last loaded, not the emitted value.
-                shopByNavGraphViewModel.plpItemProductCountLiveData.observe(viewLifecycleOwner) {
-                    val count =
-                        SortFilterViewModel.productCountHashMap[SortFilterViewModel.currentCategoryId]
-                    // Zero and a missing entry are treated the same: the results label is hidden.
-                    if (count != 0 && count != null) {
-                        Log.e(TAG, ">>>>> Count ::$count")
-                        homeBinding.plpViewPagerLayout.txtResults.visibility = View.VISIBLE
-                        homeBinding.plpViewPagerLayout.txtResults.text =
-                            String.format(getString(R.string.plp_total_results), count.toString())
-                    } else {
-                        homeBinding.plpViewPagerLayout.txtResults.visibility = View.GONE
-                    }
-                }
+                shopByNavGraphViewModel.plpItemProductCountLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 8))
                 // One tab per configured category; a zero id means the tab is hidden
                 val tabs = ArrayList<CategoryItem>(3)
                 // Tabs keep a fixed order of discover, popular, new arrival; for example ids 12, 0
@@ -1234,65 +1301,35 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     this,
                     shopByNavGraphViewModel,
                     homeBinding.plpViewPagerLayout,
-                    categoryList = tabs,
-                    selectedTab = null
+                    l2CategoryList = tabs
                 )
             }
             // The "View all" handlers are rebound on each emission so they capture the latest
             // category ids; the id strings must parse as Int when tapped.
-            homeBinding.homebestsellerLayout.txtViewAll.setOnClickListener {
-                handleItemClick(PlpData(bestSellerCategoryId.toInt(), "Best Seller"))
-            }
-            homeBinding.homeExculsiveFindLayout.txtViewAll.setOnClickListener {
-                handleItemClick(PlpData(exclusiveFindsCategoryId.toInt(), "Exclusive Finds"))
-            }
-        }
-        categoryDataViewModel.bestSellerLiveData.observe(viewLifecycleOwner) {
-            // Updates arriving while the fragment is not visible are dropped, and a later emission
-            // is needed to show them.
-            if (isVisible) {
-                // An empty list hides the strip; a non-empty list rebuilds its data because
-                // createNewDataList is true.
-                if (it.isNotEmpty()) {
-                    homeBinding.homebestsellerLayout.recyclerviewProducts.initializeRecyclerView(
-                        viewLifecycleOwner = viewLifecycleOwner,
-                        products = it,
-                        isLogin = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
-                        parentTab = SHOP_TAB_HOME,
-                        parentTabItemName = "Best Seller",
-                        childTabItemName = "",
-                        childTabItemId = "",
-                        categoryPlp = true,
-                        homePage = false,
-                        createNewDataList = true,
-                        categoryId = "",
-                        sourceName = SOURCE_HOME
-                    )
-                } else
-                    homeBinding.homebestsellerLayout.recyclerviewProducts.visibility = View.GONE
-            }
-        }
-        categoryDataViewModel.exclusiveFindsLiveData.observe(viewLifecycleOwner) {
-            if (isVisible) {
-                if (it.isNotEmpty()) {
-                    homeBinding.homeExculsiveFindLayout.recyclerviewProducts.initializeRecyclerView(
-                        viewLifecycleOwner = viewLifecycleOwner,
-                        products = it,
-                        isLogin = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
-                        parentTab = SHOP_TAB_HOME,
-                        parentTabItemName = "Exclusive Finds",
-                        childTabItemName = "",
-                        childTabItemId = "",
-                        categoryPlp = true,
-                        homePage = false,
-                        createNewDataList = true,
-                        categoryId = "",
-                        sourceName = SOURCE_HOME
-                    )
-                } else
-                    homeBinding.homeExculsiveFindLayout.recyclerviewProducts.visibility = View.GONE
-            }
-        }
+            val bestSellerCategoryIdRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
+            bestSellerCategoryIdRef.element = bestSellerCategoryId
+            val exclusiveFindsCategoryIdRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
+            exclusiveFindsCategoryIdRef.element = exclusiveFindsCategoryId
+            homeBinding.homebestsellerLayout.txtViewAll.setOnClickListener(
+                HomeFragmentClickListener(this, bestSellerCategoryIdRef, 0)
+            )
+            homeBinding.homeExculsiveFindLayout.txtViewAll.setOnClickListener(
+                HomeFragmentClickListener(this, exclusiveFindsCategoryIdRef, 1)
+            )
+    }
+
+    private fun onProductCountChanged() {
+                    val count =
+                        SortFilterViewModel.productCountHashMap[SortFilterViewModel.currentCategoryId]
+                    // Zero and a missing entry are treated the same: the results label is hidden.
+                    if (count != 0 && count != null) {
+                        Log.e(TAG, ">>>>> Count ::$count")
+                        homeBinding.plpViewPagerLayout.txtResults.visibility = View.VISIBLE
+                        homeBinding.plpViewPagerLayout.txtResults.text =
+                            String.format(getString(R.string.plp_total_results), count.toString())
+                    } else {
+                        homeBinding.plpViewPagerLayout.txtResults.visibility = View.GONE
+                    }
     }
 
     private fun getFormattedAddressForAlertMessage(
@@ -1388,7 +1425,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     val title = pdpProductFlavorObj.getJSONObject(i).getString("title")
                     pdpProductFlavorList.add(
                         PdpProductFlavorData(
-                            title = title
+                            flavorName = title
                         )
                     )
                 }
@@ -1416,7 +1453,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
                     pdpProductSizeList.add(
                         PdpProductSizeData(
-                            weight = weight, cost = cost, off = off
+                            productWeight = weight, productActualCost = cost, productOff = off
                         )
                     )
                 }
@@ -1429,7 +1466,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         // Each HomeChangeObserver gets its own position value, which tells apart which LiveData
         // triggered it. The view lifecycle owner stops delivery once the view is destroyed.
         roomDbViewModel.cartListLiveData.observe(
-            viewLifecycleOwner, HomeChangeObserver(fragment = this, position = 6)
+            viewLifecycleOwner, HomeChangeObserver(this, 6)
         )
     }
 
@@ -1438,8 +1475,8 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      * once it opens.
      */
     internal fun handleItemClick(plpData: PlpData) {
-        plpPdpDataSharingViewModel.plpData = plpData
-        navigateToPlpFragment(fragment = this, plpData)
+        plpPdpDataSharingViewModel.setPlpData(plpData)
+        navigateToPlpFragment(plpData)
     }
 
     private fun handlePopularBrandApiResponse(slideList: List<Slide>?) {
@@ -1474,16 +1511,16 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         // Observers are bound to the view lifecycle. Calling this again for a new view does not
         // leave observers from the old view delivering.
         roomDbViewModel.homeProductAddUpdateRemoveLiveData.observe(
-            viewLifecycleOwner, HomeChangeObserver(fragment = this, position = 1)
+            viewLifecycleOwner, HomeChangeObserver(this, 1)
         )
         wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(
-            viewLifecycleOwner, HomeChangeObserver(fragment = this, position = 2)
+            viewLifecycleOwner, HomeChangeObserver(this, 2)
         )
         roomDbViewModel.productAddUpdateRemoveErrorLiveData.observe(
-            viewLifecycleOwner, HomeChangeObserver(fragment = this, position = 3)
+            viewLifecycleOwner, HomeChangeObserver(this, 3)
         )
         wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(
-            viewLifecycleOwner, HomeChangeObserver(fragment = this, position = 4)
+            viewLifecycleOwner, HomeChangeObserver(this, 4)
         )
 
         // Runs off the main thread because it reads the cart and wishlist databases. It does
@@ -1531,21 +1568,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 // An empty or null product list leaves the adapter holding whatever data it
                 // already had.
                 if (!searchByCategoryIdResponse.products.isNullOrEmpty())
-                    homeExclusiveFindProductsAdapter?.setPlpDataList(
-                        context = requireContext(),
-                        products = searchByCategoryIdResponse.products,
-                        currency = searchByCategoryIdResponse.currency,
-                        sort = searchByCategoryIdResponse.sort,
-                        bannerData = searchByCategoryIdResponse.searchType,
-                        bannerImage = searchByCategoryIdResponse.bannerImage?.pdpImages,
-                        metaData = searchByCategoryIdResponse.metaData,
-                        start = searchByCategoryIdResponse.start,
-                        count = searchByCategoryIdResponse.count,
-                        total = searchByCategoryIdResponse.total,
-                        searchType = searchByCategoryIdResponse.searchType,
-                        rfkId = searchByCategoryIdResponse.rfkId,
-                        clusterId = null
-                    )
+                    notifyExclusiveFindProductsAdapter()
             }
         }
 
@@ -1585,21 +1608,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             withContext(Dispatchers.Main) {
                 val searchByCategoryIdResponse = bestSellerResponse ?: return@withContext
                 if (!searchByCategoryIdResponse.products.isNullOrEmpty())
-                    bestSellerAdapter?.setPlpDataList(
-                        context = requireContext(),
-                        products = searchByCategoryIdResponse.products,
-                        currency = searchByCategoryIdResponse.currency,
-                        sort = searchByCategoryIdResponse.sort,
-                        bannerData = searchByCategoryIdResponse.searchType,
-                        bannerImage = searchByCategoryIdResponse.bannerImage?.pdpImages,
-                        metaData = searchByCategoryIdResponse.metaData,
-                        start = searchByCategoryIdResponse.start,
-                        count = searchByCategoryIdResponse.count,
-                        total = searchByCategoryIdResponse.total,
-                        searchType = searchByCategoryIdResponse.searchType,
-                        rfkId = searchByCategoryIdResponse.rfkId,
-                        clusterId = null
-                    )
+                    notifyBestSellerProductsAdapter()
             }
         }
     }
@@ -1627,7 +1636,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
      */
     private fun clearSearch(closeImage: ImageView, fragment: HomeFragment, view: View) {
         closeImage.visibility = View.GONE
-        fragment.getHomeBinding().searchView.setQuery("", false)
+        fragment.homeBinding.searchView.setQuery("", false)
         fragment.removeSearchIcon(false)
     }
 
@@ -1673,7 +1682,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         return isUserLoggedIn
     }
 
-    override fun onAddToCartClicked(data: Product) {
+    internal fun onAddToCartClicked(data: Product) {
         LogUtil.debugLog(TAG, "onAddToCartClicked")
             // The call is skipped when the cart view model is null, so no item is added in that
             // case.
@@ -1684,12 +1693,12 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             )
     }
 
-    override fun onAddToWishlistClicked(data: Product) {
+    internal fun onAddToWishlistClicked(data: Product) {
         LogUtil.debugLog(TAG, "onAddToWishlistClicked")
         wishlistRoomDbViewModel.addProductToWishlist(data, LoginUtils.checkIfUserHasLoggedIn(lifecycleScope))
     }
 
-    override fun onCartQuantityMinusClicked(data: Product) {
+    internal fun onCartQuantityMinusClicked(data: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityMinusClicked")
         // A quantity of zero removes the item from the cart; any other value, including a null
         // quantity, goes to the quantity update instead.
@@ -1708,7 +1717,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         }
     }
 
-    override fun onCartQuantityPlusClicked(data: Product) {
+    internal fun onCartQuantityPlusClicked(data: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityPlusClicked")
         roomDbViewModel?.updateProductQtyIntoCart(
             data,
@@ -1717,7 +1726,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         )
     }
 
-    override fun onRemoveFromWishlistClicked(data: Product) {
+    internal fun onRemoveFromWishlistClicked(data: Product) {
         LogUtil.debugLog(TAG, "onRemoveFromWishlistClicked")
         wishlistRoomDbViewModel.removeProductFromWishlist(
             data,
@@ -1725,7 +1734,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         )
     }
 
-    override fun onItemClicked(position: Int) {
+    internal fun onItemClicked(position: Int) {
         LogUtil.debugLog(TAG, "onItemClicked position : $position")
         plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
         plpPdpDataSharingViewModel.setPdpFlavorListData(getProductFlavorList())
@@ -1741,14 +1750,14 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         findNavController().navigate(request)
     }
 
-    override fun onQuantityClicked(position: Int, qty: Int) {
+    internal fun onQuantityClicked(position: Int, qty: Int) {
         LogUtil.debugLog(TAG, "Adapter Bottom Sheet Pos $position $qty")
         // The bottom sheet opens with the tapped quantity; the position is only logged.
         PlpSizeBottomSheetFragment.newInstance(qty)
             .show(requireActivity().supportFragmentManager, "")
     }
 
-    override fun onItemClickedBestSeller(position: Int) {
+    internal fun onItemClickedBestSeller(position: Int) {
         LogUtil.debugLog(TAG, "onItemClicked position : $position")
         plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
         plpPdpDataSharingViewModel.setPdpFlavorListData(getProductFlavorList())
@@ -1762,12 +1771,12 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         findNavController().navigate(request)
     }
 
-    override fun isInternetConnectionAvailable(isInternetAvailable: Boolean) {
+    internal fun isInternetConnectionAvailable(isInternetAvailable: Boolean) {
         LogUtil.debugLog(TAG, "isInternetConnectionAvailable : $isInternetAvailable")
         if (isInternetAvailable) {
-            getHomeBinding().homeCollapseTopBar.noInternetTopLayout.root.visibility =
+            homeBinding.homeCollapseTopBar.noInternetTopLayout.root.visibility =
                 View.GONE
-            getHomeBinding().layHomeNoInterStrip.root.visibility = View.GONE
+            homeBinding.layHomeNoInterStrip.root.visibility = View.GONE
             // The alert message observer is set up only for a logged-in user, and only once the
             // connection is back.
             if(LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)) {
@@ -1776,8 +1785,8 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         } else {
             // The alert message group is hidden while offline so it does not overlap the
             // no-internet banner.
-            getHomeBinding().homeCollapseTopBar.alertMessageGroup.visibility = View.GONE
-            getHomeBinding().homeCollapseTopBar.noInternetTopLayout.root.visibility =
+            homeBinding.homeCollapseTopBar.alertMessageGroup.visibility = View.GONE
+            homeBinding.homeCollapseTopBar.noInternetTopLayout.root.visibility =
                 View.VISIBLE
             val window = requireActivity().window
             // The system bar background flag must be set and translucent status cleared for the
@@ -1795,9 +1804,9 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 if (this@HomeFragment.isVisible) {
                     window.statusBarColor =
                         requireActivity().resources.getColor(R.color.white)
-                    getHomeBinding().homeCollapseTopBar.noInternetTopLayout.root.visibility =
+                    homeBinding.homeCollapseTopBar.noInternetTopLayout.root.visibility =
                         View.GONE
-                    getHomeBinding().layHomeNoInterStrip.root.visibility = View.VISIBLE
+                    homeBinding.layHomeNoInterStrip.root.visibility = View.VISIBLE
                 }
             }
         }
@@ -1908,18 +1917,15 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
       exclusiveFindsCategoryAdapter
   }
 
-  private fun setHomeDealsOfTheDayData() {
-    homeBinding.homeDealsOfTheDayLayout.viewAllDealsOfTheDay.setOnClickListener {
+  private fun onDealsViewAllClicked(view: View) {
       LogUtil.debugLog(TAG, "setHomeShopByBrand moving to shop by country section on view all click")
       val request = NavDeepLinkRequest.Builder
         .fromUri(getString(R.string.dealsFragmentNavigation).toUri())
         .build()
       findNavController().navigate(request)
-    }
   }
 
-  private fun setHomeInternationalProducts() {
-    homeBinding.homeInternationalProductsLayout.viewAllInternationalProducts.setOnClickListener {
+  private fun onInternationalViewAllClicked(view: View) {
       LogUtil.debugLog(TAG, "setHomeShopByBrand moving to shop by country section on view all click")
       // The navigation string is a format pattern, and 1 fills its placeholder. The brand "view
       // all" below passes 0 for the same pattern.
@@ -1928,16 +1934,15 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         .fromUri(navigationDestination.toUri())
         .build()
       findNavController().navigate(request)
-    }
   }
 
-  private fun setHomeExclusiveFindProducts(response: SearchByCategoryIdResponse) {
+  private fun setHomeExclusiveFindProducts(response: SearchByCategoryIdResponse?) {
     LogUtil.debugLog(TAG, "setHomeExclusiveFindProducts")
     homeExclusiveFindProductsAdapter = HomeExclusiveFindProductAdapter(
-      response, { }, { },
-      { }, { },
-      { }, { },
-      { }
+      response, HomeExclusiveQuantityClickRef(this), HomeExclusiveItemClickRef(this),
+      HomeExclusiveAddToCartRef(this), HomeExclusiveAddToWishlistRef(this),
+      HomeExclusiveRemoveFromWishlistRef(this), HomeExclusiveCartQuantityPlusRef(this),
+      HomeExclusiveCartQuantityMinusRef(this)
     )
 
     val linearLayoutManager =
@@ -1948,12 +1953,12 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
       homeExclusiveFindProductsAdapter
   }
 
-  private fun setHomeBestSellerProducts(response: SearchByCategoryIdResponse) {
+  private fun setHomeBestSellerProducts(response: SearchByCategoryIdResponse?) {
     LogUtil.debugLog(TAG, "setHomeBestSeller")
     homeBestSellerProductsAdapter = HomeBestSellerProductsAdapter(
-      response, { }, { }, { },
-      { }, { }, { },
-      { }
+      response, BestSellerQuantityClick(this), BestSellerItemClick(this), BestSellerAddToCartClick(this),
+      BestSellerAddToWishlistClick(this), BestSellerRemoveFromWishlistClick(this), BestSellerCartPlusClick(this),
+      BestSellerCartMinusClick(this)
     )
 
     val linearLayoutManager =
@@ -1964,7 +1969,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
   private fun setHomeShopByBrand() {
     LogUtil.debugLog(TAG, "setHomeShopByBrand")
-    shopByPopularBrandAdapter = ShopByPopularBrandAdapter { }
+    shopByPopularBrandAdapter = ShopByPopularBrandAdapter(HomeShopByBrandItemClickRef(this))
 
     // The grid scrolls horizontally with a span count of 2, so brands fill two rows that extend
     // sideways rather than two columns.
@@ -1977,12 +1982,14 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
     val currentLanguage =
       LanguageUtils.getDefaultLanguageFromPrefs(viewLifecycleOwner.lifecycleScope)
     getPopularBrandApiResponse(currentLanguage)
-    homeBinding.homeShopByBrandLayout.txtViewAll.setOnClickListener {
+    homeBinding.homeShopByBrandLayout.txtViewAll.setOnClickListener(HomeClickListener(this, 1))
+  }
+
+  private fun onShopByBrandViewAllClicked(view: View) {
       val request = NavDeepLinkRequest.Builder
         .fromUri(getString(R.string.shopByFragmentNavigation, 0).toUri())
         .build()
       findNavController().navigate(request)
-    }
   }
 
   private fun removeSearchIcon(keepInMaximizedState: Boolean) {
@@ -1999,7 +2006,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
   }
 
   private fun setAlertMessageForGusetObservable() {
-    alertMessageApiViewModel.alertMessageGuestLiveData.observe(viewLifecycleOwner) {
+    alertMessageApiViewModel.alertMessageGuestLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 0))
+  }
+
+  private fun onAlertMessageGuestChanged(it: String) {
       LogUtil.debugLog(TAG, "setAlertMessageForGusetObservable $it")
       // An empty message list is ignored. Only a non-empty list sets isAlertShow and shows the
       // guest alert.
@@ -2007,37 +2017,21 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         isAlertShow = true
         showAlertMessageForGuest(it)
       }
-    }
   }
 
   private fun setAlertMessageForMemberObservable() {
-    alertMessageApiViewModel.customerMultipleAddressesLiveData.observe(viewLifecycleOwner) { }
-  }
-
-  private fun setBannerData() {
-    // The numbers 1 to 3 are passed to HomeAutoBannerPlaceholder together with the shipping texts.
-    // The pager shows them in list order.
-    val stackHomeAutoBannerList = mutableListOf(
-      HomeAutoBannerPlaceholder(1, resources.getString(R.string.string_shipping_fee_apply_text)),
-      HomeAutoBannerPlaceholder(2, resources.getString(R.string.string_shipping_calculate_text)),
-      HomeAutoBannerPlaceholder(3, resources.getString(R.string.string_shipping_fee_currency_text))
-    )
-    val exampleAdapter = HomeAutoBannerAdapter(stackHomeAutoBannerList)
-    homeBinding.bannerLayout.autoBannerPager.adapter = exampleAdapter
-    TabLayoutMediator(
-      homeBinding.bannerLayout.bannerTabLayout, homeBinding.bannerLayout.autoBannerPager
-    ) { tab: TabLayout.Tab, _: Int ->
-      tab.view.isClickable = false
-    }.attach()
+    alertMessageApiViewModel.customerMultipleAddressesLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 15))
   }
 
   private fun setBottomToTopObserver() {
-    bottomNavigationViewModel.homeFragmentContentLiveData.observe(viewLifecycleOwner) { isNeedToScrollToTop ->
+    bottomNavigationViewModel.homeFragmentContentLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 7))
+  }
+
+  private fun onScrollToTopChanged(isNeedToScrollToTop: Boolean?) {
       LogUtil.debugLog(TAG, "setBottomToTopObserver isNeedToScrollToTop : $isNeedToScrollToTop")
       // The emitted value is only logged. Every emission scrolls the content back to the top,
       // whatever the value is.
       homeBinding.homeRootNestedScrollView.smoothScrollTo(0, 0)
-    }
   }
     private fun setOffsetAndMarginToDealsViewPager() {
         LogUtil.debugLog(TAG,"setOffsetAndMarginToDealsViewPager")
@@ -2085,7 +2079,15 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         val videoUrl =
             context?.resources?.getString(R.string.home_screen_video_url)
         val videoURI = Uri.parse(videoUrl)
-        homeBinding.homeVideoLayout.playImg.setOnClickListener {
+        homeBinding.homeVideoLayout.playImg.setOnClickListener(ClickListenerDispatcher(this, videoURI))
+        homeBinding.homeVideoLayout.pauseImg.setOnClickListener(HomeClickListener(this, 14))
+        homeBinding.homeVideoLayout.homeVideoView.setOnClickListener(HomeClickListener(this, 15))
+        // Returning true consumes every touch, so the video view's click listener above is never
+        // reached through touch.
+        homeBinding.homeVideoLayout.homeVideoView.setOnTouchListener(HomeTouchListener(this, 0))
+    }
+
+    private fun onPlayVideoClicked(videoURI: Uri) {
             if (isVideoStarted) {
                 mMediaPlayer?.start()
                 homeBinding.homeVideoLayout.playImg.visibility = View.INVISIBLE
@@ -2103,24 +2105,19 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     mMediaPlayer?.start()
                 }
             }
+    }
 
-        }
-        homeBinding.homeVideoLayout.pauseImg.setOnClickListener {
+    private fun onPauseVideoClicked(view: View) {
             mMediaPlayer?.pause()
             homeBinding.homeVideoLayout.pauseImg.visibility = View.INVISIBLE
             homeBinding.homeVideoLayout.playImg.visibility = View.VISIBLE
+    }
 
-        }
-
-        homeBinding.homeVideoLayout.homeVideoView.setOnClickListener {
-
+    private fun onVideoViewClicked(view: View) {
             LogUtil.debugLog(TAG, "homeVideoView clicked setOnClickListener::")
+    }
 
-        }
-
-        // Returning true consumes every touch, so the video view's click listener above is never
-        // reached through touch.
-        homeBinding.homeVideoLayout.homeVideoView.setOnTouchListener { v, event ->
+    private fun onVideoTouched(v: View, event: MotionEvent): Boolean {
             if (event.action == MotionEvent.ACTION_UP) {
                 // A tap while the video plays marks it as started, so the play button resumes the
                 // same MediaPlayer instead of setting the URI again.
@@ -2138,19 +2135,13 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             }
 
 
-            true
-        }
-
+            return true
     }
 
     private fun setupAlertMessageObserver() {
         alertMessageApiViewModel.alertMessageLiveData.observe(
-            viewLifecycleOwner,
-        ) {
-            it.let {
-                showAlertMessageForGuest(it)
-            }
-        }
+            viewLifecycleOwner, HomeChangeObserver(this, 5)
+        )
     }
 
     private fun setupCountDown() {
@@ -2179,34 +2170,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
     private fun setupPopularBrandApiResponseObserver() {
         LogUtil.debugLog(TAG,"setupPopularBrandApiResponseObserver")
 
-        popularBrandViewModel.bannerLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-                    it.data?.let { popularBrandResponse ->
-                        if(popularBrandResponse.data?.isNotEmpty() == true) {
-                            // The list is not empty here. An empty or null list hides the section
-                            // instead.
-                            setUpShopByPopularBrandsCarousel(popularBrandResponse.data)
-                        } else {
-                            homeBinding.homeShopByPopularBrandsLayout.homeShopByPopularBrandsHolder.visibility = View.GONE
-                            homeBinding.roundedWhiteLayerImageview.visibility = View.GONE
-                        }
-                    } ?: run {
-                        homeBinding.homeShopByPopularBrandsLayout.homeShopByPopularBrandsHolder.visibility = View.GONE
-                        homeBinding.roundedWhiteLayerImageview.visibility = View.GONE
-
-                    }
-                }
-
-                is Resource.Error -> {
-                    Toast.makeText(requireContext(), it.error?.message, Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
+        popularBrandViewModel.bannerLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this, 12))
     }
 
 
@@ -2242,30 +2206,15 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         // The first child of a ViewPager2 is its inner RecyclerView. Returning false only records
         // that the user touched it and leaves scrolling to work normally.
         homeBinding.homeDealsOfTheDayLayout.homeDealsOfTheDayCarouselViewpager.getChildAt(0)
-            .setOnTouchListener { v, event ->
+            .setOnTouchListener(HomeTouchListener(this, 1))
+
+
+    }
+
+    private fun onDealsPagerTouched(v: View, event: MotionEvent): Boolean {
                 isDealsViewPagerManuallyScrolled = true
-                false
-            }
-
-
+                return false
     }
-
-    private fun setUpShopByPopularBrandsCarousel(brands: List<PopularBrandsData?>) {
-
-        val brandsList = brands.toMutableList()
-
-        homeBinding.homeShopByPopularBrandsLayout.shopByPopularBrandsViewpager.adapter =
-            BannerAdapter(brandsList, screenWidth, true)
-
-        homeBinding.homeShopByPopularBrandsLayout.shopByPopularBrandsViewpager.setPageTransformer { page, position ->
-            val r=abs(position)
-            // The centred page, at position 0, is scaled to 0.95. Pages a full position away go
-            // back to 1.0.
-            page.scaleX = 0.95f + r * 0.05f
-
-        }
-    }
-
 
     internal fun startDealsOfTheDayTimer() {
         LogUtil.debugLog(TAG,"startDealsOfTheDayTimer")
@@ -2372,7 +2321,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         // and regaining it does nothing here.
         setInternetConnectionCallBack(lifecycle) { isInternetAvailable ->
             if (!isInternetAvailable) {
-                noInternetDialog(false)
+                isInternetConnectionAvailable(false)
             }
         }
 
@@ -2387,7 +2336,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         guestCartTotalsObserver()
 
         // Initialise FirebaseRemoteConfig in the category data view model
-        getCategoryDataViewModel().initialiseRemoteConfig()
+        categoryDataViewModel.initialiseRemoteConfig()
 
         getFirebaseCategoryIDs()
 
@@ -2402,55 +2351,25 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         val closeButton: ImageView =
             homeBinding.searchView.findViewById(closeButtonId) as ImageView
         // The cast fails if the lookup finds no view or a view that is not an ImageView.
-        closeButton.setOnClickListener(ClickListenerDispatcher(view = closeButton,fragment = this@HomeFragment))
+        closeButton.setOnClickListener(ClickListenerDispatcher(closeButton, this@HomeFragment))
 
 
         // Both view models read the login state again here rather than reuse an earlier result, so
         // they see the same state at setup time.
-        getRoomDbViewModel().init(
+        roomDbViewModel.init(
             LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
             LoginUtils.getCustomerToken(lifecycleScope)
         )
 
-        getWishlistRoomDbViewModel().init(
+        wishlistRoomDbViewModel.init(
             LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
             LoginUtils.getCustomerId(lifecycleScope).toString()
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getRoomDbViewModel().getLiveCartCount().catch {
-                // The catch only handles failures from the cart count flow; the Toast shows the
-                // exception text, and collection ends after it.
-                Toast.makeText(requireActivity(), "Login Exception $it", Toast.LENGTH_LONG).show()
-            }.collect {
-                /**
-                 * Cart total items setup
-                 */
-                LogUtil.debugLog(TAG, "getCartItemsCount liveTotalCart : $it")
-                // The badge stays hidden while the user is in the payments flow, even with items
-                // in the cart; a count of zero or below also hides it.
-                if (it > 0 && !isUserMovedToPaymentsFragment) {
-                    homeBinding.homeCollapseTopBar.layHomeCollapseCartBadge.layCartBadge.visibility =
-                        View.VISIBLE
-                    homeBinding.homeCollapseTopBar.layHomeCollapseCartBadge.txtCartBadge.text =
-                        it.toString()
-                    homeBinding.homeCollapseTopBar.imgCollapseLayCart.setImageResource(R.drawable.ic_collapse_toolbar_cart)
-
-                    /**
-                     * Setup search view cart badge
-                     */
-                    homeBinding.layHomeSearchCartBadge.layCartBadge.visibility =
-                        View.VISIBLE
-                    homeBinding.layHomeSearchCartBadge.txtCartBadge.text =
-                        it.toString()
-                } else {
-                    homeBinding.homeCollapseTopBar.layHomeCollapseCartBadge.layCartBadge.visibility =
-                        View.GONE
-
-                    homeBinding.layHomeSearchCartBadge.layCartBadge.visibility =
-                        View.GONE
-                }
-            }
+            roomDbViewModel.getLiveCartCount().catch {
+                logLiveCartCountCatch()
+            }.collect(LiveCartCountCollector(this@HomeFragment, this))
         }
 
         homeBinding.homejoinClubCentralNow.btnJoinNow.setOnClickListener(HomeClickListener(this@HomeFragment,7))
@@ -2483,7 +2402,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
         homeBinding.imgSearchWishlist.setOnClickListener(HomeClickListener(this@HomeFragment,5))
 
-        getFaQsApiViewModel().getFAQLiveData().observe(viewLifecycleOwner, HomeChangeObserver(this@HomeFragment,13))
+        faQsApiViewModel.FAQLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this@HomeFragment,13))
 
         /**
          * QR Code scanner click listener
@@ -2494,32 +2413,24 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         /**
          * Observe customer multiple addresses data
          */
-        getAlertMessageApiViewModel().customerMultipleAddressesLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this@HomeFragment,14))
+        alertMessageApiViewModel.customerMultipleAddressesLiveData.observe(viewLifecycleOwner, HomeChangeObserver(this@HomeFragment,14))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The wishlist icon shows the orange dot only while the stored new-item flag is true;
             // the default is false when nothing is stored.
-            LocalStorage.readValue(PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST, false) {
-                LogUtil.debugLog(
-                    "isNewProductOfferInWishlist",
-                    "isNewProductOfferInWishlist : $it"
-                )
-                if (it)
-                    homeBinding.imgSearchWishlist.setImageResource(R.drawable.ic_orange_dot_wishlist_active)
-                else
-                    homeBinding.imgSearchWishlist.setImageResource(R.drawable.ic_wishlist_deactive)
-            }
+            WishlistPreferenceFlow(
+                CentralApp.getDataStoreFlow().catch { emitEmptyPreferencesOnIoError(it) },
+                PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST
+            ).collect(WishlistIndicatorCollector(false, this@HomeFragment))
         }
 
         lifecycleScope.launch {
-            // Once the stored flag shows a customer was just created, the user is sent on to the
-            // loyalty membership screen.
-            LocalStorage.readValue(PreferenceKeys.Login.KEY_CUSTOMER_CREATED_SUCCESSFULLY, false) {
-                if(it){
-                    moveToLoyaltyMembershipFromLogin()
-
-                }
-            }
+            // Once the stored flag shows a customer was just created, the registration success
+            // banner is shown and the flag is cleared.
+            RegistrationPreferenceFlow(
+                CentralApp.getDataStoreFlow().catch { emitEmptyPreferencesOnIoError(it) },
+                PreferenceKeys.Login.KEY_CUSTOMER_CREATED_SUCCESSFULLY
+            ).collect(RegistrationSuccessCollector(false, this@HomeFragment))
         }
 
         /**
@@ -2549,7 +2460,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     stopDealsOfTheDayTimer()
                     viewLifecycleOwner.lifecycleScope.launch {
                         // Restart the automatic carousel after a manual swipe
-                        startDealsOfTheDayTimer()
+                        restartDealsTimerAfterPause()
                     }
                 }
             }
@@ -2580,8 +2491,8 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             val homeCarouselItemsAdapter =
                 HomeCarouselItemsAdapter(
                     fragment = this@HomeFragment,
-                    imagePath = imagePath,
-                    slides = slideList,
+                    imageDirectory = imagePath,
+                    homeBannerDataList = slideList,
                 )
 
             homeBinding.homeCarouselLayout.homeCarouselViewpager.visibility = View.VISIBLE
@@ -2631,9 +2542,9 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             val extensionAttribute = bannerApiResponse.items!![0].extensionAttributes!!
 
             val dealsOfTheDayCarouselAdapter = HomeDealsOfTheDayCarouselItemsAdapter(
-                homeFragment = this,
-                imageDir = extensionAttribute.imageDir!!,
-                slides = extensionAttribute.slides!!
+                fragment = this,
+                imageDirectory = extensionAttribute.imageDir!!,
+                homeBannerDataList = extensionAttribute.slides!!
             )
 
             // carousel
@@ -2682,7 +2593,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     extensionAttribute.slides!!
                 )
             val exploreCarouselAdapter = HomeExploreClubCentralItemsAdapter(
-                HomeExploreClubCentralClickHandler(this),
+                HomeExploreClubCentralItemClickRef(this),
                 extensionAttribute.imageDir!!,
                 exploreClubCentralResult
             )
@@ -2718,7 +2629,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
             val extensionAttribute = bannerApiResponse.items!![0].extensionAttributes!!
             val internationalProductsCarouselAdapter = HomeInternationalProductsItemsAdapter(
-                HomeInternationalProductsClickHandler(this),
+                HomeInternationalItemClickRef(this),
                 extensionAttribute.imageDir!!,
                 extensionAttribute.slides!!
             )

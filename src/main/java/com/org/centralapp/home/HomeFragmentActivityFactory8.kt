@@ -1,7 +1,6 @@
 package com.org.centralapp.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -10,6 +9,5 @@ import androidx.lifecycle.ViewModelProvider
 class HomeFragmentActivityFactory8(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
-    override operator fun invoke(): ViewModelProvider.Factory = c_2
-      .a(fragment, "requireActivity().defaultViewModelProviderFactory")
+    override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
   }

@@ -1,7 +1,6 @@
 package com.org.centralapp.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b_2
 import androidx.lifecycle.ViewModelStore
 
 /**
@@ -10,6 +9,5 @@ import androidx.lifecycle.ViewModelStore
 class HomeFragmentActivityStore9(
     private val fragment: Fragment
 ) : Function0<ViewModelStore> {
-    override operator fun invoke(): ViewModelStore = b_2
-      .a(fragment, "requireActivity().viewModelStore")
+    override operator fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
   }

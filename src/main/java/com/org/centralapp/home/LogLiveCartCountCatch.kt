@@ -5,6 +5,6 @@ import com.org.centralapp.logging.LogUtil
 /**
  * Logs only; the flow's catch path itself shows no change to the badge.
  */
-private fun HomeFragment.logLiveCartCountCatch() {
+internal fun HomeFragment.logLiveCartCountCatch() {
     LogUtil.debugLog(TAG, "getLiveCartCount catch ")
 }

@@ -37,12 +37,12 @@ internal class RegistrationSuccessCollector(
                 fragment.requireActivity().resources.getColor(R.color.green_delivery)
             // Start timeout coroutine
             fragment.lifecycleScope.launch {
-                registrationSuccessTimeout()
+                clearCustomerCreatedFlag()
             }
             
             // Restore status bar color
             fragment.lifecycleScope.launch {
-                restoreStatusBarColor(fragment, window)
+                hideRegistrationSuccessLayout(fragment, window)
             }
         }
     }

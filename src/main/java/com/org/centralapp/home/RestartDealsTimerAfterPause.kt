@@ -3,7 +3,7 @@ package com.org.centralapp.home
 /**
  * Restarts the deals of the day carousel timer after pause duration.
  */
-private suspend fun HomeFragment.restartDealsTimerAfterPause() {
+internal suspend fun HomeFragment.restartDealsTimerAfterPause() {
     // A null pause time means no restart is scheduled at all.
     val pauseTime = pauseTimeBetweenTransitions ?: return
     kotlinx.coroutines.delay(pauseTime)

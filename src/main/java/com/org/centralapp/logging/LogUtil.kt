@@ -11,5 +11,9 @@ class LogUtil {
         fun errorLog(tag: String?, message: String?) {
             Log.e(tag, message.toString())
         }
+
+        fun errorLog(tag: String?, message: String?, throwable: Throwable?) {
+            Log.e(tag, message.toString(), throwable)
+        }
     }
 }

@@ -14,8 +14,8 @@ class OnBoardingViewModel : ViewModel() {
     val continueClicked: LiveData<Boolean>
         get() = _mutableContinueClickedLiveData
 
-    private val _onBoardingLiveData = SingleEventLiveData<String>()
-    val onBoardingData: LiveData<String>
+    private val _onBoardingLiveData = SingleEventLiveData<String?>()
+    val onBoardingData: LiveData<String?>
         get() = _onBoardingLiveData
 
     /**
@@ -53,7 +53,7 @@ class OnBoardingViewModel : ViewModel() {
     /**
      * Lets a value already loaded elsewhere be posted without going through the remote fetch.
      */
-    fun setSplashOnBoardData(data: String) {
+    fun setSplashOnBoardData(data: String?) {
         _onBoardingLiveData.value = data
     }
 

@@ -27,7 +27,7 @@ internal class AddProductWishlistCollector(
         LogUtil.debugLog(viewModel.TAG, "addProductToWishlist success : ${value.data}")
 
         // Mutating product to mark it as added in wishlist
-        product.wishlistProduct = true
+        product.isWishlistProduct = true
         // Using the wishlist ID returned from API
         product.wishlistItemId = value.data?.wishlistItemId
 
@@ -46,7 +46,7 @@ internal class AddProductWishlistCollector(
         }
 
         // Store flag in DataStore to indicate a new item has been added
-        getDataStore(CentralApp.getAppContext()).edit { preferences ->
+        getDataStore(CentralApp.appContext).edit { preferences ->
             with(SetNewItemInWishlistFlag(PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST, true)) {
                 // The DataStore flag is written only after the database insert and LiveData post
                 // have finished, so it never reports an item that was not saved.

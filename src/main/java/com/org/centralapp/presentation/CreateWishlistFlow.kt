@@ -29,7 +29,7 @@ suspend fun WishlistRoomDbViewModel.runCreateWishlist(
             ApiConfig.clientName,
             language,
             GuestCreateWishlistRequest(
-                wishlist = WishlistGuest()
+                wishlistGuest = WishlistGuest()
             )
         ).catch { error ->
             LogUtil.errorLog(TAG, "callCreateWishlistApi error : ${error.message.toString()}")

@@ -16,6 +16,6 @@ class GuestCreateCartsCollector(private val viewModel: RoomDbViewModel, private 
         // A null cart id throws here, before mCartID is touched, so the old id survives.
         ShoppingCartUtils.storeCartId(isLoggedIn, viewModel.viewModelScope, result.data!!)
         viewModel.mCartID = result.data
-        LogUtil.debugLog(viewModel.TAG, StringAppender.builderOf(viewModel.TAG, "TAG", ">>>>> Cart Name callCreateCartsApi<<").append(isLoggedIn).append(">>::").append(viewModel.mCartID).toString())
+        LogUtil.debugLog(viewModel.TAG, StringAppender.appendText(viewModel.TAG, "TAG", ">>>>> Cart Name callCreateCartsApi<<").append(isLoggedIn).append(">>::").append(viewModel.mCartID).toString())
     }
 }

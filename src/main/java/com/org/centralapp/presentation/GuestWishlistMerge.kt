@@ -17,7 +17,7 @@ suspend fun WishlistRoomDbViewModel.runGuestWishlistMerge(customerId: String?, l
         ApiConfig.clientName,
         language,
         GuestConvertsUserRequest(
-            convertWishlist = ConvertWishlist(customerId = customerId, oldWishlistId = mWishlistID)
+            convertWishlist = ConvertWishlist(customerId = customerId, guestWishlistId = mWishlistID)
         )
     ) .catch { error ->
         LogUtil.errorLog(TAG, "searchProductsInfoBySkuIdsApi error : ${error.message.toString()}")

@@ -25,7 +25,7 @@ class ProductQtyAddCollector(
         // The local cart update runs off the caller's dispatcher, and emit suspends until it
         // finishes.
         withContext(Dispatchers.IO) {
-            updateCartProductLocally(product, value, viewModel)
+            UpdateProductQtySuccessWork(viewModel, product, value).run()
         }
     }
 }

@@ -35,11 +35,11 @@ class ProductQtyApiCollector(
             // postValue is used because this runs on an IO thread, where setValue cannot be
             // called.
             viewModel._productAddUpdateRemoveMutableLiveData.postValue(
-                Resource(loadState2 = LoadState2.SUCCESS, data = productInlined, null)
+                Resource(status = LoadState2.SUCCESS, data = productInlined, null)
             )
 
             viewModel._homeProductAddUpdateRemoveMutableLiveData.postValue(
-                Resource(loadState2 = LoadState2.SUCCESS, data = productInlined, null)
+                Resource(status = LoadState2.SUCCESS, data = productInlined, null)
             )
         }
     }

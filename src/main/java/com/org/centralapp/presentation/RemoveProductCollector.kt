@@ -26,7 +26,7 @@ class RemoveProductCollector(
         // The entity is built before the flags are cleared, so it still carries the product's
         // current wishlist fields.
         val wishlist: Wishlist = WishlistUtils.convertProductToWishlist(product)
-        product.wishlistProduct = false
+        product.isWishlistProduct = false
         product.wishlistItemId = null
 
         // The Room delete runs on IO; both LiveData updates are posted only after it returns.

@@ -22,7 +22,7 @@ class SyncCartGuestTotalsCollector(
         val viewCartApiResponse1 = value.data ?: return
         viewCartApiResponse.element = viewCartApiResponse1
         withContext(Dispatchers.IO) {
-            updateCartGuestTotals(viewModel, viewCartApiResponse1)
+            viewModel.replaceGuestCartTotals(viewCartApiResponse1)
         }
 
         // Posted after the IO update completes, so the stored guest totals already match this

@@ -23,7 +23,7 @@ class SyncCartUserTotalsCollector(
         // The caller reads the last non-null response back through this shared ref.
         viewCartApiResponse.element = viewCartApiResponse1
         withContext(Dispatchers.IO) {
-            updateCartUserTotals(viewModel, viewCartApiResponse1)
+            viewModel.replaceCartTotals(viewCartApiResponse1)
         }
 
         // Posted only after the totals update has finished, so observers read stored totals that

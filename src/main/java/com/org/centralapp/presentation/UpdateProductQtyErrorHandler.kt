@@ -60,7 +60,7 @@ internal class UpdateProductQtyErrorHandler(
         // tell which item failed.
         viewModel._productAddUpdateRemoveMutableLiveData.postValue(
             Resource(
-                loadState2 = LoadState2.ERROR,
+                status = LoadState2.ERROR,
                 data = product,
                 throwableInlined.message.toString()
             )
@@ -68,7 +68,7 @@ internal class UpdateProductQtyErrorHandler(
 
         viewModel._homeProductAddUpdateRemoveMutableLiveData.postValue(
             Resource(
-                loadState2 = LoadState2.ERROR,
+                status = LoadState2.ERROR,
                 data = product,
                 throwableInlined.message.toString()
             )

@@ -19,6 +19,6 @@ class UserCreateCartsCollector(private val viewModel: RoomDbViewModel, private v
         viewModel.mCartID = result.data
         // 4 tells the login sync that the cart was created
         if (viewModel.isSyncFromLoginStarted) viewModel._cartSyncCommandsMutableLiveData.postValue(4)
-        LogUtil.debugLog(viewModel.TAG, StringAppender.builderOf(viewModel.TAG, "TAG", ">>>>> Cart Name callCreateCartsApi<<").append(isLoggedIn).append(">>::").append(viewModel.mCartID).toString())
+        LogUtil.debugLog(viewModel.TAG, StringAppender.appendText(viewModel.TAG, "TAG", ">>>>> Cart Name callCreateCartsApi<<").append(isLoggedIn).append(">>::").append(viewModel.mCartID).toString())
     }
 }

@@ -34,33 +34,33 @@ public final class BasePdpApiObserver implements Observer {
         // LiveData fails with ClassCastException on the first change.
         switch (index) {
             case 0:
-                BasePdpApiFragment.onProductResponse(fragment, (Resource) value);
+                fragment.onProductResponse((Resource) value);
                 return;
             case 1:
-                BasePdpApiFragment.onRecommendationResponse(fragment, (Resource) value);
+                fragment.onRecommendationResponse((Resource) value);
                 return;
             case 2:
-                BasePdpApiFragment.onReviewResponse(fragment, (Resource) value);
+                fragment.onReviewResponse((Resource) value);
                 return;
             case 3:
-                BasePdpApiFragment.onCartResponse(fragment, (Resource) value);
+                fragment.onCartResponse((Resource) value);
                 return;
             case 4:
-                BasePdpApiFragment.onWishlistResponse(fragment, (Resource) value);
+                fragment.onWishlistResponse((Resource) value);
                 return;
             case 5:
-                BasePdpApiFragment.onProductChanged(fragment, (Product) value);
+                fragment.onProductChanged((Product) value);
                 return;
             case 6:
-                BasePdpApiFragment.onProductListChanged(fragment, (ArrayList) value);
+                fragment.onProductListChanged((ArrayList) value);
                 return;
             case 7:
-                BasePdpApiFragment.onAttributeListChanged(fragment, (ArrayList) value);
+                fragment.onAttributeListChanged((ArrayList) value);
                 return;
             // Any index outside 0 to 7 falls through to the error handler, so the value must then
             // be a String.
             default:
-                BasePdpApiFragment.onErrorMessage(fragment, (String) value);
+                fragment.onErrorMessage((String) value);
                 return;
         }
     }

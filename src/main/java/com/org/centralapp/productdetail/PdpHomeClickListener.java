@@ -26,45 +26,45 @@ public final class PdpHomeClickListener implements View.OnClickListener {
     // The clicked view is passed through unchanged to the chosen handler.
     switch(index) {
       case 0: {
-        PdpHomeFragment.onPromotionClicked(fragment, arg1);
+        fragment.onPromotionPlpClicked(arg1);
         return;
       }
       case 1: {
-        PdpHomeFragment.onSearchClicked(fragment, arg1);
+        fragment.onSearchClicked(arg1);
         return;
       }
       case 2: {
-        PdpHomeFragment.onAddToCartClicked(fragment, arg1);
+        fragment.onAddToCartClicked(arg1);
         return;
       }
       case 3: {
-        PdpHomeFragment.onPlusQuantityClicked(fragment, arg1);
+        fragment.onPlusQuantityClicked(arg1);
         return;
       }
       case 4: {
-        PdpHomeFragment.onMinusQuantityClicked(fragment, arg1);
+        fragment.onMinusQuantityClicked(arg1);
         return;
       }
       case 5: {
-        PdpHomeFragment.onFlavourSizeClicked(fragment, arg1);
+        fragment.onFlavourSizeClicked(arg1);
         return;
       }
       case 6: {
-        PdpHomeFragment.onViewAllReviewsClicked(fragment, arg1);
+        fragment.onViewAllReviewsClicked(arg1);
         return;
       }
       case 7: {
-        PdpHomeFragment.onBackClicked(fragment, arg1);
+        fragment.onBackClicked(arg1);
         return;
       }
       case 8: {
-        PdpHomeFragment.onCartIconClicked(fragment, arg1);
+        fragment.onCartIconClicked(arg1);
         return;
       }
       // Any index outside 0 to 8, including negatives, opens the wishlist handler rather than
       // failing.
       default: {
-        PdpHomeFragment.onWishlistIconClicked(fragment, arg1);
+        fragment.onWishlistIconClicked(arg1);
         return;
       }
     }

@@ -66,7 +66,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home_page) {
-    private val TAG = PdpHomeFragment::class.java.simpleName
+    val TAG = PdpHomeFragment::class.java.simpleName
     /**
      * Scoped to the product_detail_graph navigation graph, so every fragment in that graph shares
      * this instance, and it lives as long as the graph stays on the back stack.
@@ -82,7 +82,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     private var productDesIngredients: String? = ""
     private var productDesUsage: String? = ""
     private var isProductDescriptionAvailable: Boolean = false
-    private var relatedProductSkuList: ArrayList<String> = ArrayList()
+    private var relatedProductSkuList: ArrayList<String?> = ArrayList()
     private var selectedFlavorPosition = 0
     private var selectedSizePosition = 0
     private var the1CardPoint: String? = null
@@ -90,20 +90,20 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     private var customPromotionTypeMessage: String? = null
 
     override fun onLoading() {
-        getPdpBinding().fragmentDetailShimmerLayout.visibility = View.VISIBLE
-        getPdpBinding().fragmentProductDetailHomePage.visibility = View.GONE
+        pdpBinding.fragmentDetailShimmerLayout.visibility = View.VISIBLE
+        pdpBinding.fragmentProductDetailHomePage.visibility = View.GONE
     }
 
     override fun onApiSuccess() {
         // Success and error both reveal the page, so a failed load shows whatever was already
         // filled in from the PLP data.
-        getPdpBinding().fragmentDetailShimmerLayout.visibility = View.GONE
-        getPdpBinding().fragmentProductDetailHomePage.visibility = View.VISIBLE
+        pdpBinding.fragmentDetailShimmerLayout.visibility = View.GONE
+        pdpBinding.fragmentProductDetailHomePage.visibility = View.VISIBLE
     }
 
     override fun onApiError() {
-        getPdpBinding().fragmentDetailShimmerLayout.visibility = View.GONE
-        getPdpBinding().fragmentProductDetailHomePage.visibility = View.VISIBLE
+        pdpBinding.fragmentDetailShimmerLayout.visibility = View.GONE
+        pdpBinding.fragmentProductDetailHomePage.visibility = View.VISIBLE
     }
 
     override fun onViewCreated(
@@ -118,38 +118,34 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
             LogUtil.debugLog(TAG, "pdpHomeToFullImagePageLiveData Observer ${it.mediaGalleryList}")
             moveToProductDetailImageFullScreenView(it)
         }
-        getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.setOnClickListener { onAddToCartClicked(it) }
-        getPdpBinding().pdpAddCartLayout.viewPlus.setOnClickListener { onPlusQuantityClicked(it) }
-        getPdpBinding().pdpAddCartLayout.viewMinus.setOnClickListener { onMinusQuantityClicked(it) }
-        getPdpBinding().pdpMiddleLayout.pdpFlavourSizeSection.setOnClickListener { onFlavourSizeClicked(it) }
+        pdpBinding.pdpAddCartLayout.btnAddToCartPdp.setOnClickListener { onAddToCartClicked(it) }
+        pdpBinding.pdpAddCartLayout.viewPlus.setOnClickListener { onPlusQuantityClicked(it) }
+        pdpBinding.pdpAddCartLayout.viewMinus.setOnClickListener { onMinusQuantityClicked(it) }
+        pdpBinding.pdpMiddleLayout.pdpFlavourSizeSection.setOnClickListener { onFlavourSizeClicked(it) }
         setPdpReview()
-        getPdpBinding().pdpProductBrandReview.txtViewAll.setOnClickListener { onViewAllReviewsClicked(it) }
-        getPdpBinding().pdpTopBar.backImg.setOnClickListener { onBackClicked(it) }
-        getPdpBinding().pdpTopBar.layPdpCartBadge.imgCart.setOnClickListener { onCartIconClicked(it) }
+        pdpBinding.pdpProductBrandReview.txtViewAll.setOnClickListener { onViewAllReviewsClicked(it) }
+        pdpBinding.pdpTopBar.backImg.setOnClickListener { onBackClicked(it) }
+        pdpBinding.pdpTopBar.layPdpCartBadge.imgCart.setOnClickListener { onCartIconClicked(it) }
         wishlistRoomDbViewModel.wishlistLiveData.observe(viewLifecycleOwner) { onWishlistChanged(it) }
-        getPdpBinding().pdpImageLayout.imgPdpWishlist.setOnClickListener { onWishlistIconClicked(it) }
+        pdpBinding.pdpImageLayout.imgPdpWishlist.setOnClickListener { onWishlistIconClicked(it) }
         wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner) {
             onWishlistErrorProductChanged(it)
         }
         wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(viewLifecycleOwner) {
             onWishlistErrorMessage(it)
         }
-        getPdpBinding().pdpMiddleLayout.txtProductPromotionType.setOnClickListener { onPromotionPlpClicked(it) }
-        getPdpBinding().pdpTopBar.imgSearch.setOnClickListener { onSearchClicked(it) }
+        pdpBinding.pdpMiddleLayout.txtProductPromotionType.setOnClickListener { onPromotionPlpClicked(it) }
+        pdpBinding.pdpTopBar.imgSearch.setOnClickListener { onSearchClicked(it) }
     }
 
     private fun setCartBadgeCount() {
         LogUtil.debugLog(TAG, "setCartBadgeCount")
         viewLifecycleOwner.lifecycleScope.launch {
-            // The empty catch swallows flow errors. Collection then ends silently and the cart
+            // The catch only logs flow errors. Collection then ends silently and the cart
             // badge stops updating for this view.
-            roomDbViewModel.getLiveCartCount().catch { }
-                .collect { cartProductCount ->
-                    if (cartProductCount != null) {
-                        // A null count is skipped, which leaves the badge at its last value.
-                        CartCountUtils.updateCartCount(cartProductCount, CentralApp)
-                    }
-                }
+            val liveCartCount: kotlinx.coroutines.flow.Flow<Long?> = roomDbViewModel.getLiveCartCount()
+            liveCartCount.catch { CartCountCatchHandler(this@PdpHomeFragment)(this, it) }
+                .collect(CartCountCollector(this@PdpHomeFragment))
         }
         roomDbViewModel.productLiveData.observe(viewLifecycleOwner) { onProductLiveDataChanged(it) }
         roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner) {
@@ -166,40 +162,24 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            wishlistRoomDbViewModel.getWishlistCartCount().catch { }
-                .collect { wishlistCartCount ->
-                    if (wishlistCartCount != null) {
-                        var badgeCount = 0
-                        // Zero or negative counts from the flow are shown as 0.
-                        if (wishlistCartCount > 0) {
-                            badgeCount = wishlistCartCount
-                        }
-                        CartCountUtils.updateWishlistCount(badgeCount)
-                        LogUtil.debugLog(
-                            TAG, "countWishlist fun: Wishlist count value is $wishlistCartCount"
-                        )
-                    } else {
-                        // A null wishlist count resets the badge to 0, unlike the cart count,
-                        // which keeps its last value on null.
-                        CartCountUtils.updateWishlistCount(0)
-                        LogUtil.debugLog(TAG, "Wish list  count value is null")
-                    }
-                }
+            val wishlistCartCount: kotlinx.coroutines.flow.Flow<Long?> = wishlistRoomDbViewModel.getWishlistCartCount()
+            wishlistCartCount.catch { WishlistCountErrorHandler(this@PdpHomeFragment)(this, it) }
+                .collect(PdpHomeFragmentCartBadgeCollector(this@PdpHomeFragment))
         }
     }
 
     private fun handleWishlistIcon() {
-        getPdpBinding().pdpImageLayout.progressWishlist.visibility = View.GONE
+        pdpBinding.pdpImageLayout.progressWishlist.visibility = View.GONE
         productData?.let {
             if (it.isWishlistProduct) {
-                getPdpBinding().pdpImageLayout.imgPdpWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
+                pdpBinding.pdpImageLayout.imgPdpWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
             } else {
-                getPdpBinding().pdpImageLayout.imgPdpWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
+                pdpBinding.pdpImageLayout.imgPdpWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
             }
         }
     }
 
-    private fun onWishlistIconClicked(view: View) {
+    fun onWishlistIconClicked(view: View) {
         productData?.let {
             // The flag is flipped and the icon redrawn before the database call finishes. The
             // error observers call handleWishlistIcon() again to redraw from whatever state the
@@ -217,7 +197,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
 
     private fun onAddToWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onAddToWishlistClicked")
-        getPdpBinding().pdpImageLayout.progressWishlist.visibility = View.GONE
+        pdpBinding.pdpImageLayout.progressWishlist.visibility = View.GONE
         wishlistRoomDbViewModel.addProductToWishlist(
             product, LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
         )
@@ -225,7 +205,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
 
     private fun onRemoveFromWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onRemoveFromWishlistClicked")
-        getPdpBinding().pdpImageLayout.progressWishlist.visibility = View.GONE
+        pdpBinding.pdpImageLayout.progressWishlist.visibility = View.GONE
         wishlistRoomDbViewModel.removeProductFromWishlist(
             product, LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
         )
@@ -267,19 +247,19 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                 val pdpReviewData = PdpReviewData(
                     productName = productName,
                     productRating = productRatingValue,
-                    productReviewImageUrl = listOfImages,
+                    imagesList = listOfImages,
                     productReviewDescription = productReviewDescription,
-                    productReviewDate = productReviewDate,
-                    productRatingLikesCount = productRatingLikesCount
+                    productRatingDate = productReviewDate,
+                    productLikesCount = productRatingLikesCount
                 )
                 pdpReviewList.add(pdpReviewData)
             }
         }
         val pdpReviewViewPagerAdapter = PdpProductReviewViewPagerAdapter(this, pdpReviewList)
-        getPdpBinding().pdpProductBrandReview.pdpReviewViewpager.adapter = pdpReviewViewPagerAdapter
+        pdpBinding.pdpProductBrandReview.pdpReviewViewpager.adapter = pdpReviewViewPagerAdapter
         TabLayoutMediator(
-            getPdpBinding().pdpProductBrandReview.pdpReviewTabLayout,
-            getPdpBinding().pdpProductBrandReview.pdpReviewViewpager
+            pdpBinding.pdpProductBrandReview.pdpReviewTabLayout,
+            pdpBinding.pdpProductBrandReview.pdpReviewViewpager
         ) { tab, _ ->
             tab.view.isClickable = false
         }.attach()
@@ -364,8 +344,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
             relatedProductInfoDataResponse, ::productAddedToCart, ::productDeletedFromCart
         )
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        getPdpBinding().pdpSuggestionLayout.pdpRvSuggestion.layoutManager = layoutManager
-        getPdpBinding().pdpSuggestionLayout.pdpRvSuggestion.adapter = plpActivityMenuItemAdapter
+        pdpBinding.pdpSuggestionLayout.pdpRvSuggestion.layoutManager = layoutManager
+        pdpBinding.pdpSuggestionLayout.pdpRvSuggestion.adapter = plpActivityMenuItemAdapter
     }
 
     private fun setPriceDetails(product: Product) {
@@ -377,8 +357,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                 product
             )
         ) {
-            getPdpBinding().pdpPriceLayout.root.visibility = View.VISIBLE
-            getPdpBinding().pdpPriceLayout.txtSpecialPrice.text = String.format(
+            pdpBinding.pdpPriceLayout.root.visibility = View.VISIBLE
+            pdpBinding.pdpPriceLayout.txtSpecialPrice.text = String.format(
                 CentralApp.appContext.getString(R.string.thai_currency_symbol),
                 PlpConstantsUtils.isInteger(CurrencyFormatUtils.formattedPrice(product.specialPrice))
             )
@@ -392,33 +372,33 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
             wasPriceStringSpannable.setSpan(
                 StrikethroughSpan(), 1, wasPrice.length, 0
             )
-            getPdpBinding().pdpPriceLayout.txtWasPrice.text = wasPriceStringSpannable
-            getPdpBinding().pdpPriceLayout.txtDiscountedPrice.text = String.format(
+            pdpBinding.pdpPriceLayout.txtWasPrice.text = wasPriceStringSpannable
+            pdpBinding.pdpPriceLayout.txtDiscountedPrice.text = String.format(
                 CentralApp.appContext.getString(R.string.thai_currency_symbol_off),
                 PlpConstantsUtils.isInteger(CurrencyFormatUtils.formattedPrice(product.priceSaving))
             )
             // For the "Sale" promotion the price block itself shows the discount, so the separate
             // promotion label and image are hidden.
-            if (!this.getProductPromotionCode().isNullOrEmpty()) {
-                if (this.getProductPromotionCode() == "Sale") {
-                    getPdpBinding().pdpMiddleLayout.txtProductPromotionType.visibility = View.GONE
-                    getPdpBinding().pdpMiddleLayout.imgProductPromotionType.visibility = View.GONE
+            if (!this.productPromotionCode.isNullOrEmpty()) {
+                if (this.productPromotionCode == "Sale") {
+                    pdpBinding.pdpMiddleLayout.txtProductPromotionType.visibility = View.GONE
+                    pdpBinding.pdpMiddleLayout.imgProductPromotionType.visibility = View.GONE
                 }
             }
         } else {
             LogUtil.debugLog(TAG, "showOriginalPrice")
             // "Sale" without a valid special price derives the shown price from priceSaving
             // instead of specialPrice.
-            if (this.getProductPromotionCode() == "Sale") {
+            if (this.productPromotionCode == "Sale") {
                 checkSalePromotionAndSetPrice(product)
             } else {
-                getPdpBinding().pdpPriceLayout.root.visibility = View.VISIBLE
-                getPdpBinding().pdpPriceLayout.txtSpecialPrice.text = String.format(
+                pdpBinding.pdpPriceLayout.root.visibility = View.VISIBLE
+                pdpBinding.pdpPriceLayout.txtSpecialPrice.text = String.format(
                     CentralApp.appContext.getString(R.string.thai_currency_symbol),
                     PlpConstantsUtils.isInteger(CurrencyFormatUtils.formattedPrice(product.price))
                 )
-                getPdpBinding().pdpPriceLayout.txtWasPrice.visibility = View.GONE
-                getPdpBinding().pdpPriceLayout.txtDiscountedPrice.visibility = View.GONE
+                pdpBinding.pdpPriceLayout.txtWasPrice.visibility = View.GONE
+                pdpBinding.pdpPriceLayout.txtDiscountedPrice.visibility = View.GONE
             }
         }
     }
@@ -438,8 +418,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                     .toInt() / quantity.toInt()
             }
             if (unitPrice != null) {
-                getPdpBinding().pdpPriceLayout.txtBundlePrice.visibility = View.VISIBLE
-                getPdpBinding().pdpPriceLayout.txtBundlePrice.text = String.format(
+                pdpBinding.pdpPriceLayout.txtBundlePrice.visibility = View.VISIBLE
+                pdpBinding.pdpPriceLayout.txtBundlePrice.text = String.format(
                     CentralApp.appContext.getString(ShopbyR.string.thai_currency_symbol), unitPrice
                 ) + " " + CentralApp.appContext.getString(R.string.each)
             }
@@ -448,10 +428,10 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
 
     private fun checkSalePromotionAndSetPrice(product: Product) {
         LogUtil.debugLog(TAG, "checkSalePromotionAndSetPrice")
-        getPdpBinding().pdpMiddleLayout.txtProductPromotionType.visibility = View.GONE
-        getPdpBinding().pdpMiddleLayout.imgProductPromotionType.visibility = View.GONE
-        getPdpBinding().pdpPriceLayout.txtWasPrice.visibility = View.VISIBLE
-        getPdpBinding().pdpPriceLayout.txtDiscountedPrice.visibility = View.VISIBLE
+        pdpBinding.pdpMiddleLayout.txtProductPromotionType.visibility = View.GONE
+        pdpBinding.pdpMiddleLayout.imgProductPromotionType.visibility = View.GONE
+        pdpBinding.pdpPriceLayout.txtWasPrice.visibility = View.VISIBLE
+        pdpBinding.pdpPriceLayout.txtDiscountedPrice.visibility = View.VISIBLE
         // The shown price is price minus saving. For example, 250 minus 50 gives 200. A null
         // priceSaving leaves discountedPrice null, which is then passed to the formatter as null.
         val discountedPrice = product.priceSaving?.let {
@@ -459,7 +439,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                 it
             ).toInt()
         }
-        getPdpBinding().pdpPriceLayout.txtSpecialPrice.text = String.format(
+        pdpBinding.pdpPriceLayout.txtSpecialPrice.text = String.format(
             CentralApp.appContext.getString(ShopbyR.string.thai_currency_symbol),
             PlpConstantsUtils.isInteger(discountedPrice?.toDouble())
         )
@@ -471,14 +451,14 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         wasPriceStringSpannable.setSpan(
             StrikethroughSpan(), 1, wasPrice.length, 0
         )
-        getPdpBinding().pdpPriceLayout.txtWasPrice.text = wasPriceStringSpannable
-        getPdpBinding().pdpPriceLayout.txtDiscountedPrice.text = String.format(
+        pdpBinding.pdpPriceLayout.txtWasPrice.text = wasPriceStringSpannable
+        pdpBinding.pdpPriceLayout.txtDiscountedPrice.text = String.format(
             CentralApp.appContext.getString(R.string.thai_currency_symbol_off),
             PlpConstantsUtils.isInteger(CurrencyFormatUtils.formattedPrice(product.price))
         )
         // This second assignment replaces the text set just above, so the label ends up showing
         // priceSaving.
-        getPdpBinding().pdpPriceLayout.txtDiscountedPrice.text = String.format(
+        pdpBinding.pdpPriceLayout.txtDiscountedPrice.text = String.format(
             CentralApp.appContext.getString(ShopbyR.string.thai_currency_symbol_off),
             PlpConstantsUtils.isInteger(CurrencyFormatUtils.formattedPrice(product.priceSaving))
         )
@@ -525,11 +505,11 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         // visibility the layout gives it.
         if (the1CardPoint != null) {
             if (the1CardPoint!!.isNotEmpty()) {
-                getPdpBinding().pdpPriceLayout.groupThe1Points.visibility = View.VISIBLE
-                getPdpBinding().pdpPriceLayout.txtPdpThe1EarnedPoints.text =
+                pdpBinding.pdpPriceLayout.groupThe1Points.visibility = View.VISIBLE
+                pdpBinding.pdpPriceLayout.txtPdpThe1EarnedPoints.text =
                     getString(R.string.earn) + " " + the1CardPoint + " " + getString(R.string.points)
             } else {
-                getPdpBinding().pdpPriceLayout.groupThe1Points.visibility = View.GONE
+                pdpBinding.pdpPriceLayout.groupThe1Points.visibility = View.GONE
             }
         }
     }
@@ -543,22 +523,22 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     ) {
         // The separator and the description/info block appear together whenever either the
         // description fields or the information HTML have content.
-        getPdpBinding().pdpDescriptionHorizontalLine.visibility =
+        pdpBinding.pdpDescriptionHorizontalLine.visibility =
             if (visibleProductDescriptionOrInfoLayout || productInfoHtmlData.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-        getPdpBinding().productDescriptionInfoLayout.root.visibility =
+        pdpBinding.productDescriptionInfoLayout.root.visibility =
             if (visibleProductDescriptionOrInfoLayout || productInfoHtmlData.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         val productDescriptionAndInfoViewPager =
-            getPdpBinding().productDescriptionInfoLayout.viewPagerProductDescriptionInfo
+            pdpBinding.productDescriptionInfoLayout.viewPagerProductDescriptionInfo
         val productDescriptionAndInfoTabLayout =
-            getPdpBinding().productDescriptionInfoLayout.tabLayoutProductDescriptionInfo
+            pdpBinding.productDescriptionInfoLayout.tabLayoutProductDescriptionInfo
         val productDescriptionInfoAdapter = ProductDescriptionInfoAdapter(
             requireActivity().supportFragmentManager,
             lifecycle,
@@ -589,7 +569,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                 relatedProductSkuList.add(response[relatedProductSkuIndex].linkedProductSku)
             }
         }
-        getPlpPdpDataSharingViewModel().setRelatedProductSkuList(
+        plpPdpDataSharingViewModel.setRelatedProductSkuList(
             TextUtils.join(
                 ",", relatedProductSkuList
             )
@@ -600,16 +580,16 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         LogUtil.debugLog(TAG, "setYouMayAlsoLikeItems")
         // Only a null product list hides the section. An empty list still shows it, with no items.
         if (relatedProductInfoDataResponse.products == null) {
-            getPdpBinding().pdpSuggestionLayout.root.visibility = View.GONE
-            getPdpBinding().pdpSuggestionLayout.pdpSuggestionGroupLay.visibility = View.GONE
-            getPdpBinding().pdpSuggestionLayout.pdpSuggestionShimmerLayout.stopShimmer()
-            getPdpBinding().pdpSuggestionLayout.pdpSuggestionShimmerLayout.visibility = View.GONE
+            pdpBinding.pdpSuggestionLayout.root.visibility = View.GONE
+            pdpBinding.pdpSuggestionLayout.pdpSuggestionGroupLay.visibility = View.GONE
+            pdpBinding.pdpSuggestionLayout.pdpSuggestionShimmerLayout.stopShimmer()
+            pdpBinding.pdpSuggestionLayout.pdpSuggestionShimmerLayout.visibility = View.GONE
         } else {
-            getPdpBinding().pdpSuggestionHorizontalLine.visibility = View.VISIBLE
-            getPdpBinding().pdpSuggestionLayout.root.visibility = View.VISIBLE
-            getPdpBinding().pdpSuggestionLayout.pdpSuggestionShimmerLayout.stopShimmer()
-            getPdpBinding().pdpSuggestionLayout.pdpSuggestionShimmerLayout.visibility = View.GONE
-            getPdpBinding().pdpSuggestionLayout.pdpSuggestionGroupLay.visibility = View.VISIBLE
+            pdpBinding.pdpSuggestionHorizontalLine.visibility = View.VISIBLE
+            pdpBinding.pdpSuggestionLayout.root.visibility = View.VISIBLE
+            pdpBinding.pdpSuggestionLayout.pdpSuggestionShimmerLayout.stopShimmer()
+            pdpBinding.pdpSuggestionLayout.pdpSuggestionShimmerLayout.visibility = View.GONE
+            pdpBinding.pdpSuggestionLayout.pdpSuggestionGroupLay.visibility = View.VISIBLE
             initializeSuggestionRecyclerViewAdapter(relatedProductInfoDataResponse)
         }
     }
@@ -618,7 +598,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         LogUtil.debugLog(TAG, "setProductBadgeData")
         // An empty badge list leaves the attribute section with its layout visibility.
         if (pdpBadgeResponseList.size != 0) {
-            getPdpBinding().pdpAttributeLayout.root.visibility = View.VISIBLE
+            pdpBinding.pdpAttributeLayout.root.visibility = View.VISIBLE
             initializeAttributeRecyclerViewAdapter(pdpBadgeResponseList)
         }
     }
@@ -627,8 +607,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         LogUtil.debugLog(TAG, "initializeAttributeRecyclerViewAdapter")
         val pdpBadgeAttributesAdapter = PdpBadgeAttributesAdapter(pdpAttributeList)
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        getPdpBinding().pdpAttributeLayout.recycleViewAttribute.layoutManager = layoutManager
-        getPdpBinding().pdpAttributeLayout.recycleViewAttribute.adapter = pdpBadgeAttributesAdapter
+        pdpBinding.pdpAttributeLayout.recycleViewAttribute.layoutManager = layoutManager
+        pdpBinding.pdpAttributeLayout.recycleViewAttribute.adapter = pdpBadgeAttributesAdapter
     }
 
     @SuppressLint("SetTextI18n")
@@ -637,16 +617,16 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         // The brand name is lowercased and then only its first character is capitalised. For
         // example, "NIVEA" becomes "Nivea". The item count shown is the size of the response.
         if (brandLogoApiResponse.size != 0) {
-            getPdpBinding().pdpViewBrandHorizontalLine.visibility = View.GONE
-            getPdpBinding().pdpProductBrandViewAll.root.visibility = View.VISIBLE
+            pdpBinding.pdpViewBrandHorizontalLine.visibility = View.GONE
+            pdpBinding.pdpProductBrandViewAll.root.visibility = View.VISIBLE
             for (brandIndex in brandLogoApiResponse.indices) {
-                getPdpBinding().pdpProductBrandViewAll.txtProductBrandName.text =
+                pdpBinding.pdpProductBrandViewAll.txtProductBrandName.text =
                     brandLogoApiResponse[0].brandName.toString().lowercase()
                         .replaceFirstChar { it.uppercase() }
-                getPdpBinding().pdpProductBrandViewAll.txtProductCountNumber.text =
+                pdpBinding.pdpProductBrandViewAll.txtProductCountNumber.text =
                     brandLogoApiResponse.size.toString() + " " + getString(R.string.items)
                 val brandImageUrl = ApiUtils.getMediaImageUrl(brandLogoApiResponse[0].imagePath!!)
-                getPdpBinding().pdpProductBrandViewAll.imgProductBrand.load(brandImageUrl) {
+                pdpBinding.pdpProductBrandViewAll.imgProductBrand.load(brandImageUrl) {
                     placeholder(R.drawable.ic_placeholder_product_image)
                     error(R.drawable.ic_placeholder_product_image)
                     transformations(RoundedCornersTransformation(15f))
@@ -666,12 +646,12 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
             wishlistRoomDbViewModel.getWishlistProduct(it)
         }
         if (plpProductResponse.name != null) {
-            getPdpBinding().pdpMiddleLayout.root.visibility = View.VISIBLE
-            getPdpBinding().pdpHorizontalLine.visibility = View.VISIBLE
-            getPdpBinding().pdpMiddleLayout.txtPdpProductName.visibility = View.VISIBLE
-            getPdpBinding().pdpMiddleLayout.txtPdpProductName.text = plpProductResponse.name
+            pdpBinding.pdpMiddleLayout.root.visibility = View.VISIBLE
+            pdpBinding.pdpHorizontalLine.visibility = View.VISIBLE
+            pdpBinding.pdpMiddleLayout.txtPdpProductName.visibility = View.VISIBLE
+            pdpBinding.pdpMiddleLayout.txtPdpProductName.text = plpProductResponse.name
         }
-        getPdpBinding().pdpMiddleLayout.imgPdpUpload.visibility = View.GONE
+        pdpBinding.pdpMiddleLayout.imgPdpUpload.visibility = View.GONE
         // Price, wishlist icon and unit price are all drawn from the PLP product. The later API
         // response only fills images, description, points and stock.
         setPriceDetails(plpProductResponse)
@@ -713,7 +693,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                 // This comparison is case-sensitive, while the key lookup above is not, so
                 // "MoneyBack" finds the same key but takes the generic branch.
                 if (promotionTypeCode == "moneyback") {
-                    getPdpBinding().pdpMiddleLayout.txtProductPromotionType.visibility = View.VISIBLE
+                    pdpBinding.pdpMiddleLayout.txtProductPromotionType.visibility = View.VISIBLE
                     // Placeholders are filled from productData. A null field is inserted as the
                     // text "null", because toString on a null receiver returns that.
                     customPromotionTypeMessage = this.getPromotionName(
@@ -725,11 +705,11 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                     ).replace(
                         "{{consumer_unit}}", productData?.consumerUnit.toString()
                     )
-                    getPdpBinding().pdpMiddleLayout.txtProductPromotionType.text = customPromotionTypeMessage
+                    pdpBinding.pdpMiddleLayout.txtProductPromotionType.text = customPromotionTypeMessage
                 } else if (promotionTypeCode == "Sale") {
-                    getPdpBinding().pdpMiddleLayout.txtProductPromotionType.visibility = View.GONE
+                    pdpBinding.pdpMiddleLayout.txtProductPromotionType.visibility = View.GONE
                 } else {
-                    getPdpBinding().pdpMiddleLayout.txtProductPromotionType.visibility = View.VISIBLE
+                    pdpBinding.pdpMiddleLayout.txtProductPromotionType.visibility = View.VISIBLE
                     customPromotionTypeMessage = this.getPromotionName(
                         storeConfigResponseItem?.extensionAttributes, promotionName
                     ).replace(
@@ -738,7 +718,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                         "{{promotion_amount}}",
                         productData?.priceSaving.toString()
                     )
-                    getPdpBinding().pdpMiddleLayout.txtProductPromotionType.text = customPromotionTypeMessage
+                    pdpBinding.pdpMiddleLayout.txtProductPromotionType.text = customPromotionTypeMessage
                 }
             }
             // The image is handled separately from the name, so a promotion can show an image
@@ -748,16 +728,16 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                 ) != ""
             ) {
                 if (promotionTypeCode == "Sale") {
-                    getPdpBinding().pdpMiddleLayout.imgProductPromotionType.visibility = View.GONE
+                    pdpBinding.pdpMiddleLayout.imgProductPromotionType.visibility = View.GONE
                 } else {
-                    getPdpBinding().pdpMiddleLayout.imgProductPromotionType.visibility = View.VISIBLE
+                    pdpBinding.pdpMiddleLayout.imgProductPromotionType.visibility = View.VISIBLE
                 }
                 promotionImageUrl = ApiUtils.getMediaImageUrl(
                     getPromotionImage(
                         storeConfigResponseItem?.extensionAttributes, promotionImage
                     )
                 )
-                getPdpBinding().pdpMiddleLayout.imgProductPromotionType.load(
+                pdpBinding.pdpMiddleLayout.imgProductPromotionType.load(
                     promotionImageUrl
                 ) {
                     placeholder(ShopbyR.drawable.ic_placeholder_plp)
@@ -796,7 +776,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         return promotionImageValue
     }
 
-    private fun moveToProductDetailImageFullScreenView(pdpFullProductImageData: PdpFullProductImageData) {
+    fun moveToProductDetailImageFullScreenView(pdpFullProductImageData: PdpFullProductImageData) {
         LogUtil.debugLog(TAG, "moveToProductDetailImageFullScreenView ${pdpFullProductImageData.mediaGalleryList}")
         // The tab position is stored in the shared ViewModel before navigating, so the full-image
         // page opens at the image that was tapped.
@@ -810,27 +790,27 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
 
     private fun initializeProductImageViewPagerAdapter(productImageList: List<MediaGalleryEntry>) {
         LogUtil.debugLog(TAG, "initializeProductImageViewPagerAdapter")
-        getPdpBinding().pdpImageLayout.root.visibility = View.VISIBLE
-        getPdpBinding().pdpImageLayout.pdpImageViewpager.visibility = View.VISIBLE
+        pdpBinding.pdpImageLayout.root.visibility = View.VISIBLE
+        pdpBinding.pdpImageLayout.pdpImageViewpager.visibility = View.VISIBLE
         val pdpImageItemsViewPagerAdapter = PdpImageItemsAdapter(this, productImageList)
-        getPdpBinding().pdpImageLayout.pdpImageViewpager.adapter = pdpImageItemsViewPagerAdapter
+        pdpBinding.pdpImageLayout.pdpImageViewpager.adapter = pdpImageItemsViewPagerAdapter
         TabLayoutMediator(
-            getPdpBinding().pdpImageLayout.pdpImageTabLayout,
-            getPdpBinding().pdpImageLayout.pdpImageViewpager
+            pdpBinding.pdpImageLayout.pdpImageTabLayout,
+            pdpBinding.pdpImageLayout.pdpImageViewpager
         ) { tab, _ ->
             tab.view.isClickable = false
         }.attach()
         // A single image gets no indicator dots.
-        getPdpBinding().pdpImageLayout.pdpImageTabLayout.visibility =
+        pdpBinding.pdpImageLayout.pdpImageTabLayout.visibility =
             if (productImageList.size <= 1) View.GONE else View.VISIBLE
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         LogUtil.debugLog(TAG, "backImg OnClickListener")
         findNavController().popBackStack()
     }
 
-    private fun onCartIconClicked(view: View) {
+    fun onCartIconClicked(view: View) {
         LogUtil.debugLog(TAG, "layPdpCartBadge imgCart OnClickListener")
         // The cart screen is reached by a deep-link URI taken from a string resource, not by a
         // generated direction.
@@ -838,24 +818,24 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         findNavController().navigate(request)
     }
 
-    private fun onFlavourSizeClicked(view: View) {
+    fun onFlavourSizeClicked(view: View) {
         PdpFlavorBottomSheetFragment.newInstance(selectedFlavorPosition, selectedSizePosition)
             .show(requireActivity().supportFragmentManager, "")
     }
 
-    private fun onViewAllReviewsClicked(view: View) {
+    fun onViewAllReviewsClicked(view: View) {
         LogUtil.debugLog(TAG, "OnClickListener txtViewAll")
         findNavController().navigate(
             PdpHomeFragmentDirections.actionProductDetailsPageHomeFragmentToReviewViewAllFragment()
         )
     }
 
-    private fun onAddToCartClicked(view: View) {
+    fun onAddToCartClicked(view: View) {
         LogUtil.debugLog(TAG, "btnAddToCartPdp onClickListener")
         // Tag "1" blocks repeated clicks until hideProgress() resets it to "0"
         if (view.tag == "1") return
         view.tag = "1"
-        val defaultCartCount = CartCountUtils.getDefaultCartCount()
+        val defaultCartCount = CartCountUtils.defaultCartCount
         productData?.let {
             // tempQuantity holds the quantity before this change. The ERROR branch of
             // onProductAddUpdateRemoveChanged restores cartQuantity from it when the cart call
@@ -869,7 +849,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         }
     }
 
-    private fun onMinusQuantityClicked(view: View) {
+    fun onMinusQuantityClicked(view: View) {
         LogUtil.debugLog(TAG, "viewMinus onClickListener")
         // Same tag guard as add-to-cart. The tag is reset to "0" in hideProgress() on SUCCESS or
         // ERROR.
@@ -898,7 +878,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         }
     }
 
-    private fun onPlusQuantityClicked(view: View) {
+    fun onPlusQuantityClicked(view: View) {
         LogUtil.debugLog(TAG, "viewPlus onClickListener")
         // The tag is set before the max-quantity check, so a tap rejected at the limit leaves the
         // button tagged "1" until the next hideProgress().
@@ -927,13 +907,13 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         }
     }
 
-    private fun onSearchClicked(view: View) {
+    fun onSearchClicked(view: View) {
         LogUtil.debugLog(TAG, "Search PDP onClickListener")
         navigateToSearchResultScreen()
     }
 
-    private fun onPromotionPlpClicked(view: View) {
-        getPlpPdpDataSharingViewModel().setPromotionTypeCode(this.getProductPromotionCode())
+    fun onPromotionPlpClicked(view: View) {
+        plpPdpDataSharingViewModel.setPromotionTypeCode(this.productPromotionCode)
         findNavController().navigate(
             PdpHomeFragmentDirections.actionProductDetailsPageHomeFragmentToPlpFragment()
         )
@@ -944,21 +924,21 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         // A null cartQuantity leaves the cart controls as they are.
         productData?.cartQuantity?.let {
             if (it > 0) {
-                getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
                 // The quantity group is hidden here, and handleCartCountAndAddToCartClick shows it
                 // again right after calling this.
-                getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
                 updateProductQuantity(it)
             } else {
-                getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
-                getPdpBinding().pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
+                pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
             }
         }
     }
 
-    private fun productAddedToCart(product: Product) {
+    fun productAddedToCart(product: Product) {
         LogUtil.debugLog(TAG, "productAddedToCart")
         roomDbViewModel.insertProductIntoCart(
             product, LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
@@ -966,7 +946,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         )
     }
 
-    private fun productDeletedFromCart(product: Product) {
+    fun productDeletedFromCart(product: Product) {
         LogUtil.debugLog(TAG, "productDeletedFromCart")
         when {
             product.cartQuantity?.toInt() == 0 -> {
@@ -988,24 +968,24 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     private fun checkProductStock() {
         productData?.let {
             if (it.stock?.isInStock == false) {
-                getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.btnOutOfStockPdp.visibility = View.VISIBLE
+                pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.VISIBLE
             }
             // The plus button is greyed and the limit message is shown only when the quantity
             // equals maxSaleQty exactly.
             if (it.cartQuantity == it.stock?.maxSaleQty) {
-                getPdpBinding().pdpAddCartLayout.viewPlus.backgroundTintList =
+                pdpBinding.pdpAddCartLayout.viewPlus.backgroundTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.medGray)
-                getPdpBinding().pdpAddCartLayout.layoutPdpAlertQuantityLimit.txtProductDetailAddCartLimit.text =
+                pdpBinding.pdpAddCartLayout.layoutPdpAlertQuantityLimit.txtProductDetailAddCartLimit.text =
                     String.format(
                         getString(R.string.add_to_cart_limit_text1),
                         it.stock?.maxSaleQty
                     )
-                getPdpBinding().pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.VISIBLE
+                pdpBinding.pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.VISIBLE
             } else {
-                getPdpBinding().pdpAddCartLayout.viewPlus.backgroundTintList = null
-                getPdpBinding().pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.viewPlus.backgroundTintList = null
+                pdpBinding.pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.GONE
             }
         }
     }
@@ -1013,9 +993,9 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     private fun checkProductIsOutOfStock(pdpResponse: PdpResponse?) {
         pdpResponse?.let {
             if (it.extensionAttributes?.stockItem?.isInStock == false) {
-                getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.btnOutOfStockPdp.visibility = View.VISIBLE
+                pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.VISIBLE
             }
         }
     }
@@ -1023,30 +1003,30 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     private fun checkProductMaxSaleQuantity() {
         productData?.let {
             if (it.cartQuantity == it.stock?.maxSaleQty) {
-                getPdpBinding().pdpAddCartLayout.viewPlus.backgroundTintList =
+                pdpBinding.pdpAddCartLayout.viewPlus.backgroundTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.medGray)
-                getPdpBinding().pdpAddCartLayout.layoutPdpAlertQuantityLimit.txtProductDetailAddCartLimit.text =
+                pdpBinding.pdpAddCartLayout.layoutPdpAlertQuantityLimit.txtProductDetailAddCartLimit.text =
                     String.format(
                         getString(R.string.add_to_cart_limit_text1),
                         it.stock?.maxSaleQty
                     )
-                getPdpBinding().pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.VISIBLE
+                pdpBinding.pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.VISIBLE
             } else {
-                getPdpBinding().pdpAddCartLayout.viewPlus.backgroundTintList = null
-                getPdpBinding().pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.viewPlus.backgroundTintList = null
+                pdpBinding.pdpAddCartLayout.layoutPdpAlertQuantityLimit.root.visibility = View.GONE
             }
         }
     }
 
-    private fun handleCartCountAndAddToCartClick() {
+    fun handleCartCountAndAddToCartClick() {
         LogUtil.debugLog(TAG, "handleCartCountAndAddToCartClick")
         // A null or zero quantity shows the add-to-cart button.
         productData?.cartQuantity?.let {
             if (it > 0) {
                 setInitialCartCount()
-                getPdpBinding().pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
-                getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.VISIBLE
+                pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.GONE
+                pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.VISIBLE
                 updateProductQuantity(it)
             } else {
                 makeRedPlusIconVisible()
@@ -1054,7 +1034,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         } ?: makeRedPlusIconVisible()
     }
 
-    private fun onProductLiveDataChanged(product: Product?) {
+    fun onProductLiveDataChanged(product: Product?) {
         LogUtil.debugLog(TAG, "productLiveData observer")
         // Updates for other products are ignored, because the cart LiveData is shared at activity
         // scope.
@@ -1067,7 +1047,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         handleCartCountAndAddToCartClick()
     }
 
-    private fun onProductAddUpdateRemoveChanged(response: Resource<Product?>) {
+    fun onProductAddUpdateRemoveChanged(response: Resource<Product?>) {
         LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer $response")
         when (response.status) {
             Status.LOADING -> {
@@ -1081,7 +1061,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                         OPERATION.ADD -> {
                             // ADD shows the quantity group, but the add-to-cart button is not
                             // hidden here; the productLiveData observer handles that.
-                            getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.VISIBLE
+                            pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.VISIBLE
                             response.data?.cartQuantity?.let { updateProductQuantity(it.toInt()) }
                             getString(R.string.product_added_to_cart)
                         }
@@ -1092,8 +1072,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
                         }
 
                         OPERATION.DELETE -> {
-                            getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.GONE
-                            getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
+                            pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
+                            pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
                             getString(R.string.product_deleted_to_cart)
                         }
 
@@ -1124,7 +1104,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         }
     }
 
-    private fun onWishlistChanged(product: Wishlist?) {
+    fun onWishlistChanged(product: Wishlist?) {
         if (product != null) {
             // A wishlist row for a different product is ignored, while a null row clears the flag
             // and the item id of this product.
@@ -1140,7 +1120,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         }
     }
 
-    private fun onWishlistErrorProductChanged(product: Product?) {
+    fun onWishlistErrorProductChanged(product: Product?) {
         LogUtil.debugLog(
             TAG, "productAddRemoveWishlistErrorLiveData observer ${product?.toString()}"
         )
@@ -1153,7 +1133,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         handleWishlistIcon()
     }
 
-    private fun onWishlistErrorMessage(error: String?) {
+    fun onWishlistErrorMessage(error: String?) {
         LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $error")
         if (error != null) {
             ToastUtils.createCustomToast(requireActivity(), error)
@@ -1164,23 +1144,23 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
     private fun showProgress() {
         LogUtil.debugLog(TAG, "showProgress")
         // The quantity text is blanked while the spinner shows, so the two never overlap.
-        getPdpBinding().pdpAddCartLayout.txtTotalQuantityAdded.text = ""
-        getPdpBinding().pdpAddCartLayout.progressAddToCart.visibility = View.VISIBLE
+        pdpBinding.pdpAddCartLayout.txtTotalQuantityAdded.text = ""
+        pdpBinding.pdpAddCartLayout.progressAddToCart.visibility = View.VISIBLE
     }
 
     private fun hideProgress() {
         LogUtil.debugLog(TAG, "hideProgress")
-        getPdpBinding().pdpAddCartLayout.txtTotalQuantityAdded.text = ""
-        getPdpBinding().pdpAddCartLayout.progressAddToCart.visibility = View.GONE
+        pdpBinding.pdpAddCartLayout.txtTotalQuantityAdded.text = ""
+        pdpBinding.pdpAddCartLayout.progressAddToCart.visibility = View.GONE
         // Clearing the tags re-enables the minus, plus and add-to-cart buttons after each
         // completed or failed cart call.
-        getPdpBinding().pdpAddCartLayout.viewMinus.tag = "0"
-        getPdpBinding().pdpAddCartLayout.viewPlus.tag = "0"
-        getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.tag = "0"
+        pdpBinding.pdpAddCartLayout.viewMinus.tag = "0"
+        pdpBinding.pdpAddCartLayout.viewPlus.tag = "0"
+        pdpBinding.pdpAddCartLayout.btnAddToCartPdp.tag = "0"
     }
 
     private fun updateProductQuantity(quantity: Int) {
-        getPdpBinding().pdpAddCartLayout.txtTotalQuantityAdded.text =
+        pdpBinding.pdpAddCartLayout.txtTotalQuantityAdded.text =
             quantity.toString() + " " + getString(R.string.quanity_added)
         // Each quantity change re-checks the max-sale limit, so the plus tint and the limit
         // message stay in step with the count.
@@ -1189,8 +1169,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
 
     private fun makeRedPlusIconVisible() {
         LogUtil.debugLog(TAG, "makeRedPlusIconVisible")
-        getPdpBinding().pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
-        getPdpBinding().pdpAddCartLayout.grpProductAdded.visibility = View.GONE
-        getPdpBinding().pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
+        pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
+        pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
+        pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
     }
 }

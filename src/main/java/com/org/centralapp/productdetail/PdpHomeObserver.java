@@ -28,28 +28,28 @@ public final class PdpHomeObserver implements Observer {
     // arrives.
     switch(index) {
       case 0: {
-        PdpHomeFragment.onFullImageRequested(fragment, (PdpFullProductImageData) arg1);
+        fragment.moveToProductDetailImageFullScreenView((PdpFullProductImageData) arg1);
         return;
       }
       case 1: {
-        PdpHomeFragment.onWishlistErrorProductChanged(fragment, (Product) arg1);
+        fragment.onWishlistErrorProductChanged((Product) arg1);
         return;
       }
       case 2: {
-        PdpHomeFragment.onWishlistErrorMessage(fragment, (String) arg1);
+        fragment.onWishlistErrorMessage((String) arg1);
         return;
       }
       case 3: {
-        PdpHomeFragment.onWishlistChanged(fragment, (Wishlist) arg1);
+        fragment.onWishlistChanged((Wishlist) arg1);
         return;
       }
       case 4: {
-        PdpHomeFragment.onProductLiveDataChanged(fragment, (Product) arg1);
+        fragment.onProductLiveDataChanged((Product) arg1);
         return;
       }
       // Every index outside 0 to 4 expects a Resource value.
       default: {
-        PdpHomeFragment.onProductAddUpdateRemoveChanged(fragment, (Resource) arg1);
+        fragment.onProductAddUpdateRemoveChanged((Resource) arg1);
         return;
       }
     }

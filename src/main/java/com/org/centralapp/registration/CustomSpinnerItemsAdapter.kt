@@ -12,7 +12,7 @@ import com.org.centralapp.registration.login.SpinnerCountryData
 /**
  * Passes layout resource 0 to ArrayAdapter because both overrides inflate their own binding.
  */
-class CustomSpinnerItemsAdapter(context: Context, private var spinnerItemsList: ArrayList<SpinnerCountryData>) : ArrayAdapter<SpinnerCountryData?>(context, 0, spinnerItemsList) {
+class CustomSpinnerItemsAdapter(context: Context, private var spinnerItemsList: ArrayList<SpinnerCountryData>) : ArrayAdapter<SpinnerCountryData?>(context, 0, spinnerItemsList as List<SpinnerCountryData?>) {
 
     /**
      * Shared by the closed spinner and its dropdown so both rows look alike.

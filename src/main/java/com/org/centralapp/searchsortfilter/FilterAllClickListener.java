@@ -20,40 +20,40 @@ public final class FilterAllClickListener implements View.OnClickListener {
             // Any kind other than 0 to 7 clears all filters, so a wrong kind clears state instead
             // of failing.
             default: {
-                FilterAllFragment.onClearAllClick(this.fragment, view);
+                this.fragment.onClearAllClick(view);
                 return;
             }
             case 7: {
-                FilterAllFragment.onApplyFilterClick(this.fragment, view);
+                this.fragment.onApplyFilterClick(view);
                 return;
             }
             case 6: {
-                FilterAllFragment.onPriceRangeClick(this.fragment, view);
+                this.fragment.onPriceRangeClick(view);
                 return;
             }
             case 5: {
-                FilterAllFragment.onCountryClick(this.fragment, view);
+                this.fragment.onCountryClick(view);
                 return;
             }
             case 4: {
-                FilterAllFragment.onRatingClick(this.fragment, view);
+                this.fragment.onRatingClick(view);
                 return;
             }
             case 3: {
-                FilterAllFragment.onCategoryClick(this.fragment, view);
+                this.fragment.onCategoryClick(view);
                 return;
             }
             case 2: {
-                FilterAllFragment.onBrandClick(this.fragment, view);
+                this.fragment.onBrandClick(view);
                 return;
             }
             case 1: {
-                FilterAllFragment.onSortByClick(this.fragment, view);
+                this.fragment.onSortByClick(view);
                 return;
             }
             // Kind 0 falls through to the back arrow handler below.
             case 0: 
         }
-        FilterAllFragment.onArrowLeftClick(this.fragment, view);
+        this.fragment.onArrowLeftClick(view);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
+import app.api.LoadState2
 import app.api.Resource
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
@@ -23,7 +24,7 @@ import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FilterAllLayoutBinding
 
 class FilterAllFragment :
-    BaseViewModelFactoryFragment<SearchSortFilterViewModel>(
+    BaseViewModelFactoryFragment(
         R.layout.filter_all_layout,
         SearchSortFilterViewModelFactory(ApiClient(CentralRemoteSourceImpl()))
     ) {
@@ -57,7 +58,7 @@ class FilterAllFragment :
             ">>>>> categoryId = $categoryId && searchedText = $searchedText"
         )
 
-        val selectedSortData = searchSortFilterViewModel.selectedSortingData
+        val selectedSortData = searchSortFilterViewModel.getSelectedSortingData()
         // With no sort selected the request falls back to the "relevance" field, sorted DESC by
         // the rule below.
         val sortFilterOrderField = selectedSortData?.name ?: "relevance"
@@ -71,12 +72,12 @@ class FilterAllFragment :
         LogUtil.debugLog(TAG, ">>>>> sortOrderField ::$sortFilterOrderField")
         LogUtil.debugLog(TAG, ">>>>> sortOrderDirection ::$sortFilterOrderDirection")
 
-        val countryFilterValue = searchSortFilterViewModel.selectedCountryFilterData
-        val brandFilterValue = searchSortFilterViewModel.selectedBrandFilterData
+        val countryFilterValue = searchSortFilterViewModel.getSelectedCountryFilterData()
+        val brandFilterValue = searchSortFilterViewModel.getSelectedBrandFilterData()
         // The category pair carries its id in second and its display label in first;
         // updateFilterOptions reads first for the label.
         val categoryFilterValue =
-            searchSortFilterViewModel.selectedCategoryFilterData.second as String
+            searchSortFilterViewModel.getSelectedCategoryFilterData().second as String
 
         var finalCategoryIdValue = categoryId
         LogUtil.debugLog(
@@ -235,7 +236,7 @@ class FilterAllFragment :
     @SuppressLint("StringFormatMatches")
     private fun setupCategoryByIdDataObserver(resource: Resource<Any?>) {
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            LoadState2.SUCCESS -> {
                 LogUtil.debugLog(
                     TAG,
                     "setupCategoryByIdDataObserver success exploreClubCentralResponse : $resource"
@@ -257,11 +258,11 @@ class FilterAllFragment :
 
             }
 
-            Resource.Status.ERROR -> {
+            LoadState2.ERROR -> {
                 LogUtil.debugLog(TAG, "setupCategoryByIdDataObserver error " + resource.message)
                 hideProgressBar()
             }
-            Resource.Status.LOADING -> {
+            LoadState2.LOADING -> {
                 LogUtil.debugLog(TAG, "setupCategoryByIdDataObserver loading")
                 showProgressBar()
             }
@@ -299,10 +300,10 @@ class FilterAllFragment :
 
     private fun updateFilterOptions() {
         LogUtil.debugLog(TAG, "updateFilterOptions() called")
-        val countryFilter = searchSortFilterViewModel.selectedCountryFilterData
-        val brandFilter = searchSortFilterViewModel.selectedBrandFilterData
-        val sortFilter = searchSortFilterViewModel.selectedSortingData
-        val categoryFilter = searchSortFilterViewModel.selectedCategoryFilterData.first as String
+        val countryFilter = searchSortFilterViewModel.getSelectedCountryFilterData()
+        val brandFilter = searchSortFilterViewModel.getSelectedBrandFilterData()
+        val sortFilter = searchSortFilterViewModel.getSelectedSortingData()
+        val categoryFilter = searchSortFilterViewModel.getSelectedCategoryFilterData().first as String
 
         if (countryFilter.isNotEmpty()) {
             filterAllFragmentBinding.includeCountry.txtFilterAllDetailInfo.text = countryFilter

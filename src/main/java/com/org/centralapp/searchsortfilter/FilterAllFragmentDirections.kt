@@ -17,15 +17,13 @@ class FilterAllFragmentDirections private constructor() {
     val screenType: Int = 0,
     val skipFilterAllFragment: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_sortByFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_sortByFragment
 
     /**
      * A new Bundle is built on every read, so changing one returned bundle never alters later
      * navigations.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Key strings must match the argument names the destination reads; a renamed key makes the
         // destination fall back to its own default.
@@ -39,11 +37,9 @@ class FilterAllFragmentDirections private constructor() {
     val screenType: Int = 0,
     val skipFilterAllFragment: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_brandFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_brandFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenType", this.screenType)
         result.putInt("skipFilterAllFragment", this.skipFilterAllFragment)
@@ -55,11 +51,9 @@ class FilterAllFragmentDirections private constructor() {
     val screenType: Int = 0,
     val skipFilterAllFragment: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_categoryFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_categoryFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenType", this.screenType)
         result.putInt("skipFilterAllFragment", this.skipFilterAllFragment)
@@ -71,11 +65,9 @@ class FilterAllFragmentDirections private constructor() {
     val screenType: Int = 0,
     val skipFilterAllFragment: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_ratingFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_ratingFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenType", this.screenType)
         result.putInt("skipFilterAllFragment", this.skipFilterAllFragment)
@@ -87,11 +79,9 @@ class FilterAllFragmentDirections private constructor() {
     val screenType: Int = 0,
     val skipFilterAllFragment: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_countryFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_countryFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenType", this.screenType)
         result.putInt("skipFilterAllFragment", this.skipFilterAllFragment)
@@ -103,11 +93,9 @@ class FilterAllFragmentDirections private constructor() {
     val screenType: Int = 0,
     val skipFilterAllFragment: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_priceRangeFilterFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_priceRangeFilterFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenType", this.screenType)
         result.putInt("skipFilterAllFragment", this.skipFilterAllFragment)
@@ -122,11 +110,9 @@ class FilterAllFragmentDirections private constructor() {
   data class ActionFilterAllFragmentToSearchResultFragment(
     val screenType: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_filterAllFragment_to_searchResultFragment
+    override fun getActionId(): Int = R.id.action_filterAllFragment_to_searchResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("screenType", this.screenType)
         return result

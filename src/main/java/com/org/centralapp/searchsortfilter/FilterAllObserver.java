@@ -21,12 +21,12 @@ public final class FilterAllObserver implements Observer {
         switch (this.kind) {
             // Any kind other than 0 expects an Integer category id; a null casts without error.
             default: {
-                FilterAllFragment.onCategoryIdChanged(this.fragment, (Integer)object);
+                this.fragment.onCategoryIdChanged((Integer)object);
                 return;
             }
             // Kind 0 falls through and expects a Resource.
             case 0: 
         }
-        FilterAllFragment.onFilterStateChanged(this.fragment, (Resource)object);
+        this.fragment.onCategoryIdDataChanged((Resource)object);
     }
 }

@@ -69,7 +69,7 @@ class ShopByFragment : Fragment(R.layout.fragment_shopby) {
         shopByBinding.shopbyViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                roomDbViewModel.setShopByCategoryLastPosition(position)
+                roomDbViewModel.shopByCategoryLastPosition = position
             }
         })
 
@@ -84,8 +84,8 @@ class ShopByFragment : Fragment(R.layout.fragment_shopby) {
         if(args.positionToBeOpened != -1) {
             positionToBeOpened = args.positionToBeOpened
         }
-        else if(roomDbViewModel.getShopByCategoryLastPosition() != -1) {
-            positionToBeOpened = roomDbViewModel.getShopByCategoryLastPosition()
+        else if(roomDbViewModel.shopByCategoryLastPosition != -1) {
+            positionToBeOpened = roomDbViewModel.shopByCategoryLastPosition
         }
         var currentLocationAddress =
             MapUtils.getDefaultAddressFromPreferences(lifecycleScope)
@@ -125,18 +125,9 @@ class ShopByFragment : Fragment(R.layout.fragment_shopby) {
 
                 }
             }
-        shopByBinding.topBar.imgScanner.setOnClickListener {
-            this@ShopByFragment.findNavController()
-                .navigate(ShopByFragmentDirections.actionShopByFragmentToBarCodeScannerFragment())
-        }
-        shopByBinding.topBar.layShopByCartBadge.imgCart.setOnClickListener {
-            LogUtil.debugLog(TAG, "layShopByCartBadge imgCart OnClickListener")
-            navigateToCartScreen()
-        }
-        shopByBinding.topBar.imgWishlist.setOnClickListener {
-            LogUtil.debugLog(TAG, "Shop By Wishlist OnClickListener")
-            navigateToWishlistScreen()
-        }
+        shopByBinding.topBar.imgScanner.setOnClickListener(ShopByFragmentOnClickListener(this, 0))
+        shopByBinding.topBar.layShopByCartBadge.imgCart.setOnClickListener(ShopByFragmentOnClickListener(this, 1))
+        shopByBinding.topBar.imgWishlist.setOnClickListener(ShopByFragmentOnClickListener(this, 2))
         viewLifecycleOwner.lifecycleScope.launch {
             // Defaults to false when the flag has never been stored, which shows the plain
             // wishlist icon.
@@ -148,6 +139,27 @@ class ShopByFragment : Fragment(R.layout.fragment_shopby) {
         }
         shopByBinding.topBar.viewOnSearchview.setOnClickListener {
             navigateToSearchResultScreen()
+        }
+    }
+
+    companion object {
+        // Top bar click handlers that ShopByFragmentOnClickListener picks by id.
+        @JvmStatic
+        fun onScannerClicked(fragment: ShopByFragment, view: View) {
+            fragment.findNavController()
+                .navigate(ShopByFragmentDirections.actionShopByFragmentToBarCodeScannerFragment())
+        }
+
+        @JvmStatic
+        fun onCartClicked(fragment: ShopByFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG, "layShopByCartBadge imgCart OnClickListener")
+            fragment.navigateToCartScreen()
+        }
+
+        @JvmStatic
+        fun onWishlistClicked(fragment: ShopByFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG, "Shop By Wishlist OnClickListener")
+            fragment.navigateToWishlistScreen()
         }
     }
 }

@@ -16,7 +16,7 @@ class BannerUtils {
                     for (slide in originalSlideList) {
                         // Each slideId string is parsed to Int, so a non-numeric id throws
                         // NumberFormatException.
-                        if ( slide.id != null && slideId.toInt() == slide.id) {
+                        if ( slide.id != null && slideId?.toInt() == slide.id) {
                             slidePositionSortedSlideList.add(slide)
                             break
                         }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LanguageReadFlow(private val sourceFlow: Flow<Preferences>, private val preferencesKey: Preferences.Key<String>) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        sourceFlow.collect(LanguageReadPrefsCollector(collector, preferencesKey))
+        sourceFlow.collect(LanguagePreferenceCollector(collector, preferencesKey))
     }
 }

@@ -23,7 +23,7 @@ class MyOrdersUtils {
                             .forEach {
                                 val id = it.id
                                 if(items.productId == id) {
-                                    items.wishlistProduct = true
+                                    items.isWishlistProduct = true
                                     items.wishlistItemId = it.wishlistItemId
                                 }
                             }

@@ -59,7 +59,7 @@ class ShoppingCartUtils {
 
         fun resetUserCartId(lifecycleScope: CoroutineScope) {
             lifecycleScope.launch {
-                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, "")
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, "")
             }
         }
 
@@ -70,7 +70,7 @@ class ShoppingCartUtils {
         fun resetCartIds(lifecycleScope: CoroutineScope) {
             lifecycleScope.launch {
                 LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "")
-                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, "")
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, "")
             }
         }
 
@@ -83,7 +83,7 @@ class ShoppingCartUtils {
                 if (isGuestUser) {
                     LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, cartId)
                 } else {
-                    LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, cartId)
+                    LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, cartId)
                 }
             }
         }
@@ -92,7 +92,7 @@ class ShoppingCartUtils {
             var cartName = ""
 
             lifecycleScope.launch {
-                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_CART_NAME, "") { cartName = it }
+                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartName = it }
             }
 
             return cartName
@@ -108,7 +108,7 @@ class ShoppingCartUtils {
                 if (isGuestUser) {
                     LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartId.element = it }
                 } else {
-                    LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_ID, "") { cartId.element = it }
+                    LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, "") { cartId.element = it }
                 }
             }
 
@@ -154,7 +154,7 @@ class ShoppingCartUtils {
             var isMemberShipAddedToCart = false
 
             lifecycleScope.launch {
-                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_TO_CART, false) {
+                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_IN_CART, false) {
                     isMemberShipAddedToCart = it
                 }
             }
@@ -164,7 +164,7 @@ class ShoppingCartUtils {
 
         fun saveMemberShipAddedToCart(lifecycleScope: CoroutineScope, isAdded: Boolean) {
             lifecycleScope.launch {
-                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_TO_CART, isAdded)
+                LocalStorage.storeValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_IN_CART, isAdded)
             }
         }
 
@@ -173,14 +173,15 @@ class ShoppingCartUtils {
          * unread one both yield "en".
          */
         fun getLanguage(viewModelScope: CoroutineScope): String {
-            var language = "en"
+            val language = Ref.ObjectRef<String>()
+            language.element = "en"
 
             viewModelScope.launch {
-                LocalStorage.readValue(PreferenceKeys.KEY_LANGUAGE, "en") { language = it }
+                getLanguageAction(language)
             }
 
-            LogUtil.debugLog(TAG, "getLanguage ::$language")
-            return language
+            LogUtil.debugLog(TAG, "getLanguage ::${language.element}")
+            return language.element
         }
 
         /**
@@ -191,9 +192,7 @@ class ShoppingCartUtils {
         suspend fun getLanguageSuspendCoroutine(scope: CoroutineScope): String {
             return suspendCancellableCoroutine<String> { cancellableContinuation ->
                 scope.launch {
-                    LocalStorage.readValue(PreferenceKeys.KEY_LANGUAGE, "en") { language ->
-                        cancellableContinuation.resume(language)
-                    }
+                    languageSuspendAction(cancellableContinuation)
                 }
             }
         }

@@ -56,9 +56,9 @@ class WishlistUtils {
             wishlist.id = product.id
             wishlist.image = product.image
             // Product's isX-style flags map to Wishlist fields without the "is" prefix.
-            wishlist.alcoholRestriction = product.isAlcoholRestriction
-            wishlist.returnable = product.isReturnable
-            wishlist.seasonal = product.isSeasonal
+            wishlist.isAlcoholRestriction = product.isAlcoholRestriction
+            wishlist.isReturnable = product.isReturnable
+            wishlist.isSeasonal = product.isSeasonal
             wishlist.itemRemark = product.itemRemark
             wishlist.lifestyleAndBenefit = product.lifestyleAndBenefit
             wishlist.localImport = product.localImport
@@ -111,7 +111,7 @@ class WishlistUtils {
             wishlist.itemPosition = product.itemPosition
             // The wishlist flag and wishlist item id are copied as well, so the Wishlist keeps the
             // product's wishlist state as it was at conversion time.
-            wishlist.wishlistProduct = product.isWishlistProduct
+            wishlist.isWishlistProduct = product.isWishlistProduct
             wishlist.wishlistItemId = product.wishlistItemId
             return wishlist
         }

@@ -212,7 +212,7 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
 
                 pdpProductFlavorList.add(
                     PdpProductFlavorData(
-                        title = title,
+                        flavorName = title,
                     )
                 )
             }
@@ -251,9 +251,9 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
 
                 pdpProductSizeList.add(
                     PdpProductSizeData(
-                        weight = weight,
-                        cost = cost,
-                        off = off
+                        productWeight = weight,
+                        productActualCost = cost,
+                        productOff = off
                     )
                 )
             }

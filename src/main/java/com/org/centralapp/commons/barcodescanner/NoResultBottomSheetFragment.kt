@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import com.org.centralapp.cart.DebugLogWithValueHelper
+import com.org.centralapp.cart.logWithValue
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.NoResultBarcodeAlertLayoutBinding
 import com.org.centralapp.commons.utils.LoginUtils
@@ -39,7 +39,7 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
      * shared with the screen that opens it.
      */
     private val barcodeRelatedProductsViewModel: BarcodeRelatedProductsViewModel by activityViewModels()
-    private var relatedProductSkuList : ArrayList<String> = ArrayList()
+    private var relatedProductSkuList : ArrayList<String?> = ArrayList()
 
     private val barcodeScannerViewModel: BarcodeScannerShareDataViewModel by activityViewModels()
     private val roomDbViewModel: RoomDbViewModel by activityViewModels()
@@ -154,7 +154,7 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
             Observer {
                 when (it.status) {
                     LoadState2.SUCCESS -> {
-                        DebugLogWithValueHelper.logWithValue(
+                        logWithValue(
                             TAG,
                             "TAG",
                             "fetchRelatedProductSku success PdpRelatedProductResponse : ",

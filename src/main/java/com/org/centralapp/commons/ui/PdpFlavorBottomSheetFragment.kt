@@ -78,7 +78,7 @@ class PdpFlavorBottomSheetFragment : BottomSheetDialogFragment() {
         LogUtil.debugLog(TAG,"setProductFlavorAdapter")
 
         val pdpFlavorItemsAdapter = PdpFlavorItemsAdapter(
-            context = requireContext(), pdpProductFlavorListData = pdpProductFlavorList,
+            context = requireContext(), pdpProductFlavorList = pdpProductFlavorList,
             selectedFlavorPosition,::productFlavorSelectedPosition
         )
         binding.pdpFlavorRecyclerView.apply {

@@ -7,10 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.annotation.SuppressLint
 import android.widget.TextView
-import com.org.centralapp.checkout.AddressCustomAttributes
 import com.org.centralapp.data.model.checkout.customerMe.Addresses
 import com.org.centralapp.logging.LogUtil
 import java.util.Locale
+import androidx.datastore.preferences.core.Preferences
+import com.org.centralapp.data.datastore.getDataStoreFlow
+import com.org.centralapp.data.datastore.readValue
+import com.org.centralapp.presentation.CentralApp
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 class CheckoutUtils {
     companion object {
 
@@ -26,9 +32,6 @@ class CheckoutUtils {
             }
             return readTaxType
         }
-    }
-
-    companion object{
 
         fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
             var customerId : Int? = null
@@ -171,12 +174,12 @@ class CheckoutUtils {
             val numberOfAttributes: Int = taxInvoiceAddress[0].customAttributes?.size ?: 0
             for (i in 0 until numberOfAttributes) {
                 // If several attributes carry ADDRESS_NAME, the last match wins.
-                if ( AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).attributeCode == ADDRESS_NAME) {
+                if ( taxInvoiceAddress[0].getCustomAttribute(i).attributeCode == ADDRESS_NAME) {
                     address =
-                        AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).value.toString()
+                        taxInvoiceAddress[0].getCustomAttribute(i).value.toString()
                 }
-                if ( AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).attributeCode == BUILDING_TYPE) {
-                    var buildingType = AddressCustomAttributes.getCustomAttribute(taxInvoiceAddress[0], i).value.toString()
+                if ( taxInvoiceAddress[0].getCustomAttribute(i).attributeCode == BUILDING_TYPE) {
+                    var buildingType = taxInvoiceAddress[0].getCustomAttribute(i).value.toString()
                     // Only the first character is uppercased, e.g. "office" becomes "Office".
                     // Locale.ROOT keeps the result the same whatever the device locale is.
                     buildingType = buildingType.replaceFirstChar { it.uppercase(Locale.ROOT) }
@@ -195,6 +198,28 @@ class CheckoutUtils {
             for (i in 0 until numberOfAttributes) {
             }
         }
+
+        // The stored value under key on the first snapshot, or defaultValue when unset; a read
+        // IOException counts as an empty store.
+        private suspend fun <T> loadValue(key: Preferences.Key<T>, defaultValue: T): T =
+            CentralApp.getDataStoreFlow().catch { ioErrorFallback(it) }.readValue(key, defaultValue).first()
+
+        private suspend fun loadCustomerId(): Int? =
+            CentralApp.getDataStoreFlow().catch { ioErrorFallback(it) }.map { it[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] }.first()
+        private suspend fun loadTaxType(): String = loadValue(PreferenceKeys.Checkout.TAX_TYPE, "")
+        private suspend fun loadCardName(): String = loadValue(PreferenceKeys.Checkout.CARD_NAME, "")
+        private suspend fun loadCardNumber(): String = loadValue(PreferenceKeys.Checkout.CARD_NUMBER, "")
+        private suspend fun loadCardExpiry(): String = loadValue(PreferenceKeys.Checkout.CARD_EXPIRY, "")
+        private suspend fun loadCardCvv(): String = loadValue(PreferenceKeys.Checkout.CARD_CVV, "")
+        private suspend fun loadTaxId(): String = loadValue(PreferenceKeys.Checkout.TAX_ID, "")
+        private suspend fun loadCompanyTaxId(): String = loadValue(PreferenceKeys.Checkout.COMPANY_TAXID, "")
+        private suspend fun loadCompanyBranchId(): String = loadValue(PreferenceKeys.Checkout.COMPANY_BRANCHID, "")
+        private suspend fun loadFirstTimeCheckoutCompleted(): Boolean =
+            loadValue(PreferenceKeys.Checkout.IS_CHECKOUT_COMPLETED_FIRSTTIME, false)
+        private suspend fun loadFirstTimeCheckoutPaymentType(): String =
+            loadValue(PreferenceKeys.Checkout.IS_CHECKOUT_COMPLETED_FIRSTTIME_PAYMENT_TYPE, "")
+        private suspend fun loadFirstTimeCheckoutCardId(): String =
+            loadValue(PreferenceKeys.Checkout.IS_CHECKOUT_COMPLETED_FIRSTTIME_CARDID, "")
 
         const val HOME = "Home"
         const val OFFICE = "Office"

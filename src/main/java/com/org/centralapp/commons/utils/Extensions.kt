@@ -100,7 +100,7 @@ fun Fragment.syncWishlistFromDatabase(
     LogUtil.debugLog(TAG, "syncWishlistFromDatabase")
     // Resets every wishlist flag first so products removed from the wishlist are shown unmarked.
     list?.forEach {
-        it.wishlistProduct = false
+        it.isWishlistProduct = false
         it.wishlistItemId = null
     }
 
@@ -109,7 +109,7 @@ fun Fragment.syncWishlistFromDatabase(
             // Any matching id marks the product wishlisted; with duplicate ids the last entry's
             // item id wins.
             if (it.id == products.id) {
-                products.wishlistProduct = true
+                products.isWishlistProduct = true
                 products.wishlistItemId = it.wishlistItemId
             }
         }

@@ -17,7 +17,7 @@ class LoginUtils {
             var isUserLoggedIn = false
             lifecycleScope.launch {
                 LocalStorage.readValue(
-                    preferencesKey = PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN,
+                    key = PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN,
                     defaultValue = false
                 ) {
                     isUserLoggedIn = it
@@ -30,7 +30,7 @@ class LoginUtils {
             var isCartToCheckout = false
             lifecycleScope.launch {
                 LocalStorage.readValue(
-                    preferencesKey = PreferenceKeys.Login.IS_CART_TO_CHECKOUT, defaultValue = false
+                    key = PreferenceKeys.Login.IS_CART_TO_CHECKOUT, defaultValue = false
                 ) {
                     isCartToCheckout = it
                 }
@@ -44,7 +44,7 @@ class LoginUtils {
             var customerId = 0
             lifecycleScope.launch {
                 LocalStorage.readValue(
-                    preferencesKey = PreferenceKeys.Checkout.KEY_CUSTOMER_ID, defaultValue = 0
+                    key = PreferenceKeys.Checkout.KEY_CUSTOMER_ID, defaultValue = 0
                 ) {
                     customerId = it
                 }
@@ -58,7 +58,7 @@ class LoginUtils {
             var customerToken = ""
             lifecycleScope.launch {
                 LocalStorage.readValue(
-                    preferencesKey = PreferenceKeys.Login.KEY_CUSTOMER_TOKEN, defaultValue = ""
+                    key = PreferenceKeys.Login.KEY_CUSTOMER_TOKEN, defaultValue = ""
                 ) {
                     customerToken = it
                 }

@@ -3,7 +3,7 @@ package com.org.centralapp.commons.utils
 import android.location.Address
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.org.centralapp.cart.preferencesData
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.commons.R
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.model.checkout.AddressDetails.RegionIdResponse
@@ -129,7 +129,7 @@ class MapUtils {
                 // An IOException while reading preferences is replaced with empty preferences, so
                 // the key reads as null and falls back to an empty string. Any other exception is
                 // rethrown inside the coroutine.
-                val pref = CentralApp.preferencesData().catch { exception ->
+                val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
                     } else {
@@ -153,7 +153,7 @@ class MapUtils {
             var currentCity: String = ""
 
             lifecycleScope.launch {
-                val pref = CentralApp.preferencesData().catch { exception ->
+                val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
                     } else {
@@ -183,7 +183,7 @@ class MapUtils {
             var currentCountryId: String = ""
 
             lifecycleScope.launch {
-                val pref = CentralApp.preferencesData().catch { exception ->
+                val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
                     } else {
@@ -211,7 +211,7 @@ class MapUtils {
             var savedParamsList: String = ""
 
             lifecycleScope.launch {
-                val pref = CentralApp.preferencesData().catch { exception ->
+                val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
                     } else {

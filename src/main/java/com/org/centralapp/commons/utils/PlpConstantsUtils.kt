@@ -49,7 +49,7 @@ class PlpConstantsUtils {
         fun resetWishlistDetails(searchByCategoryIdResponse: SearchByCategoryIdResponse) {
             LogUtil.debugLog(TAG, "resetWishlistDetails")
             searchByCategoryIdResponse.products?.forEach { items ->
-                items.wishlistProduct = false
+                items.isWishlistProduct = false
                 items.wishlistItemId = null
             }
         }
@@ -90,13 +90,13 @@ class PlpConstantsUtils {
         ) {
             LogUtil.debugLog(TAG, "syncWishlistFromDatabase")
             searchByCategoryIdResponse.products?.forEach { items ->
-                items.wishlistProduct = false
+                items.isWishlistProduct = false
                 items.wishlistItemId = null
             }
             searchByCategoryIdResponse.products?.forEach { items ->
                 for (items1 in productList) {
                     if (items1.id == items.id) {
-                        items.wishlistProduct = true
+                        items.isWishlistProduct = true
                         items.wishlistItemId = items1.wishlistItemId
                     }
                 }

@@ -15,7 +15,7 @@ internal suspend fun readCompanyTaxId(companyTaxIdRef: Ref.ObjectRef<String>) {
     val flow = DataStoreFlows.getDataStoreFlow(CentralApp.Companion)
         .catch { ioErrorFallback(it) }
     // Collection lasts as long as the upstream flow, so the ref takes every later value too.
-    CompanyTaxIdValueFlow(flow, companyTaxId)
+    TaxIdValueFlow(flow, companyTaxId)
         .collect(
             CompanyTaxIdCollector(
                 defaultValue = "",

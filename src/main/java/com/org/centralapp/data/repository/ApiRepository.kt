@@ -115,7 +115,7 @@ import com.org.centralapp.data.model.searchsortfilter.CountryListResponse
 import com.org.centralapp.data.model.searchsortfilter.brand.BrandListResponse
 import javax.inject.Inject
 class ApiRepository(private val apiHelper: ApiClient) {
-    private val TAG = ApiRepository::class.java.simpleName
+    internal val TAG = ApiRepository::class.java.simpleName
 
     suspend fun couponsSearch(
         storeId:String,
@@ -1727,7 +1727,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // collection stays in the caller's context.
         return flow {
             try {
-                val response = apiHelper.apiService.getAvailablePaymentMethods(contentType, getAvailablePaymentMethodsRequest)
+                val response = apiHelper.apiService.getGuestAvailablePaymentMethods(contentType, getAvailablePaymentMethodsRequest)
                 LogUtil.debugLog(
                     TAG,
                     "callMembershipAvailablePaymentMethodsApi success  : $"
@@ -2109,7 +2109,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // new collection.
         return flow {
             try {
-                val response = apiHelper.apiService.getBanners(
+                val response = apiHelper.apiService.getPlpHeroBanner(
                     auth,
                     store,
                     language,
@@ -2279,7 +2279,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // API twice.
         return flow {
             try {
-                val pdpRelatedProductResponse = apiHelper.getRelatedProducts(auth, skuId)
+                val pdpRelatedProductResponse = apiHelper.apiService.getPdpRelatedProducts(auth, skuId)
                 LogUtil.debugLog(
                     TAG,
                     "callRelatedProductApi success skuId : $skuId pdpRelatedProductResponse : $pdpRelatedProductResponse"
@@ -2337,7 +2337,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
                 // The arguments are passed positionally and must stay in the exact order
                 // searchByCategoryId declares. Many of them share the types String or Int, so a
                 // swapped pair still compiles.
-                val searchByCategoryIdApiResponse = apiHelper.searchByCategoryId(
+                val searchByCategoryIdApiResponse = apiHelper.apiService.searchCategoryProducts(
                     auth,
                     store,
                     language,
@@ -2673,7 +2673,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // so each collect makes a new network request.
         return flow {
             try {
-                val searchByCategoryIdApiResponse = apiHelper.searchByCategoryId(
+                val searchByCategoryIdApiResponse = apiHelper.searchCategoryProductsFull(
                     auth,
                     store,
                     language,
@@ -2928,7 +2928,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // upstream request and emit onto IO, while the collector keeps its own context.
         return flow {
             try {
-                val response = apiHelper.getT1AccountUserProfile(accessToken)
+                val response = apiHelper.apiService.getT1AccountProfile(accessToken)
                 LogUtil.debugLog(TAG, "callt1AccountUserProfileApiResponse success  : $  : $response")
                 emit(Resource(LoadState.SUCCESS, response, null))
             } catch (exception: Exception) {
@@ -2952,7 +2952,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callT1LoginOtpGrantApiResponse  :")
         return flow {
             try {
-                val response = apiHelper.postT1OtpGrant(contentType, t1otpGrantRequest)
+                val response = apiHelper.apiService.loginWithT1OtpGrant(contentType, t1otpGrantRequest)
                 LogUtil.debugLog(TAG, "callT1LoginOtpGrantApiResponse success : $ getAuthenInfoRequest : $response")
                 if (response.isSuccessful) {
                     response.body()
@@ -2996,7 +2996,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // Here flowOn applies to the whole expression body, matching the other calls.
         try {
             val termsAndConditionsResponse =
-                apiHelper.getTermsAndConditions(auth, store, language, identifier, eq, uiName, pageSize, currentPage)
+                apiHelper.apiService.getTermsAndConditions(auth, store, language, identifier, eq, uiName, pageSize, currentPage)
             LogUtil.debugLog(TAG, "callTermsAndConditionsApi success uiName : $uiName original termsAndConditionsResponse : $termsAndConditionsResponse")
             emit(Resource(LoadState.SUCCESS, termsAndConditionsResponse, null))
         } catch (exception: Exception) {
@@ -3019,7 +3019,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         LogUtil.debugLog(TAG, "callUpdateAddressApi  :")
         return flow {
             try {
-                val response = apiHelper.updateAddress(auth, contentType, store, language, addressId, updateAddressRequest)
+                val response = apiHelper.apiService.updateCustomerAddress(auth, contentType, store, language, addressId, updateAddressRequest)
                 LogUtil.debugLog(TAG, "callUpdateAddressApi success  : $  : $response")
                 emit(Resource(LoadState.SUCCESS, response, null))
             } catch (exception: Exception) {
@@ -3708,7 +3708,7 @@ class ApiRepository(private val apiHelper: ApiClient) {
         // All 33 arguments are positional and mostly String. Any change to searchByCategoryId's
         // parameter order must be mirrored here, because the compiler cannot catch a swap between
         // same-typed values.
-        return apiHelper.searchByCategoryId(
+        return apiHelper.searchCategoryProductsFull(
             resource,
             accept,
             userIdFilter,
@@ -3787,5 +3787,3 @@ class ApiRepository(private val apiHelper: ApiClient) {
         }.flowOn(Dispatchers.IO)
     }
 }
-
-@SuppressLint("LogNotTimber")

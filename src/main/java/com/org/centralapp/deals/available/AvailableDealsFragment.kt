@@ -30,7 +30,7 @@ import com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel
  * Shows the promotion banner deals that are not yet clipped. Clipping a deal stores it through
  * DealsRoomDbViewModel and removes it from this list.
  */
-class AvailableDealsFragment : BaseViewModelFactoryFragment<DealsViewModelFactory<ApiClient>>(
+class AvailableDealsFragment : BaseViewModelFactoryFragment(
     R.layout.available_deals_fragment,
     DealsViewModelFactory(ApiClient(CentralRemoteSourceImpl()))
 ) {
@@ -85,7 +85,7 @@ class AvailableDealsFragment : BaseViewModelFactoryFragment<DealsViewModelFactor
         LogUtil.debugLog(TAG, "setupDealsResponseObserver")
         bannerViewModel.bannerLiveData.observe(
             viewLifecycleOwner,
-            AvailableDealsChangeObserver(1)
+            AvailableDealsChangeObserver(this, 1)
         )
     }
 
@@ -96,11 +96,23 @@ class AvailableDealsFragment : BaseViewModelFactoryFragment<DealsViewModelFactor
         dealsRoomDbViewModel.getAllClippedDeals()
         dealsRoomDbViewModel.dealsListLiveData.observe(
             viewLifecycleOwner,
-            AvailableDealsChangeObserver(0)
+            AvailableDealsChangeObserver(this, 0)
         )
     }
 
     companion object {
+        // Observer handlers that AvailableDealsChangeObserver picks by id: 0 the clipped deals from
+        // the database, any other id the banner deals response.
+        @JvmStatic
+        fun onAvailableDealsListChanged(fragment: AvailableDealsFragment, clippedDeals: List<ClippedDeals>?) {
+            fragment.observeClippedDeals(clippedDeals as MutableList<ClippedDeals>?)
+        }
+
+        @JvmStatic
+        fun onDealsResourceChanged(fragment: AvailableDealsFragment, response: Resource<*>) {
+            fragment.observeDealsResponse(response)
+        }
+
         /**
          * These are extension functions on the fragment, so they can read its private lists and
          * binding from the companion object.
@@ -188,7 +200,7 @@ class AvailableDealsFragment : BaseViewModelFactoryFragment<DealsViewModelFactor
 
     fun handleItemClick(data: PlpData) {
         plpPdpDataSharingViewModel.setPlpData(data)
-        navigateToPlpFragment(this, data)
+        navigateToPlpFragment(data)
     }
 
     private fun initializeAdapter() {
@@ -229,22 +241,6 @@ class AvailableDealsFragment : BaseViewModelFactoryFragment<DealsViewModelFactor
             availableDealsFragmentBinding.apply {
                 recyclerViewAvailableDeals.visibility = View.GONE
                 grpNoDeals.visibility = View.VISIBLE
-            }
-        }
-    }
-
-    // Shared observer: 1 handles the banner deals response, 0 the clipped deals from the database
-    inner class AvailableDealsChangeObserver<T>(private val currentList: Int) : Observer<T> {
-        override fun onChanged(value: T) {
-            when (currentList) {
-                1 -> {
-                    val availableDeals = value as Resource<List<Slide?>>
-                    observeDealsResponse(availableDeals)
-                }
-                0 -> {
-                    val clippedDeals = value as MutableList<ClippedDeals>?
-                    observeClippedDeals(clippedDeals)
-                }
             }
         }
     }

@@ -36,6 +36,12 @@ class AvailableDealsViewHolder(private val binding: DealsRvAvailableItemViewBind
 
 
     companion object {
+        @JvmStatic
+        fun invokeItemClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
+            handleItemClick(PlpData(ApiUtils.getCategoryIdFromBanner(slide), slide.name))
+
+        }
+
         /**
          * Helper function to create the view binding for the [AvailableDealsViewHolder].
          */
@@ -114,9 +120,7 @@ class AvailableDealsViewHolder(private val binding: DealsRvAvailableItemViewBind
          * of the clicked slide.
          */
 
-        binding.layoutAvailabledeals.setOnClickListener {
-            handleItemClick(PlpData(ApiUtils.getCategoryIdFromBanner(slide), slide.name))
-        }
+        binding.layoutAvailabledeals.setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 0))
         binding.btnClipDeals.setOnClickListener {
             // The clip time is recorded as day, month and year with no separators, for example
             // 12052022.

@@ -103,7 +103,10 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
 
     private fun setupClippedDealsResponseObserver() {
         dealsRoomDbViewModel.getAllClippedDeals()
-        dealsRoomDbViewModel.dealsListLiveData.observe(viewLifecycleOwner, Observer { clippedDeals ->
+        dealsRoomDbViewModel.dealsListLiveData.observe(viewLifecycleOwner, ClippedDealsChangeObserver(this, 0))
+    }
+
+    private fun onClippedDealsChanged(clippedDeals: List<ClippedDeals>?) {
             LogUtil.debugLog(TAG, "dealsListLiveData observer " + clippedDeals?.size)
             // A null emission leaves the current list and layout unchanged.
             clippedDeals?.let {
@@ -112,12 +115,15 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
                 clippedDealsAdapter.notifyDataSetChanged()
                 showEmptyLayout()
             }
-        })
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupDeleteClippedResponseObserver() {
-        dealsRoomDbViewModel.dealDeleteLiveData.observe(viewLifecycleOwner, Observer { deletedDeals ->
+        dealsRoomDbViewModel.dealDeleteLiveData.observe(viewLifecycleOwner, ClippedDealsChangeObserver(this, 1))
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun onDealDeletedChanged(deletedDeals: ClippedDeals?) {
             LogUtil.debugLog(TAG, "dealDeleteLiveData observer " + deletedDeals?.toString())
             deletedDeals?.itemPosition?.let {
                 lifecycleScope.launch {
@@ -134,7 +140,6 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
                     }
                 }
             }
-        })
     }
 
     /**
@@ -149,6 +154,19 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
         } else {
             clippedDealsFragmentBinding.recyclerViewClippedDeals.visibility = View.GONE
             clippedDealsFragmentBinding.grpNoDeals.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        // Observer handlers that ClippedDealsChangeObserver picks by id.
+        @JvmStatic
+        fun onClippedDealsListChanged(fragment: ClippedDealsFragment, clippedDeals: List<ClippedDeals>?) {
+            fragment.onClippedDealsChanged(clippedDeals)
+        }
+
+        @JvmStatic
+        fun onDealDeleted(fragment: ClippedDealsFragment, deletedDeals: ClippedDeals?) {
+            fragment.onDealDeletedChanged(deletedDeals)
         }
     }
 }

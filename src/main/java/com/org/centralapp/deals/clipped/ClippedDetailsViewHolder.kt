@@ -21,7 +21,7 @@ class ClippedDetailsViewHolder (
     private val TAG: String = ClippedDetailsViewHolder::class.java.simpleName
 
     @SuppressLint("SetTextI18n")
-    fun bind(clippedDeals: ClippedDeals, handleItemClick: (PlpData?) -> Unit, onDeleteClick: (ClippedDeals, Int) -> Unit) {
+    fun bind(clippedDeals: ClippedDeals, handleItemClick: (PlpData) -> Unit, onDeleteClick: (ClippedDeals, Int) -> Unit) {
         // Clipping to the outline makes the row's children follow the container's background
         // shape.
         binding.layoutClippeddeals.apply {

@@ -44,16 +44,21 @@ class HomeCarouselItemFragment : Fragment(R.layout.fragment_home_carousel_items)
                     placeholder(R.drawable.ic_placeholder_hero_banner_rounded)
                     error(R.drawable.ic_placeholder_hero_banner_rounded)
                 }
-                homeCarouselFragmentItems.imgCarousel.setOnClickListener {
-                    // Built from the slide captured at bind time, so each tap sends that slide's
-                    // category and name.
-                    val pdpData = PlpData(ApiUtils.getCategoryIdFromBanner(slideItem), slideItem.name)
-                    // Stored in the activity-scoped model first so the listing screen can read it
-                    // after navigation.
-                    plpPdpDataSharingViewModel.setPlpData(pdpData)
-                    navigateToPlpFragment(this, pdpData)
-                }
+                homeCarouselFragmentItems.imgCarousel.setOnClickListener { onSlideClick(slideItem, this, it) }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSlideClick(slideItem: Slide, fragment: HomeCarouselItemFragment, view: View) {
+            // Built from the slide captured at bind time, so each tap sends that slide's
+            // category and name.
+            val pdpData = PlpData(ApiUtils.getCategoryIdFromBanner(slideItem), slideItem.name)
+            // Stored in the activity-scoped model first so the listing screen can read it
+            // after navigation.
+            fragment.plpPdpDataSharingViewModel.setPlpData(pdpData)
+            fragment.navigateToPlpFragment(pdpData)
         }
     }
 }

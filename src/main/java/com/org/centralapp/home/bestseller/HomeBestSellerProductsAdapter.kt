@@ -277,7 +277,7 @@ class HomeBestSellerProductsAdapter(
             }else{
                 holder.binding.homeBestSellerProductLayout.imgPlusRedNew.isVisible = false
                 holder.binding.homeBestSellerProductLayout.homeExpPlusLayout.root.isVisible = true
-                val cartCount = CartCountUtils.getDefaultCartCount()
+                val cartCount = CartCountUtils.defaultCartCount
                 // The previous quantity is kept in tempQuantity before cartQuantity is
                 // overwritten.
                 product.tempQuantity = product.cartQuantity

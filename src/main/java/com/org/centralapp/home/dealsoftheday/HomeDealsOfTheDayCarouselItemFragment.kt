@@ -100,15 +100,22 @@ class HomeDealsOfTheDayCarouselItemFragment :
             // The listener is set even when slideItem is null, and a tap then throws at the !!
             // below.
             homeDealsOfTheDayCarouselFragmentItems.imgDealsCarouselItem.setOnClickListener {
-                val plpData = PlpData(
-                    ApiUtils.getCategoryIdFromBanner(slideItem!!),
-                    slideItem.name
-                )
-                // The shared PLP data is stored at activity scope before navigating, so the
-                // destination can read it.
-                plpPdpDataSharingViewModel.setPlpData(plpData)
-                navigateToPlpFragment(this, plpData)
+                onCarouselItemClick(slideItem!!, this, it)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCarouselItemClick(slideItem: Slide, fragment: HomeDealsOfTheDayCarouselItemFragment, view: View) {
+            val plpData = PlpData(
+                ApiUtils.getCategoryIdFromBanner(slideItem),
+                slideItem.name
+            )
+            // The shared PLP data is stored at activity scope before navigating, so the
+            // destination can read it.
+            fragment.plpPdpDataSharingViewModel.setPlpData(plpData)
+            fragment.navigateToPlpFragment(plpData)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.org.centralapp.home.deliverystatus;
 
 import androidx.fragment.app.Fragment;
 
-import com.org.centralapp.cart.PropertyReferenceFactory;
+import com.org.centralapp.cart.PropertyReferenceFactoryKt;
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate;
 import com.org.centralapp.home.R;
 import com.org.centralapp.home.databinding.HomeDeliveryStatusEachItemViewBinding;
@@ -21,7 +21,7 @@ public final class FragmentHomeDeliveryStatusViewPagerItems extends Fragment {
      * Property metadata passed to the binding delegate's getValue; index 0 must stay paired with
      * the getter below.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = {PropertyReferenceFactory.createProperty(
+    public static final KProperty[] $$delegatedProperties = {PropertyReferenceFactoryKt.createProperty1(
             FragmentHomeDeliveryStatusViewPagerItems.class,
             "fragmentHomeDeliveryStatusViewPagerItems",
             "getFragmentHomeDeliveryStatusViewPagerItems()Lcom/org/centralapp/home/databinding/HomeDeliveryStatusEachItemViewBinding;",

@@ -8,5 +8,5 @@ class HomeDeliveryStatusViewPagerAdapter(_fa: Fragment) : FragmentStateAdapter(_
      * Always three pages, and createFragment builds the same kind of page for every position.
      */
     override fun getItemCount(): Int = 3
-    override fun createFragment(position: Int) = newFragmentHomeDeliveryStatusViewPagerItemsInstance()
+    override fun createFragment(position: Int) = FragmentHomeDeliveryStatusViewPagerItemsKt.newFragmentHomeDeliveryStatusViewPagerItemsInstance()
 }

@@ -7,6 +7,7 @@ import coil.transform.RoundedCornersTransformation
 import com.org.centralapp.cart.ImageLoaderProvider
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.data.model.banner.Slide
+import android.view.View
 import com.org.centralapp.data.model.plp.PlpData
 import com.org.centralapp.home.R
 import com.org.centralapp.home.databinding.HomeExploreClubCentralItemsLayoutBinding
@@ -57,8 +58,13 @@ class HomeExploreClubCentralItemsAdapter(
         // title.
         holder.binding.txtExploreClubCentral.text = homeExploreClubCentral.imgTitle ?: ""
         // The category id and name are read when tapped, from the slide bound to this row.
-        holder.binding.root.setOnClickListener {
-            handleItemClick.invoke(
+        holder.binding.root.setOnClickListener { view -> handleSlideClick(this, homeExploreClubCentral, view) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleSlideClick(adapter: HomeExploreClubCentralItemsAdapter, homeExploreClubCentral: Slide, view: View) {
+            adapter.handleItemClick.invoke(
                 PlpData(
                     ApiUtils.getCategoryIdFromBanner(
                         homeExploreClubCentral

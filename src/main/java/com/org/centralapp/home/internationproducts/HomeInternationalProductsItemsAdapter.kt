@@ -61,7 +61,8 @@ class HomeInternationalProductsItemsAdapter(
     }
 
     companion object {
-        private fun handleSlideClick(adapter: HomeInternationalProductsItemsAdapter, slide: Slide, view: View) {
+        @JvmStatic
+        fun handleSlideClick(adapter: HomeInternationalProductsItemsAdapter, slide: Slide, view: View) {
             adapter.handleItemClick(PlpData(ApiUtils.getCategoryIdFromBanner(slide), slide.name))
         }
     }

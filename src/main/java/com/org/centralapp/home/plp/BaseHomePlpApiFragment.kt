@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.api.LoadState2
 import app.api.Resource
 import com.org.centralapp.cart.CategoryIdObserver
-import com.org.centralapp.cart.ResourceLogger
+import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
 import com.org.centralapp.data.model.l2catergory.Item
 import com.org.centralapp.home.banner.BaseHomeBannerApiFragment
@@ -49,7 +49,7 @@ abstract class BaseHomePlpApiFragment(contentLayoutId: Int) :
         ) {
             when (resource.status) {
                 LoadState2.SUCCESS -> {
-                    ResourceLogger.logWithValue(fragment.TAG, "TAG", "setupPlpDataObserver success searchByCategoryIdResponse : ",
+                    DebugLogWithValueHelper.logWithValue(fragment.TAG, "TAG", "setupPlpDataObserver success searchByCategoryIdResponse : ",
                         resource, LogUtil.Companion, fragment.TAG
                     )
                     // A success with null data throws here, as does data that is not a

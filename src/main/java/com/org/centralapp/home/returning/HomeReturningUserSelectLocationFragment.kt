@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.SearchView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -30,10 +31,14 @@ import com.org.centralapp.data.model.checkout.customerMe.CustomAttribute as Cust
 import com.org.centralapp.data.model.checkout.updateAddress.Address
 import com.org.centralapp.data.model.checkout.updateAddress.CustomAttribute
 import com.org.centralapp.data.model.checkout.updateAddress.UpdateAddressRequest
+import com.org.centralapp.data.model.checkout.updateAddress.UpdateAddressResponse
+import com.org.centralapp.data.model.checkout.customerMe.GetCustomerMeResponse
+import app.api.Resource
 import com.org.centralapp.home.R
 import com.org.centralapp.home.databinding.HomeReturningUserSelectLocationLayoutBinding
 import com.org.centralapp.logging.LogUtil
 import app.api.LoadState2 as Status
+import com.org.centralapp.commons.utils.LoginUtils
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -63,7 +68,9 @@ class HomeReturningUserSelectLocationFragment :
      * already granted permission.
      */
     private val requestPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ReturningUserResultCallback(this) as ActivityResultCallback<Boolean>)
+
+    private fun onLocationPermissionResult(isGranted: Boolean) {
             if (isGranted) {
                 checkoutViewModel.setIsEditAddressClicked(false)
                 navigateToMapScreen()
@@ -73,7 +80,7 @@ class HomeReturningUserSelectLocationFragment :
                     getString(R.string.location_permission_denied)
                 )
             }
-        }
+    }
 
     private fun askLocationPermission() {
         LogUtil.debugLog(TAG, "askLocationPermission")
@@ -404,8 +411,11 @@ class HomeReturningUserSelectLocationFragment :
         showProgressBar()
         // Progress is shown before the observer is attached. It is hidden only once customer data
         // arrives, so it stays visible until then.
-        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let { getCustomerMeResponse ->
+        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner, ReturningUserObserver(this, 0))
+    }
+
+    private fun onCustomerMeChanged(resource: Resource<GetCustomerMeResponse?>?) {
+            resource?.data?.let { getCustomerMeResponse ->
                 lifecycleScope.launch {
                     // The customer id is stored in the background. The `!!` throws if the response
                     // has no id.
@@ -431,7 +441,6 @@ class HomeReturningUserSelectLocationFragment :
                 }
             }
         }
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setUpListeners() {
@@ -455,8 +464,11 @@ class HomeReturningUserSelectLocationFragment :
 
     private fun setupSelectAddressDataObserver() {
         LogUtil.debugLog(TAG, " setupSelectAddressDataObserver ")
-        checkoutApiViewModel.getUpdateAddressLiveData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
+        checkoutApiViewModel.updateAddressLiveData.observe(viewLifecycleOwner, ReturningUserObserver(this, 1))
+    }
+
+    private fun onUpdateAddressChanged(resource: Resource<UpdateAddressResponse?>?) {
+            when (resource!!.status) {
                 Status.SUCCESS -> {
                     hideProgressBar()
                     // Navigation happens only when the reply holds a "building_type" attribute.
@@ -503,7 +515,6 @@ class HomeReturningUserSelectLocationFragment :
                 }
             }
         }
-    }
 
     private fun showEmptyAddressView() {
         homeReturningUserSelectLocationLayoutBinding.addressListNestedScrollView.visibility =
@@ -541,15 +552,25 @@ class HomeReturningUserSelectLocationFragment :
         setUpListeners()
         setUpAddressListObserver()
         setupSelectAddressDataObserver()
-        getCustomerToken()?.let { checkoutApiViewModel.callCustomerMeApi(it) }
-        homeReturningUserSelectLocationLayoutBinding.imgBack.setOnClickListener {
+        LoginUtils.getCustomerToken(lifecycleScope)?.let { checkoutApiViewModel.callCustomerMeApi(it) }
+        homeReturningUserSelectLocationLayoutBinding.imgBack.setOnClickListener(ReturningUserClickListener(this, 0))
+        homeReturningUserSelectLocationLayoutBinding.btnAddDeliveryAddress.setOnClickListener(ReturningUserClickListener(this, 1))
+        homeReturningUserSelectLocationLayoutBinding.txtChooseFromMap.setOnClickListener(ReturningUserClickListener(this, 2))
+        homeReturningUserSelectLocationLayoutBinding.txtUseMyCurrentLocation.setOnClickListener(ReturningUserClickListener(this, 3))
+        // The empty-layout button always sets the empty-screen flag, because it is only reachable
+        // with no addresses. Unlike the other entry points, it does not set the home-return flag.
+        homeReturningUserSelectLocationLayoutBinding.homeReturningEmptyAddressLayout.btnAddNewAddress.setOnClickListener(ReturningUserClickListener(this, 4))
+    }
+
+    private fun onBackClick() {
             LogUtil.debugLog(TAG, "imgArrowLeftClicked")
             // The home-return flag is cleared before going back, so the previous screen does not
             // see it as still set.
             checkoutViewModel.setIsFromAddNewHomeReturnUserAddress(false)
             findNavController().popBackStack()
-        }
-        homeReturningUserSelectLocationLayoutBinding.btnAddDeliveryAddress.setOnClickListener {
+    }
+
+    private fun onAddDeliveryAddressClick() {
             // The empty-screen flag is set only when no saved address exists. The same rule is
             // used by the map and current-location buttons.
             if (!isUserAddressListIsNotEmpty()) {
@@ -560,29 +581,42 @@ class HomeReturningUserSelectLocationFragment :
             checkoutViewModel.setIsFromTaxInvoiceAddress(false)
             checkoutViewModel.setIsFromAddNewHomeReturnUserAddress(true)
             navigateToAddNewAddressFragment()
-        }
-        homeReturningUserSelectLocationLayoutBinding.txtChooseFromMap.setOnClickListener {
+    }
+
+    private fun onChooseFromMapClick() {
             if (!isUserAddressListIsNotEmpty()) {
                 checkoutViewModel.setIsFromEmptyScreenSaveAddressClicked(true)
             }
             checkoutViewModel.setIsFromTaxInvoiceAddress(false)
             checkoutViewModel.setIsFromAddNewHomeReturnUserAddress(true)
             navigateToMapScreen()
-        }
-        homeReturningUserSelectLocationLayoutBinding.txtUseMyCurrentLocation.setOnClickListener {
+    }
+
+    private fun onUseCurrentLocationClick() {
             if (!isUserAddressListIsNotEmpty()) {
                 checkoutViewModel.setIsFromEmptyScreenSaveAddressClicked(true)
             }
             checkoutViewModel.setIsFromTaxInvoiceAddress(false)
             checkoutViewModel.setIsFromAddNewHomeReturnUserAddress(true)
             askLocationPermission()
-        }
-        // The empty-layout button always sets the empty-screen flag, because it is only reachable
-        // with no addresses. Unlike the other entry points, it does not set the home-return flag.
-        homeReturningUserSelectLocationLayoutBinding.homeReturningEmptyAddressLayout.btnAddNewAddress.setOnClickListener {
+    }
+
+    private fun onAddNewAddressClick() {
             checkoutViewModel.setIsFromEmptyScreenSaveAddressClicked(true)
             checkoutViewModel.setIsFromTaxInvoiceAddress(false)
             navigateToAddNewAddressFragment()
-        }
+    }
+
+    companion object {
+        // Handlers that ReturningUserClickListener, ReturningUserObserver and
+        // ReturningUserResultCallback pick by selector.
+        @JvmStatic fun onBackClicked(fragment: HomeReturningUserSelectLocationFragment, view: View) = fragment.onBackClick()
+        @JvmStatic fun onAddDeliveryAddressClicked(fragment: HomeReturningUserSelectLocationFragment, view: View) = fragment.onAddDeliveryAddressClick()
+        @JvmStatic fun onChooseFromMapClicked(fragment: HomeReturningUserSelectLocationFragment, view: View) = fragment.onChooseFromMapClick()
+        @JvmStatic fun onUseCurrentLocationClicked(fragment: HomeReturningUserSelectLocationFragment, view: View) = fragment.onUseCurrentLocationClick()
+        @JvmStatic fun onAddNewAddressClicked(fragment: HomeReturningUserSelectLocationFragment, view: View) = fragment.onAddNewAddressClick()
+        @JvmStatic fun onAddressListChanged(fragment: HomeReturningUserSelectLocationFragment, resource: Resource<GetCustomerMeResponse?>?) = fragment.onCustomerMeChanged(resource)
+        @JvmStatic fun onSelectAddressDataChanged(fragment: HomeReturningUserSelectLocationFragment, resource: Resource<UpdateAddressResponse?>?) = fragment.onUpdateAddressChanged(resource)
+        @JvmStatic fun onPermissionResult(fragment: HomeReturningUserSelectLocationFragment, isGranted: Boolean) = fragment.onLocationPermissionResult(isGranted)
     }
 }

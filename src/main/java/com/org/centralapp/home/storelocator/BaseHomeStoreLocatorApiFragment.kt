@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.api.LoadState2
 import app.api.Resource
 import com.org.centralapp.cart.CategoryIdObserver
-import com.org.centralapp.cart.ResourceLogger
+import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.data.model.storeLocator.StoreLocatorResponse
 import com.org.centralapp.home.dealsoftheday.BaseDealsOfTheDayApiFragment
 import com.org.centralapp.logging.LogUtil
@@ -26,7 +26,7 @@ abstract class BaseHomeStoreLocatorApiFragment(contentLayoutId: Int) :
         LogUtil.debugLog(TAG, "setupStoreLocatorDataObserver")
         // Bound to viewLifecycleOwner so that observing stops when the view is destroyed and
         // starts fresh with each new view.
-        storeLocatorApiViewModel.storeLocatorLiveData
+        storeLocatorApiViewModel.getStoreLocatorLiveData()
             .observe(viewLifecycleOwner, CategoryIdObserver(this))
     }
 
@@ -47,7 +47,7 @@ abstract class BaseHomeStoreLocatorApiFragment(contentLayoutId: Int) :
         ) {
             when (resource.status) {
                 LoadState2.SUCCESS -> {
-                    ResourceLogger.logWithValue(fragment.TAG, "TAG", "setupStoreLocatorDataObserver success bannerApiResponse : ",
+                    DebugLogWithValueHelper.logWithValue(fragment.TAG, "TAG", "setupStoreLocatorDataObserver success bannerApiResponse : ",
                         resource, LogUtil.Companion, fragment.TAG
                     )
                     // Throws if a success arrives with null data or with data that is not a

@@ -63,43 +63,9 @@ class GuestMembershipFragment : Fragment(R.layout.fragment_guest_membsership) {
             LanguageUtils.getDefaultLanguageFromPrefs(this.lifecycleScope)
         )
 
-        guestMembershipBinding.btnJoinClub.setOnClickListener {
-            LogUtil.debugLog(TAG, "btnJoinClub OnClickListener")
-            // The checkout flag is reset in a coroutine, so the write may finish after the
-            // navigation below has already started.
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Clearing IS_CART_TO_CHECKOUT marks this login as not coming from the cart
-                // checkout flow.
-                LocalStorage.storeValue(
-                    PreferenceKeys.Login.IS_CART_TO_CHECKOUT,
-                    false
-                )
-            }
-            // The login screen is reached through a deep link URI held in a string resource rather
-            // than a generated direction.
-            val request =
-                NavDeepLinkRequest.Builder.fromUri(getString(com.org.centralapp.membership.R.string.LoginSignUpInitialScreenNavigation)
-                    .toUri())
-                    .build()
-            findNavController().navigate(request)
-        }
-        guestMembershipBinding.btnLearnHow.setOnClickListener {
-            LogUtil.debugLog(TAG, "btnLearnHow OnClickListener")
-            findNavController().navigate(GuestMembershipFragmentDirections.actionGuestMembershipFragmentToFAQsFragment())
-        }
-        guestMembershipBinding.txtSignIn.setOnClickListener {
-            LogUtil.debugLog(TAG, "txtSignIn OnClickListener")
-            viewLifecycleOwner.lifecycleScope.launch {
-                LocalStorage.storeValue(
-                    PreferenceKeys.Login.IS_CART_TO_CHECKOUT,
-                    false
-                )
-            }
-            // Marks the login as started from the guest membership screen, and must be set before
-            // navigating so the login screen can read it.
-            registrationLoginViewModel.setIsFromGuestMemberShip(true)
-            findNavController().navigate(GuestMembershipFragmentDirections.actionGuestMembershipFragmentToLoginSignupInitialScreen())
-        }
+        guestMembershipBinding.btnJoinClub.setOnClickListener(GuestMembershipClickListener(this, 0))
+        guestMembershipBinding.btnLearnHow.setOnClickListener(GuestMembershipClickListener(this, 1))
+        guestMembershipBinding.txtSignIn.setOnClickListener(GuestMembershipClickListener(this, 2))
         viewLifecycleOwner.lifecycleScope.launch {
             roomDbViewModel.getLiveCartCount().catch {
                 LogUtil.debugLog(TAG, "getLiveCartCount catch ")
@@ -120,14 +86,8 @@ class GuestMembershipFragment : Fragment(R.layout.fragment_guest_membsership) {
                 }
             }
         }
-        guestMembershipBinding.membershipTopBar.layoutCart.imgCart.setOnClickListener{
-            LogUtil.debugLog(TAG, "membership cart OnClickListener")
-            navigateToCartScreen(this)
-        }
-        guestMembershipBinding.membershipTopBar.imgWishlist.setOnClickListener {
-            LogUtil.debugLog(TAG, "membership wishlist OnClickListener")
-            navigateToWishlistScreen(this)
-        }
+        guestMembershipBinding.membershipTopBar.layoutCart.imgCart.setOnClickListener(GuestMembershipClickListener(this, 3))
+        guestMembershipBinding.membershipTopBar.imgWishlist.setOnClickListener(GuestMembershipClickListener(this, 4))
         viewLifecycleOwner.lifecycleScope.launch {
             // The wishlist icon switches to the new-item indicator while
             // KEY_IS_NEW_ITEM_IN_WISHLIST is true; the value defaults to false when unset.
@@ -135,10 +95,7 @@ class GuestMembershipFragment : Fragment(R.layout.fragment_guest_membsership) {
                 guestMembershipBinding.membershipTopBar.imgWishlist.setImageResource(if (it) R.drawable.ic_wishlist_new_item_indicator else R.drawable.ic_top_bar_wishlist)
             }
         }
-        guestMembershipBinding.membershipTopBar.imgSearch.setOnClickListener {
-            LogUtil.debugLog(TAG, "membership search OnClickListener")
-            navigateToSearchResultScreen(this)
-        }
+        guestMembershipBinding.membershipTopBar.imgSearch.setOnClickListener(GuestMembershipClickListener(this, 5))
     }
 
     /**
@@ -213,5 +170,87 @@ class GuestMembershipFragment : Fragment(R.layout.fragment_guest_membsership) {
         } catch (e: FirebaseRemoteConfigFetchThrottledException) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstViewClicked(fragment: GuestMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "btnJoinClub OnClickListener")
+                // The checkout flag is reset in a coroutine, so the write may finish after the
+                // navigation below has already started.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // Clearing IS_CART_TO_CHECKOUT marks this login as not coming from the cart
+                    // checkout flow.
+                    LocalStorage.storeValue(
+                        PreferenceKeys.Login.IS_CART_TO_CHECKOUT,
+                        false
+                    )
+                }
+                // The login screen is reached through a deep link URI held in a string resource rather
+                // than a generated direction.
+                val request =
+                    NavDeepLinkRequest.Builder.fromUri(getString(com.org.centralapp.membership.R.string.LoginSignUpInitialScreenNavigation)
+                        .toUri())
+                        .build()
+                findNavController().navigate(request)
+
+            }
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: GuestMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "btnLearnHow OnClickListener")
+                findNavController().navigate(GuestMembershipFragmentDirections.actionGuestMembershipFragmentToFAQsFragment())
+
+            }
+        }
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: GuestMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "txtSignIn OnClickListener")
+                viewLifecycleOwner.lifecycleScope.launch {
+                    LocalStorage.storeValue(
+                        PreferenceKeys.Login.IS_CART_TO_CHECKOUT,
+                        false
+                    )
+                }
+                // Marks the login as started from the guest membership screen, and must be set before
+                // navigating so the login screen can read it.
+                registrationLoginViewModel.setIsFromGuestMemberShip(true)
+                findNavController().navigate(GuestMembershipFragmentDirections.actionGuestMembershipFragmentToLoginSignupInitialScreen())
+
+            }
+        }
+
+        @JvmStatic
+        fun onFourthViewClicked(fragment: GuestMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "membership cart OnClickListener")
+                this.navigateToCartScreen()
+
+            }
+        }
+
+        @JvmStatic
+        fun onFifthViewClicked(fragment: GuestMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "membership wishlist OnClickListener")
+                this.navigateToWishlistScreen()
+
+            }
+        }
+
+        @JvmStatic
+        fun onSixthViewClicked(fragment: GuestMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "membership search OnClickListener")
+                this.navigateToSearchResultScreen()
+
+            }
+        }
+
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
+import app.api.LoadState2 as Status
 import com.org.centralapp.CustomSpinnerItemsAdapter
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
@@ -46,10 +47,10 @@ import java.util.Locale
  * secondary member. The invite runs through a bottom sheet and the shared SendInvitationViewModel.
  */
 class AccessContactsFragment :
-    BaseViewModelFactoryFragment<InviteSecondaryMemberViewModel, MembershipViewModelFactory>(
+    BaseViewModelFactoryFragment(
         R.layout.fragment_access_contacts,
         MembershipViewModelFactory(
-            apiClient = ApiClient(
+            apiHelper = ApiClient(
                 apiService = CentralRemoteSourceImpl()
             )
         ),
@@ -62,7 +63,7 @@ class AccessContactsFragment :
 
     private var updatedList = ArrayList<ContactsData>()
 
-    lateinit var accessContactsItemsAdapter: AccessContactsItemsAdapter
+    internal lateinit var accessContactsItemsAdapter: AccessContactsItemsAdapter
 
     private val inviteSecondaryMemberViewModel: InviteSecondaryMemberViewModel by viewModels()
 
@@ -78,8 +79,8 @@ class AccessContactsFragment :
      */
     private fun callInviteSecondaryMemberApi(inviteMemberRequest: InviteMemberRequest) {
         inviteSecondaryMemberViewModel.callInviteSecondaryMemberApi(
-            customerToken = LoginUtils.getCustomerToken(lifecycleScope),
-            lang = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope),
+            accessToken = LoginUtils.getCustomerToken(lifecycleScope),
+            currentlySelectedLanguage = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope),
             inviteMemberRequest = inviteMemberRequest,
         )
     }
@@ -336,10 +337,10 @@ class AccessContactsFragment :
             accessContactsItemsAdapter.updateOldPosition(index)
         } else {
             accessContactsItemsAdapter.updateOldPosition(index)
-            updatedList[oldIndex].contactSelected = false
+            updatedList[oldIndex].isContactSelected = false
         }
 
-        updatedList[index].contactSelected = true
+        updatedList[index].isContactSelected = true
         LogUtil.debugLog(TAG, "handleItemClick size is ${updatedList.size}")
         accessContactsItemsAdapter.notifyDataSetChanged()
         // The chosen row becomes the contact checked when the send button is pressed.
@@ -368,8 +369,8 @@ class AccessContactsFragment :
         // Set the adapter to the RecyclerView
         accessContactsItemsAdapter =
             AccessContactsItemsAdapter(
-                itemClickListener = this::handleItemClick,
-                uiChange = this::handleUIChangeNoResult,
+                handleItemClick = this::handleItemClick,
+                handleUIChangeNoResult = this::handleUIChangeNoResult,
             )
         accessContactsBinding.recyclerViewContacts.adapter =
             accessContactsItemsAdapter
@@ -384,101 +385,17 @@ class AccessContactsFragment :
     }
 
     private fun inviteSecondaryMemberObservable() {
-        inviteSecondaryMemberViewModel.getInviteSecondaryMemberLiveData.observe(
-            viewLifecycleOwner,
-        ) {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "inviteSecondaryMemberObservable success Response : $it",
-                    )
-                    // The sheet is dismissed on both success and error, so it never stays open
-                    // after a final result. Only a success navigates on to manage membership.
-                    sendInvitationViewModel.dismissBottomSheet(true)
-                    findNavController().navigate(
-                        AccessContactsFragmentDirections.actionAccessContactsFragmentToManageMembershipFragment(),
-                    )
-                }
-
-                Resource.Status.ERROR -> {
-                    LogUtil.debugLog(TAG, "inviteSecondaryMemberObservable error ${it.message}")
-                    sendInvitationViewModel.dismissBottomSheet(true)
-                }
-
-                Resource.Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "inviteSecondaryMemberObservable loading")
-                }
-            }
-        }
+        inviteSecondaryMemberViewModel.getInviteSecondaryMemberLiveData.observe(viewLifecycleOwner, AccessContactsObserver(this, 2))
     }
 
     private fun getMembershipInformationViewModelObservable() {
-        membershipInformationViewModel.getMembershipInformationLiveData.observe(
-            viewLifecycleOwner,
-        ) {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "callisMobileNumberAvailableApi success Response : $it",
-                    )
-                    val membership = it.data as InformationResponse
-                    var message = ""
-                    val membershipType = membership.membership_type
-                    val remainingReferalCount = membership.remaining_referral_count
-                    LogUtil.errorLog("remainingReferalCount", remainingReferalCount.toString())
-                    // An invite goes ahead only for a primary membership with referrals left and a
-                    // selected contact that has both a name and a number.
-                    if (membershipType == getString(R.string.primary) && remainingReferalCount > 0) {
-                        if (selectedContact.name.isNotEmpty() && selectedContact.mobile.isNotEmpty()) {
-                            // Plus signs are removed before sending. For example, "+66 812"
-                            // becomes "66 812".
-                            selectedContact.mobile = selectedContact.mobile.replace("+", "")
-                            LogUtil.errorLog("selectedContact", selectedContact.mobile)
-                            val inviteMemberRequest = InviteMemberRequest(
-                                name = selectedContact.name,
-                                mobile = selectedContact.mobile,
-                            )
-                            // The sheet is shown first, and then the request is handed to the
-                            // shared view model. observeSendInvitationViewModel then makes the
-                            // actual API call.
-                            InvitationSendBottomSheetFragment.newInstance()
-                                .show(requireActivity().supportFragmentManager, "")
-                            sendInvitationViewModel.bottomSheetDataAndSendInvitation(inviteMemberRequest)
-                            // Returning here skips the toast below, which is meant only for the
-                            // rejection cases.
-                            return@observe
-                        } else {
-                            message = "Please Select Contact to send Invite"
-                        }
-                    } else if (remainingReferalCount == 0) {
-                        message = "Remaining Referal count: $remainingReferalCount"
-                    } else {
-                        message = "Your not Primary Member"
-                    }
-                    ToastUtils.createCustomToast(requireActivity(), message)
-                }
-
-                Resource.Status.ERROR -> {
-                    LogUtil.debugLog(TAG, "callisMobileNumberAvailableApi error ${it.message}")
-                }
-
-                Resource.Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "callisMobileNumberAvailableApi loading")
-                }
-            }
-        }
+        membershipInformationViewModel.getMembershipInformationLiveData.observe(viewLifecycleOwner, AccessContactsObserver(this, 0))
     }
 
     private fun observeSendInvitationViewModel() {
         // Every request sent through the shared view model, from a contact or from manual entry,
         // ends up calling the invite API here.
-        sendInvitationViewModel.sendInvitationIdLiveData.observe(
-            viewLifecycleOwner,
-        ) { inviteMemberRequest ->
-            callInviteSecondaryMemberApi(inviteMemberRequest)
-        }
+        sendInvitationViewModel.sendInvitationIdLiveData.observe(viewLifecycleOwner, AccessContactsObserver(this, 1))
     }
 
     private fun setContactsToRecyclerview(list: ArrayList<ContactsData>) {
@@ -597,19 +514,38 @@ class AccessContactsFragment :
         initiateObservables()
         setupSpinnerData()
         accessContactsBinding.run {
-            btnSendInvite.setOnClickListener {
+            btnSendInvite.setOnClickListener(AccessContactsClickListener(this@AccessContactsFragment, 0))
+            imgArrowLeft.setOnClickListener(AccessContactsClickListener(this@AccessContactsFragment, 1))
+            // Manual entry skips the membership check that the contact path makes. It goes
+            // straight to the bottom sheet.
+            btnSendInviteNoResult.setOnClickListener(AccessContactsClickListener(this@AccessContactsFragment, 2))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstViewClicked(fragment: AccessContactsFragment, view: View) {
+            with(fragment) { accessContactsBinding.run {
                 membershipInformationViewModel.callGetMembershipInformationApi(
                     LoginUtils.getCustomerToken(lifecycleScope),
                     LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope),
                 )
-            }
-            imgArrowLeft.setOnClickListener {
+
+            } }
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: AccessContactsFragment, view: View) {
+            with(fragment) { accessContactsBinding.run {
                 LogUtil.debugLog(TAG, "imgArrowLeftClicked")
                 findNavController().popBackStack()
-            }
-            // Manual entry skips the membership check that the contact path makes. It goes
-            // straight to the bottom sheet.
-            btnSendInviteNoResult.setOnClickListener {
+
+            } }
+        }
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: AccessContactsFragment, view: View) {
+            with(fragment) { accessContactsBinding.run {
                 LogUtil.debugLog(TAG, "btnSendInviteNoResultClicked")
                 val fullName = edtFullName.text.toString()
 
@@ -629,7 +565,105 @@ class AccessContactsFragment :
                         "Name or Number Should not Empty",
                     )
                 }
+
+            } }
+        }
+
+        @JvmStatic
+        fun onFirstResourceChanged(fragment: AccessContactsFragment, it: Resource<InformationResponse>) {
+            with(fragment) {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "callisMobileNumberAvailableApi success Response : $it",
+                        )
+                        val membership = it.data as InformationResponse
+                        var message = ""
+                        val membershipType = membership.membership_type
+                        val remainingReferalCount = membership.remaining_referral_count
+                        LogUtil.errorLog("remainingReferalCount", remainingReferalCount.toString())
+                        // An invite goes ahead only for a primary membership with referrals left and a
+                        // selected contact that has both a name and a number.
+                        if (membershipType == getString(R.string.primary) && remainingReferalCount > 0) {
+                            if (selectedContact.name.isNotEmpty() && selectedContact.mobile.isNotEmpty()) {
+                                // Plus signs are removed before sending. For example, "+66 812"
+                                // becomes "66 812".
+                                selectedContact.mobile = selectedContact.mobile.replace("+", "")
+                                LogUtil.errorLog("selectedContact", selectedContact.mobile)
+                                val inviteMemberRequest = InviteMemberRequest(
+                                    full_name = selectedContact.name,
+                                    phone_number = selectedContact.mobile,
+                                )
+                                // The sheet is shown first, and then the request is handed to the
+                                // shared view model. observeSendInvitationViewModel then makes the
+                                // actual API call.
+                                InvitationSendBottomSheetFragment.newInstance()
+                                    .show(requireActivity().supportFragmentManager, "")
+                                sendInvitationViewModel.bottomSheetDataAndSendInvitation(inviteMemberRequest)
+                                // Returning here skips the toast below, which is meant only for the
+                                // rejection cases.
+                                return@with
+                            } else {
+                                message = "Please Select Contact to send Invite"
+                            }
+                        } else if (remainingReferalCount == 0) {
+                            message = "Remaining Referal count: $remainingReferalCount"
+                        } else {
+                            message = "Your not Primary Member"
+                        }
+                        ToastUtils.createCustomToast(requireActivity(), message)
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG, "callisMobileNumberAvailableApi error ${it.message}")
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "callisMobileNumberAvailableApi loading")
+                    }
+                }
+
             }
         }
+
+        @JvmStatic
+        fun onSecondResourceChanged(fragment: AccessContactsFragment, it: Resource<*>) {
+            with(fragment) {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "inviteSecondaryMemberObservable success Response : $it",
+                        )
+                        // The sheet is dismissed on both success and error, so it never stays open
+                        // after a final result. Only a success navigates on to manage membership.
+                        sendInvitationViewModel.dismissBottomSheet(true)
+                        findNavController().navigate(
+                            AccessContactsFragmentDirections.actionAccessContactsFragmentToManageMembershipFragment(),
+                        )
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG, "inviteSecondaryMemberObservable error ${it.message}")
+                        sendInvitationViewModel.dismissBottomSheet(true)
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "inviteSecondaryMemberObservable loading")
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onInviteMemberRequestChanged(fragment: AccessContactsFragment, inviteMemberRequest: InviteMemberRequest?) {
+            with(fragment) {
+                callInviteSecondaryMemberApi(inviteMemberRequest!!)
+
+            }
+        }
+
     }
 }

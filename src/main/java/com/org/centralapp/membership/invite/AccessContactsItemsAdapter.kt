@@ -108,7 +108,7 @@ internal class AccessContactsItemsAdapter(
         if (viewHolder is ContactsHeaderViewHolder) {
             viewHolder.bind(allContactsFilterList[position])
         } else if (viewHolder is ContactsNamesViewHolder) {
-            viewHolder.bind(handleItemClick, allContactsFilterList[position], position, oldPosition, allContactsFilterList)
+            viewHolder.bind(handleItemClick, allContactsFilterList[position], position, oldPosition, allContactsFilterList as MutableList<ContactsData>)
         }
     }
 

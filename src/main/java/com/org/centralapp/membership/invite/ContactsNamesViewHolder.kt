@@ -1,5 +1,6 @@
 package com.org.centralapp.membership.invite
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -53,21 +54,39 @@ class ContactsNamesViewHolder(
 
             // Both the row and the radio button only mark this contact selected; clearing the
             // previous one is left to handleItemClick, which gets both positions.
-            parentLayout.setOnClickListener {
-                // Positions and the list are captured at bind time, so the callback sees the
-                // values from the last bind of this holder.
-                contactsData.isContactSelected = true
-                handleItemClick(currentPosition, previousPosition, allContactsFilterList)
-            }
+            // Positions and the list are captured at bind time, so the callback sees the
+            // values from the last bind of this holder.
+            parentLayout.setOnClickListener(
+                ContactsNamesClickListener(contactsData, handleItemClick, currentPosition, previousPosition, allContactsFilterList, 0)
+            )
 
-            radioContact.setOnClickListener {
-                contactsData.isContactSelected = true
-                handleItemClick(currentPosition, previousPosition, allContactsFilterList)
-            }
+            radioContact.setOnClickListener(
+                ContactsNamesClickListener(contactsData, handleItemClick, currentPosition, previousPosition, allContactsFilterList, 1)
+            )
         }
     }
 
     companion object {
+        @JvmStatic
+        fun onFirstViewClicked(
+            contactsData: ContactsData,
+            handleItemClick: (position: Int, previousPosition: Int, allContactsFilterList: MutableList<ContactsData>) -> Unit,
+            currentPosition: Int, previousPosition: Int, allContactsFilterList: MutableList<ContactsData>, view: View
+        ) {
+            contactsData.isContactSelected = true
+            handleItemClick(currentPosition, previousPosition, allContactsFilterList)
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(
+            contactsData: ContactsData,
+            handleItemClick: (position: Int, previousPosition: Int, allContactsFilterList: MutableList<ContactsData>) -> Unit,
+            currentPosition: Int, previousPosition: Int, allContactsFilterList: MutableList<ContactsData>, view: View
+        ) {
+            contactsData.isContactSelected = true
+            handleItemClick(currentPosition, previousPosition, allContactsFilterList)
+        }
+
         /**
          * attachToRoot is false because RecyclerView adds the item view to the parent itself.
          */

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as Status
+import app.api.Resource
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.LoginUtils
@@ -42,23 +43,11 @@ class InviteFamilyMemberFragment :
         super.onViewCreated(view, savedInstanceState)
         initiateObservables()
         LogUtil.debugLog(TAG, "onViewCreated")
-        inviteFamilyMemberBinding.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
-            findNavController().popBackStack()
-        }
+        inviteFamilyMemberBinding.imgArrowLeft.setOnClickListener(InviteFamilyMemberClickListener(this, 0))
 
-        inviteFamilyMemberBinding.btnSendInvite.setOnClickListener {
-            // Inviting starts with a membership lookup; the invite itself goes out only after that
-            // lookup succeeds and the sheet confirms.
-            membershipInformationViewModel.callGetMembershipInformationApi(
-                LoginUtils.getCustomerToken(lifecycleScope),
-                LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
-            )
-        }
+        inviteFamilyMemberBinding.btnSendInvite.setOnClickListener(InviteFamilyMemberClickListener(this, 1))
 
-        inviteFamilyMemberBinding.btnSearchUsingMyContacts.setOnClickListener {
-            findNavController().navigate(InviteFamilyMemberFragmentDirections.actionInviteFamilyMemberFragmentToManageMembershipFragment())
-        }
+        inviteFamilyMemberBinding.btnSearchUsingMyContacts.setOnClickListener(InviteFamilyMemberClickListener(this, 2))
     }
 
     private fun callInviteSecondaryMemberApi(){
@@ -76,68 +65,7 @@ class InviteFamilyMemberFragment :
     }
 
     private fun getMembershipInformationViewModelObservable(){
-        membershipInformationViewModel.getMembershipInformationLiveData.observe(
-            viewLifecycleOwner
-        ) { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG, "callisMobileNumberAvailableApi success Response : $resource",
-                    )
-                    val data = resource.data as InformationResponse
-                    val remainingReferralCount = data.remaining_referral_count
-                    val primary = data.membership_type
-                    // Only a membership_type equal to the localized primary string with at least
-                    // one referral left may invite. The comparison is with the current locale's
-                    // resource text, so it holds only if the server returns that same text.
-                    if(primary == getString(R.string.primary) && remainingReferralCount > 0) {
-                        // The name and number are read again here, not at the tap, so edits made
-                        // while the lookup runs are what gets sent.
-                        fullName = inviteFamilyMemberBinding.edtFullName.text.toString()
-                        phoneNumber = inviteFamilyMemberBinding.edtMobileNumber.text.toString()
-                        if (fullName.length > 0 && phoneNumber.length > 0) {
-                            val inviteMemberRequestData = InviteMemberRequest(
-                                fullName,
-                                phoneNumber
-                            )
-                            // The sheet is shown on the activity's fragment manager with an empty
-                            // tag, so each successful lookup adds another instance and none can be
-                            // found again by tag.
-                            InvitationSendBottomSheetFragment.newInstance()
-                                .show(requireActivity().supportFragmentManager, "")
-                            // The request is handed to the activity-scoped view model, which the
-                            // sheet shares; sending goes back through sendInvitationIdLiveData to
-                            // callInviteSecondaryMemberApi.
-                            sendInvitationViewModel.bottomSheetDataAndSendInvitation(
-                                inviteMemberRequestData
-                            )
-                        } else {
-                            ToastUtils.createCustomToast(
-                                requireActivity(),
-                                "Name or Number Should not Empty"
-                            )
-                        }
-                    }
-                    else if(remainingReferralCount == 0){
-                        ToastUtils.createCustomToast(
-                            requireActivity(),"Remaining Referral count: $remainingReferralCount")
-                    }
-                    else{
-                        ToastUtils.createCustomToast(
-                            requireActivity(),"Your not Primary Member"
-                        )
-                    }
-                }
-
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG,"callisMobileNumberAvailableApi error ${resource.message}")
-
-                }
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG,"callisMobileNumberAvailableApi loading")
-                }
-            }
-        }
+        membershipInformationViewModel.getMembershipInformationLiveData.observe(viewLifecycleOwner, InviteFamilyMemberObserver(this, 0))
     }
     /**
      * Both are set only on a successful lookup by a primary member with referrals left; reading
@@ -156,40 +84,12 @@ class InviteFamilyMemberFragment :
     }
 
     private fun inviteSecondaryMemberObservable(){
-        inviteSecondaryMemberViewModel.getInviteSecondaryMemberLiveData.observe(
-            viewLifecycleOwner
-        ) { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG, "inviteSecondaryMemberObservable success Response : $resource",
-                    )
-                    // Dismissing on both success and error keeps the sheet from staying open after
-                    // the call ends.
-                    sendInvitationViewModel.dismissBottomSheet(true)
-                    // On success the screen moves to the membership management screen, the same
-                    // place the contacts button leads.
-                    findNavController().navigate(InviteFamilyMemberFragmentDirections.actionInviteFamilyMemberFragmentToManageMembershipFragment())
-
-                }
-
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG,"inviteSecondaryMemberObservable error ${resource.message}")
-                    sendInvitationViewModel.dismissBottomSheet(true)
-
-                }
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG,"inviteSecondaryMemberObservable loading")
-                }
-            }
-        }
+        inviteSecondaryMemberViewModel.getInviteSecondaryMemberLiveData.observe(viewLifecycleOwner, InviteFamilyMemberObserver(this, 1))
     }
 
     private fun observeSendInvitationViewModel(){
         // The emitted request is not used; the API call re-reads the input fields
-        sendInvitationViewModel.sendInvitationIdLiveData.observe(this) {
-            callInviteSecondaryMemberApi()
-        }
+        sendInvitationViewModel.sendInvitationIdLiveData.observe(this, InviteFamilyMemberObserver(this, 2))
     }
 
     private fun sendSms(number:String){
@@ -202,5 +102,141 @@ class InviteFamilyMemberFragment :
         // the sms: URI.
         sendIntent.putExtra("sms_body", getString(R.string.sms_invite))
         startActivity(sendIntent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstViewClicked(fragment: InviteFamilyMemberFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: InviteFamilyMemberFragment, view: View) {
+            with(fragment) {
+                // Inviting starts with a membership lookup; the invite itself goes out only after that
+                // lookup succeeds and the sheet confirms.
+                membershipInformationViewModel.callGetMembershipInformationApi(
+                    LoginUtils.getCustomerToken(lifecycleScope),
+                    LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
+                )
+
+            }
+        }
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: InviteFamilyMemberFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(InviteFamilyMemberFragmentDirections.actionInviteFamilyMemberFragmentToManageMembershipFragment())
+
+            }
+        }
+
+        @JvmStatic
+        fun onFirstResourceChanged(fragment: InviteFamilyMemberFragment, resource: Resource<InformationResponse>) {
+            with(fragment) {
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG, "callisMobileNumberAvailableApi success Response : $resource",
+                        )
+                        val data = resource.data as InformationResponse
+                        val remainingReferralCount = data.remaining_referral_count
+                        val primary = data.membership_type
+                        // Only a membership_type equal to the localized primary string with at least
+                        // one referral left may invite. The comparison is with the current locale's
+                        // resource text, so it holds only if the server returns that same text.
+                        if(primary == getString(R.string.primary) && remainingReferralCount > 0) {
+                            // The name and number are read again here, not at the tap, so edits made
+                            // while the lookup runs are what gets sent.
+                            fullName = inviteFamilyMemberBinding.edtFullName.text.toString()
+                            phoneNumber = inviteFamilyMemberBinding.edtMobileNumber.text.toString()
+                            if (fullName.length > 0 && phoneNumber.length > 0) {
+                                val inviteMemberRequestData = InviteMemberRequest(
+                                    fullName,
+                                    phoneNumber
+                                )
+                                // The sheet is shown on the activity's fragment manager with an empty
+                                // tag, so each successful lookup adds another instance and none can be
+                                // found again by tag.
+                                InvitationSendBottomSheetFragment.newInstance()
+                                    .show(requireActivity().supportFragmentManager, "")
+                                // The request is handed to the activity-scoped view model, which the
+                                // sheet shares; sending goes back through sendInvitationIdLiveData to
+                                // callInviteSecondaryMemberApi.
+                                sendInvitationViewModel.bottomSheetDataAndSendInvitation(
+                                    inviteMemberRequestData
+                                )
+                            } else {
+                                ToastUtils.createCustomToast(
+                                    requireActivity(),
+                                    "Name or Number Should not Empty"
+                                )
+                            }
+                        }
+                        else if(remainingReferralCount == 0){
+                            ToastUtils.createCustomToast(
+                                requireActivity(),"Remaining Referral count: $remainingReferralCount")
+                        }
+                        else{
+                            ToastUtils.createCustomToast(
+                                requireActivity(),"Your not Primary Member"
+                            )
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG,"callisMobileNumberAvailableApi error ${resource.message}")
+
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG,"callisMobileNumberAvailableApi loading")
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onSecondResourceChanged(fragment: InviteFamilyMemberFragment, resource: Resource<*>) {
+            with(fragment) {
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG, "inviteSecondaryMemberObservable success Response : $resource",
+                        )
+                        // Dismissing on both success and error keeps the sheet from staying open after
+                        // the call ends.
+                        sendInvitationViewModel.dismissBottomSheet(true)
+                        // On success the screen moves to the membership management screen, the same
+                        // place the contacts button leads.
+                        findNavController().navigate(InviteFamilyMemberFragmentDirections.actionInviteFamilyMemberFragmentToManageMembershipFragment())
+
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG,"inviteSecondaryMemberObservable error ${resource.message}")
+                        sendInvitationViewModel.dismissBottomSheet(true)
+
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG,"inviteSecondaryMemberObservable loading")
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onInviteMemberRequestChanged(fragment: InviteFamilyMemberFragment, it: InviteMemberRequest?) {
+            with(fragment) {
+                callInviteSecondaryMemberApi()
+
+            }
+        }
+
     }
 }

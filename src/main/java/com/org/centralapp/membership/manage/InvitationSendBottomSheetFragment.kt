@@ -1,5 +1,7 @@
 package com.org.centralapp.membership.manage
 
+import com.org.centralapp.cart.ClickListenerDispatcher
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,14 +26,39 @@ class InvitationSendBottomSheetFragment : BottomSheetDialogFragment() {
     private val TAG = "InvitationSendBottomSheetFragment"
 
     companion object {
+        @JvmStatic
+        fun onConfirmClicked(inviteMemberRequest: InviteMemberRequest?, fragment: InvitationSendBottomSheetFragment, view: View) = with(fragment) {
+            LogUtil.errorLog("Invitation send to", inviteMemberRequest?.full_name.toString())
+            // Confirming with a null request throws, so the LiveData must hold a value before the
+            // button is pressed.
+            sendInvitationViewModel.sendInvitation(inviteMemberRequest!!)
+
+        }
+
+        @JvmStatic
+        fun onLaterClicked(fragment: InvitationSendBottomSheetFragment, view: View) {
+            with(fragment) {
+                dismiss()
+
+            }
+        }
+
+        @JvmStatic
+        fun onInviteMemberRequestChanged(fragment: InvitationSendBottomSheetFragment, request: InviteMemberRequest?) {
+            fragment.setUpBottomSheetUI(request)
+        }
+
+        @JvmStatic
+        fun onBooleanChanged(fragment: InvitationSendBottomSheetFragment, dismiss: Boolean?) {
+            fragment.dismiss()
+        }
+
         fun newInstance() = InvitationSendBottomSheetFragment()
     }
 
     private fun initialise() {
         LogUtil.debugLog(TAG, "initialise")
-        binding.txtLater.setOnClickListener {
-            dismiss()
-        }
+        binding.txtLater.setOnClickListener(FragmentClickListener(this))
 
     }
 
@@ -58,22 +85,13 @@ class InvitationSendBottomSheetFragment : BottomSheetDialogFragment() {
     private fun observeRemoveInvitationViewModel() {
         // Observing with the fragment as owner means a new observer is added each time the view is
         // created.
-        sendInvitationViewModel.inviteSendMemberLiveData.observe(this) {
-            setUpBottomSheetUI(it)
-        }
-        sendInvitationViewModel.invitationDismissBottomSheetLiveData.observe(this) {
-            dismiss()
-        }
+        sendInvitationViewModel.inviteSendMemberLiveData.observe(this, InvitationSendObserver(this, 0))
+        sendInvitationViewModel.invitationDismissBottomSheetLiveData.observe(this, InvitationSendObserver(this, 1))
     }
 
     private fun setUpBottomSheetUI(inviteMemberRequest: InviteMemberRequest?) {
         binding.txtUserName.text = inviteMemberRequest?.full_name
-        binding.btnConfirm.setOnClickListener {
-            LogUtil.errorLog("Invitation send to", inviteMemberRequest?.full_name.toString())
-            // Confirming with a null request throws, so the LiveData must hold a value before the
-            // button is pressed.
-            sendInvitationViewModel.sendInvitation(inviteMemberRequest!!)
-        }
+        binding.btnConfirm.setOnClickListener(ClickListenerDispatcher(inviteMemberRequest!!, this))
     }
 
 

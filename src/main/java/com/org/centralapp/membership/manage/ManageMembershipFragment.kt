@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -17,7 +18,7 @@ import app.api.CentralRemoteSourceImpl
 import app.api.Resource
 import app.api.LoadState2 as Status
 import com.org.centralapp.cart.DataStoreFlows
-import com.org.centralapp.cart.DebugLogWithValueHelper
+import com.org.centralapp.cart.logWithValue
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.LoginUtils
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class ManageMembershipFragment :
-    BaseViewModelFactoryFragment<MembershipViewModelFactory>(
+    BaseViewModelFactoryFragment(
         R.layout.manage_membership_layout,
         MembershipViewModelFactory(
             ApiClient(CentralRemoteSourceImpl())
@@ -73,7 +74,8 @@ internal class ManageMembershipFragment :
      */
     private val requestPermission: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ReturningUserResultCallback(this)
+        @Suppress("UNCHECKED_CAST")
+        (ReturningUserResultCallback(this) as ActivityResultCallback<Boolean>)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -298,6 +300,8 @@ internal class ManageMembershipFragment :
          * Opens the removal bottom sheet and starts the removal request at once, without waiting
          * for the sheet's choice.
          */
+        @JvmStatic
+        @JvmName("onSecondInvitationClicked")
         fun onSecondaryMemberDeleteClick(
             response: FamilySharingAllInvitationResponse,
             position: Int,
@@ -325,12 +329,14 @@ internal class ManageMembershipFragment :
          * Success swaps the family-sharing area back to the invite state; both success and error
          * close the bottom sheet through the shared view model.
          */
+        @JvmStatic
+        @JvmName("onThirdResourceChanged")
         fun onRemoveInvitationStateChanged(
-            fragment: ManageMembershipFragment, resource: Resource
+            fragment: ManageMembershipFragment, resource: Resource<*>
         ) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    DebugLogWithValueHelper.logWithValue(
+                    logWithValue(
                         fragment.TAG,
                         "TAG",
                         "callRemoveInvitationApi success Response : ",
@@ -364,12 +370,14 @@ internal class ManageMembershipFragment :
          * On success the invitation list is requested again so the expired entry is redrawn with
          * its new status.
          */
+        @JvmStatic
+        @JvmName("onSecondResourceChanged")
         fun onResendInvitationStateChanged(
-            fragment: ManageMembershipFragment, resource: Resource
+            fragment: ManageMembershipFragment, resource: Resource<*>
         ) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    DebugLogWithValueHelper.logWithValue(
+                    logWithValue(
                         fragment.TAG,
                         "TAG",
                         "resendInvitationViewModelObservable success Response : ",
@@ -394,6 +402,8 @@ internal class ManageMembershipFragment :
             }
         }
 
+        @JvmStatic
+        @JvmName("onSecondViewClicked")
         fun onInviteFamilyMemberClick(
             fragment: ManageMembershipFragment, it: View
         ) {
@@ -401,11 +411,15 @@ internal class ManageMembershipFragment :
             fragment.checkPermissionAndShow()
         }
 
+        @JvmStatic
+        @JvmName("onThirdViewClicked")
         fun onCartClick(fragment: ManageMembershipFragment, it: View) {
             LogUtil.debugLog(fragment.TAG, "membership cart OnClickListener")
-            navigateToCartScreen(fragment)
+            fragment.navigateToCartScreen()
         }
 
+        @JvmStatic
+        @JvmName("onFirstViewClicked")
         fun onBackArrowClick(fragment: ManageMembershipFragment, it: View) {
             LogUtil.debugLog(fragment.TAG, "imgArrowLeftClicked")
             fragment.findNavController().popBackStack()
@@ -415,12 +429,14 @@ internal class ManageMembershipFragment :
         /**
          * Only the success case updates the UI; errors and loading are just logged.
          */
+        @JvmStatic
+        @JvmName("onFourthResourceChanged")
         fun onFamilySharingInvitationStateChanged(
-            fragment: ManageMembershipFragment, resource: Resource
+            fragment: ManageMembershipFragment, resource: Resource<*>
         ) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    DebugLogWithValueHelper.logWithValue(
+                    logWithValue(
                         fragment.TAG,
                         "TAG",
                         "callFamilySharingAllInvitationApi success Response : ",
@@ -452,12 +468,14 @@ internal class ManageMembershipFragment :
          * Mirrors the invitation removal handler: the invite group is shown and the sheet is
          * closed on both success and error.
          */
+        @JvmStatic
+        @JvmName("onFirstResourceChanged")
         fun onRemoveSecondaryMemberStateChanged(
-            fragment: ManageMembershipFragment, it: Resource
+            fragment: ManageMembershipFragment, it: Resource<*>
         ) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    DebugLogWithValueHelper.logWithValue(
+                    logWithValue(
                         fragment.TAG,
                         "TAG",
                         "callRemoveSecondaryMemberApi success Response : ",
@@ -489,6 +507,8 @@ internal class ManageMembershipFragment :
             }
         }
 
+        @JvmStatic
+        @JvmName("onThirdInvitationClicked")
         fun onResendInvitationClick(
             fragment: ManageMembershipFragment,
             response: FamilySharingAllInvitationResponse, position: Int,
@@ -506,6 +526,8 @@ internal class ManageMembershipFragment :
          * model, and the request runs only when the invitation id is published back to this
          * fragment's observer.
          */
+        @JvmStatic
+        @JvmName("onFirstInvitationClicked")
         fun onInvitationDeleteClick(
             fragment: ManageMembershipFragment,
             response: FamilySharingAllInvitationResponse,
@@ -524,18 +546,21 @@ internal class ManageMembershipFragment :
             removeInvitationViewModel.bottomSheetDataAndInvitationIdToRemove(response[position])
         }
 
+        @JvmStatic
+        @JvmName("onFourthViewClicked")
         fun onWishlistClick(
             fragment: ManageMembershipFragment,
             it: View
         ) {
             LogUtil.debugLog("ManageMembershipFragment", "membership wishlist OnClickListener")
-            navigateToWishlistScreen(fragment)
+            fragment.navigateToWishlistScreen()
         }
 
         /**
          * A grant re-enters the permission check, which now opens the contacts screen; a denial
          * still lets the user invite by going to the manual invite screen.
          */
+        @JvmStatic
         fun onPermissionResult(
             fragment: ManageMembershipFragment,
             isGranted: Boolean
@@ -557,6 +582,8 @@ internal class ManageMembershipFragment :
          * Called when the shared view model publishes an invitation id, after the user confirms in
          * the bottom sheet.
          */
+        @JvmStatic
+        @JvmName("onIntegerChanged")
         fun onRemoveInvitationIdChanged(
             fragment: ManageMembershipFragment,
             it: Int

@@ -1,5 +1,7 @@
 package com.org.centralapp.membership.manage
 
+import com.org.centralapp.cart.ClickListenerDispatcher
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +29,35 @@ class RemoveInvitationBottomSheetFragment : BottomSheetDialogFragment() {
 
 
     companion object {
+        @JvmStatic
+        fun onConfirmClicked(familySharingAllInvitationData: FamilySharingAllInvitationItem?, fragment: RemoveInvitationBottomSheetFragment, view: View) = with(fragment) {
+            LogUtil.errorLog(
+                "Invitation Id to delete", familySharingAllInvitationData?.id.toString()
+            )
+            // The confirm button only reports the id to the shared view model; nothing here
+            // dismisses the sheet or removes anything, and a null item or id throws here.
+            removeInvitationViewModel.invitationIdToRemove(familySharingAllInvitationData?.id!!)
+
+        }
+
+        @JvmStatic
+        fun onLaterClicked(fragment: RemoveInvitationBottomSheetFragment, view: View) {
+            with(fragment) {
+                dismiss()
+
+            }
+        }
+
+        @JvmStatic
+        fun onInvitationItemChanged(fragment: RemoveInvitationBottomSheetFragment, item: FamilySharingAllInvitationItem?) {
+            fragment.setUpBottomSheetUI(item)
+        }
+
+        @JvmStatic
+        fun onBooleanChanged(fragment: RemoveInvitationBottomSheetFragment, dismiss: Boolean?) {
+            fragment.dismiss()
+        }
+
         fun newInstance(): RemoveInvitationBottomSheetFragment {
             return RemoveInvitationBottomSheetFragment()
         }
@@ -50,22 +81,16 @@ class RemoveInvitationBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Observed with the fragment as owner, not the view lifecycle; the sheet fills itself from
         // whatever item the opener posts.
-        removeInvitationViewModel.inviteMemberLiveData.observe(this) { inviteMemberData ->
-            setUpBottomSheetUI(inviteMemberData)
-        }
+        removeInvitationViewModel.inviteMemberLiveData.observe(this, RemoveInvitationObserver(this, 0))
 
         // Any dismiss event closes the sheet, whatever its value
-        removeInvitationViewModel.invitationDismissBottomSheetLiveData.observe(this) {
-            dismiss()
-        }
+        removeInvitationViewModel.invitationDismissBottomSheetLiveData.observe(this, RemoveInvitationObserver(this, 1))
 
     }
 
     private fun initialise() {
         LogUtil.debugLog(TAG, "initialise")
-        binding.txtLater.setOnClickListener {
-            dismiss()
-        }
+        binding.txtLater.setOnClickListener(FragmentClickListener(this))
     }
 
     private fun setUpBottomSheetUI(familySharingAllInvitationData: FamilySharingAllInvitationItem?) {
@@ -85,14 +110,7 @@ class RemoveInvitationBottomSheetFragment : BottomSheetDialogFragment() {
 
         binding.btnConfirm.text = getString(R.string.remove_contact)
         binding.txtYouAreInviting.text = "You are removing"
-        binding.btnConfirm.setOnClickListener {
-            LogUtil.errorLog(
-                "Invitation Id to delete", familySharingAllInvitationData?.id.toString()
-            )
-            // The confirm button only reports the id to the shared view model; nothing here
-            // dismisses the sheet or removes anything, and a null item or id throws here.
-            removeInvitationViewModel.invitationIdToRemove(familySharingAllInvitationData?.id!!)
-        }
+        binding.btnConfirm.setOnClickListener(ClickListenerDispatcher(familySharingAllInvitationData!!, this))
 
     }
 }

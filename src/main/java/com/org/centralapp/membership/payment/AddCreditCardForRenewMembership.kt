@@ -1,5 +1,6 @@
 package com.org.centralapp.membership.payment
 
+import com.org.centralapp.cart.FragmentChangeObserver
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -49,14 +50,14 @@ class AddCreditCardForRenewMembership : Fragment(R.layout.fragment_add_credit_ca
         val expiryMonth = cardExpiryMonthForApi.toInt()
         val expiryYear = cardExpiryYearForApi.toInt()
         val saveCardRequest = SaveCardRequest(
-            token = tokenId,
-            nameOnCard = nameOnCardForApi,
+            cardEncryptData = tokenId,
+            cardholderName = nameOnCardForApi,
             customerId = customerIdForApi,
             expiryMonth = expiryMonth,
             expiryYear = expiryYear,
-            isDefault = false,
-            paymentCategory = "default",
-            lastFourDigits = cardNumberForApi
+            setDefaultCard = false,
+            storeKeyId = "default",
+            cardNumber = cardNumberForApi
             )
         saveCardViewModel.callSaveCardApi(saveCardRequest)
     }
@@ -70,35 +71,14 @@ class AddCreditCardForRenewMembership : Fragment(R.layout.fragment_add_credit_ca
         // LiveData belongs to the activity-scoped view model, so it outlives this fragment and
         // gives its latest value to a new observer.
         saveCardViewModel.getSaveCardLiveData.observe(
-            viewLifecycleOwner,
-            Observer {
-                when (it.status) {
-                    LoadState2.SUCCESS -> {
-                        LogUtil.debugLog(TAG, "saveCardViewModelInNewCard success Response : $it")
-                        // Only a successful save leaves this screen. An error or loading state
-                        // just logs and keeps the form open.
-                        findNavController().popBackStack()
-                    }
-                    LoadState2.ERROR -> {
-                        LogUtil.debugLog(TAG, "saveCardViewModelInNewCard error ${it.message}")
-                    }
-                    LoadState2.LOADING -> {
-                        LogUtil.debugLog(TAG, "saveCardViewModelInNewCard loading")
-                    }
-                }
-            }
+            viewLifecycleOwner, FragmentChangeObserver(this)
         )
     }
 
     private fun setOnClickListeners() {
-        fragmentAddCreditCardForRenewMembershipBinding.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
-            findNavController().popBackStack()
-        }
+        fragmentAddCreditCardForRenewMembershipBinding.imgArrowLeft.setOnClickListener(AddCreditCardClickListener(this, 0))
 
-        fragmentAddCreditCardForRenewMembershipBinding.btnSave.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        fragmentAddCreditCardForRenewMembershipBinding.btnSave.setOnClickListener(AddCreditCardClickListener(this, 1))
     }
 
     // The value is only set once the launched read delivers it; the caller gets the current state.
@@ -198,4 +178,44 @@ class AddCreditCardForRenewMembership : Fragment(R.layout.fragment_add_credit_ca
         })
     }
 
+    companion object {
+        @JvmStatic
+        fun onSaveCardResult(fragment: AddCreditCardForRenewMembership, it: app.api.Resource<*>) {
+            with(fragment) {
+                when (it.status) {
+                    LoadState2.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "saveCardViewModelInNewCard success Response : $it")
+                        // Only a successful save leaves this screen. An error or loading state
+                        // just logs and keeps the form open.
+                        findNavController().popBackStack()
+                    }
+                    LoadState2.ERROR -> {
+                        LogUtil.debugLog(TAG, "saveCardViewModelInNewCard error ${it.message}")
+                    }
+                    LoadState2.LOADING -> {
+                        LogUtil.debugLog(TAG, "saveCardViewModelInNewCard loading")
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onFirstViewClicked(fragment: AddCreditCardForRenewMembership, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: AddCreditCardForRenewMembership, view: View) {
+            with(fragment) {
+                findNavController().popBackStack()
+
+            }
+        }
+
+    }
 }

@@ -1,5 +1,6 @@
 package com.org.centralapp.membership.payment
 
+import com.org.centralapp.cart.FragmentChangeObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -8,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.Resource
+import app.api.LoadState2 as Status
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
@@ -54,57 +56,7 @@ class CreditDebitCardFragment : Fragment(R.layout.fragment_credit_debit_card) {
     private fun getSavedCardDetailsResponseObservable() {
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed and
         // added again when it is recreated.
-        paymentTokenViewModel.getSavedCardListForMemberLiveData.observe(
-            viewLifecycleOwner
-        ) { result ->
-            when (result.status) {
-                // Only a non-null, non-empty list replaces the adapter data; an empty or null
-                // result leaves the previously shown list as it is.
-                Resource.Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "getSavedCardDetailsResponseObservable success  mmeber card Response : " + result
-                    )
-                    if(result.data!=null) {
-                        LogUtil.debugLog(
-                            TAG,
-                            "getSavedCardDetailsResponseObservable success  mmeber card Response A : " + result
-                        )
-                        if (result.data!!.size > 0) {
-                            LogUtil.debugLog(
-                                TAG,
-                                "getSavedCardDetailsResponseObservable success  mmeber card Response B : " + result
-                            )
-                            initRecyclerViewView(result.data!!)
-                        } else {
-                            LogUtil.Companion.debugLog(
-                                TAG,
-                                "getSavedCardDetailsResponseObservable success  mmeber card Response C : "+result
-                            )
-                        }
-                    }else{
-                        LogUtil.Companion.debugLog(
-                            TAG,
-                            "getSavedCardDetailsResponseObservable success  mmeber card Response D : "+result
-                        )
-                    }
-                }
-
-                Resource.Status.LOADING -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "getSavedCardDetailsResponseObservable loading"
-                    )
-                }
-
-                Resource.Status.ERROR -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "getSavedCardDetailsResponseObservable error "+result.message
-                    )
-                }
-            }
-        }
+        paymentTokenViewModel.getSavedCardListForMemberLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     /**
@@ -120,9 +72,9 @@ class CreditDebitCardFragment : Fragment(R.layout.fragment_credit_debit_card) {
             savedCardListAdapter.updateOldPosition(newPosition)
         } else {
             savedCardListAdapter.updateOldPosition(newPosition)
-            list[oldPosition].checked = false
+            list[oldPosition].isChecked = false
         }
-        list[newPosition].checked = true
+        list[newPosition].isChecked = true
         list[newPosition].expiryMonth.let { LogUtil.debugLog(TAG, "handleItemClick size is $it") }
         // A full refresh is used because both the old row and the new row change.
         savedCardListAdapter.notifyDataSetChanged()
@@ -159,7 +111,7 @@ class CreditDebitCardFragment : Fragment(R.layout.fragment_credit_debit_card) {
             if (listitems!!.size > 0) {
                 var i = 0
                 while (i < listitems!!.size) {
-                    listitems!![i].checked = false
+                    listitems!![i].isChecked = false
                     i++
                 }
                 savedCardListAdapter.notifyDataSetChanged()
@@ -184,17 +136,8 @@ class CreditDebitCardFragment : Fragment(R.layout.fragment_credit_debit_card) {
 
     // This function should attach all the listeners to the UI views
     fun setonClickListeners() {
-        creditDebitCardBinding.imgAddCard.setOnClickListener{
-            // Drops the current selection before leaving for the add-card screen.
-            clearListSelection()
-            findNavController().navigate(
-                RenewMembershipFragmentDirections.actionPaymentOptionsFragmentToAddCreditCardForMember()
-            )
-        }
-        creditDebitCardBinding.buttonConfirmSelection.setOnClickListener{
-            if (cardNewPosition != null) {
-            }
-        }
+        creditDebitCardBinding.imgAddCard.setOnClickListener(CreditDebitCardClickListener(this, 0))
+        creditDebitCardBinding.buttonConfirmSelection.setOnClickListener(CreditDebitCardClickListener(this, 1))
     }
 
 /**
@@ -210,4 +153,81 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     callCardListDetailsforLoggedinUser()
     }
 
+    companion object {
+        @JvmStatic
+        fun handleSavedCardDetailsResponse(fragment: CreditDebitCardFragment, result: Resource<com.org.centralapp.data.model.Payment.SavedCardListResponse>) {
+            with(fragment) {
+                when (result.status) {
+                    // Only a non-null, non-empty list replaces the adapter data; an empty or null
+                    // result leaves the previously shown list as it is.
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getSavedCardDetailsResponseObservable success  mmeber card Response : " + result
+                        )
+                        if(result.data!=null) {
+                            LogUtil.debugLog(
+                                TAG,
+                                "getSavedCardDetailsResponseObservable success  mmeber card Response A : " + result
+                            )
+                            if (result.data!!.size > 0) {
+                                LogUtil.debugLog(
+                                    TAG,
+                                    "getSavedCardDetailsResponseObservable success  mmeber card Response B : " + result
+                                )
+                                initRecyclerViewView(result.data!!)
+                            } else {
+                                LogUtil.Companion.debugLog(
+                                    TAG,
+                                    "getSavedCardDetailsResponseObservable success  mmeber card Response C : "+result
+                                )
+                            }
+                        }else{
+                            LogUtil.Companion.debugLog(
+                                TAG,
+                                "getSavedCardDetailsResponseObservable success  mmeber card Response D : "+result
+                            )
+                        }
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getSavedCardDetailsResponseObservable loading"
+                        )
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getSavedCardDetailsResponseObservable error "+result.message
+                        )
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onFirstViewClicked(fragment: CreditDebitCardFragment, view: View) {
+            with(fragment) {
+                // Drops the current selection before leaving for the add-card screen.
+                clearListSelection()
+                findNavController().navigate(
+                    RenewMembershipFragmentDirections.actionPaymentOptionsFragmentToAddCreditCardForMember()
+                )
+
+            }
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: CreditDebitCardFragment, view: View) {
+            with(fragment) {
+                if (cardNewPosition != null) {
+                }
+
+            }
+        }
+
+    }
 }

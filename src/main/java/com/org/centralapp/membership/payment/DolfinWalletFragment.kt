@@ -1,5 +1,6 @@
 package com.org.centralapp.membership.payment
 
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -28,7 +29,13 @@ class DolfinWalletFragment : Fragment(R.layout.fragment_dolfin_wallet){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtil.debugLog(TAG, "onViewCreated")
-        dolfinWalleBinding.buttonConfirmSelection.setOnClickListener { onConfirmButtonClick(it) }
+        dolfinWalleBinding.buttonConfirmSelection.setOnClickListener(FragmentClickListener(this))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmButtonClick(fragment: DolfinWalletFragment, view: View) = fragment.onConfirmButtonClick(view)
 
     }
 }

@@ -1,5 +1,6 @@
 package com.org.centralapp.membership.payment
 
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -28,7 +29,13 @@ class The1Fragment : Fragment(R.layout.fragment_the1){
         // Set on every view creation, so the option is shown as selected even after returning to
         // the page.
         the1Binding.radioThe1.isChecked = true
-        the1Binding.buttonConfirmSelection.setOnClickListener { onConfirmButtonClick(it) }
+        the1Binding.buttonConfirmSelection.setOnClickListener(FragmentClickListener(this))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmButtonClick(fragment: The1Fragment, view: View) = fragment.onConfirmButtonClick(view)
 
     }
 }

@@ -1,5 +1,9 @@
 package com.org.centralapp.membership.renew
 
+import com.google.android.material.tabs.TabLayout
+import app.tabs.TabConfigurationDispatcher
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -48,10 +52,7 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
         initiateObservables()
         callGetLogInUserAvailablePaymentInformationApi()
 
-        renewMembershipBinding.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
-            findNavController().popBackStack()
-        }
+        renewMembershipBinding.imgArrowLeft.setOnClickListener(FragmentClickListener(this))
 
 
     }
@@ -85,26 +86,26 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
 
         // With only the code and value named, the remaining constructor parameter takes its
         // default.
-        customAttributObj = CustomAttribute(attributeCode = "address_name", value = "")
+        customAttributObj = CustomAttribute(attribute_code = "address_name", value = "")
         customAttributeList.add(customAttributObj)
 
-        customAttributObj = CustomAttribute(attributeCode = "moo", value = "122")
+        customAttributObj = CustomAttribute(attribute_code = "moo", value = "122")
         customAttributeList.add(customAttributObj)
 
-        customAttributObj = CustomAttribute(attributeCode = "village_name", value = "Asgard22")
+        customAttributObj = CustomAttribute(attribute_code = "village_name", value = "Asgard22")
         customAttributeList.add(customAttributObj)
 
-        customAttributObj = CustomAttribute(attributeCode = "soi", value = "5522")
+        customAttributObj = CustomAttribute(attribute_code = "soi", value = "5522")
         customAttributeList.add(customAttributObj)
 
-        customAttributObj = CustomAttribute(attributeCode = "road", value = "Ragnarok 22")
+        customAttributObj = CustomAttribute(attribute_code = "road", value = "Ragnarok 22")
         customAttributeList.add(customAttributObj)
 
-        customAttributObj = CustomAttribute(attributeCode = "building_type", value = "home")
+        customAttributObj = CustomAttribute(attribute_code = "building_type", value = "home")
         customAttributeList.add(customAttributObj)
 
         // A second "district" entry is added, so the list holds two attributes with that code.
-        customAttributObj = CustomAttribute(attributeCode = "district", value = "Pak Kret22")
+        customAttributObj = CustomAttribute(attribute_code = "district", value = "Pak Kret22")
         customAttributeList.add(customAttributObj)
 
         val street = ArrayList<String>()
@@ -141,7 +142,7 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
         val token = LoginUtils.getCustomerToken(lifecycleScope)
 
         membershipLogInUserAvailablePaymentMethodsViewModel.callMembershipLogInUserAvailablePaymentMethodsApi(
-            token =  token, getAvailablePaymentMethodsRequest)
+            customerToken = token, getAvailablePaymentMethodsRequest = getAvailablePaymentMethodsRequest)
     }
 
     private fun initiateObservables() {
@@ -151,37 +152,7 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
 
     private fun membershipLogInUserAvailablePaymentMethodsViewModelObservable() {
         membershipLogInUserAvailablePaymentMethodsViewModel.getMembershipLogInUserAvailablePaymentMethodsLiveData.observe(
-            viewLifecycleOwner,
-            Observer {
-                when (it.status) {
-
-                    Status.SUCCESS -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "membershipLogInUserAvailablePaymentMethodsViewModel success Response : ${it.data}"
-                        )
-                        // Throws if a SUCCESS status arrives with null data. Each success rebuilds
-                        // the adapter and attaches a new tab mediator.
-                        getAvailablePaymentMethodsResponse = it.data!!
-                        setUpPaymentOptionViewPager()
-                    }
-                    // Errors and loading are only logged; no tabs are built in those states.
-                    Status.ERROR -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "membershipLogInUserAvailablePaymentMethodsViewModel error ${it.message}"
-                        )
-
-                    }
-                    Status.LOADING -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "membershipLogInUserAvailablePaymentMethodsViewModel loading"
-                        )
-
-                    }
-                }
-            }
+            viewLifecycleOwner, FragmentChangeObserver(this)
         )
     }
 
@@ -229,12 +200,7 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
 
         // The mediator asks for a label for each adapter position, so the array must be at least
         // as long as the adapter's item count.
-        TabLayoutMediator(
-            tabLayoutPayment,
-            viewPagerPayment
-        ) { tab, position ->
-            tab.text = paymentTypes[position]
-        }.attach()
+        TabLayoutMediator(tabLayoutPayment, viewPagerPayment, TabConfigurationDispatcher(paymentTypes, 0)).attach()
     }
 
     private fun paymentMethods() {
@@ -259,12 +225,7 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
 
         viewPagerPayment.setAdapter(paymentAdapter)
 
-        TabLayoutMediator(
-            tabLayoutPayment,
-            viewPagerPayment
-        ) { tab, position ->
-            tab.text = paymentTypes[position]
-        }.attach()
+        TabLayoutMediator(tabLayoutPayment, viewPagerPayment, TabConfigurationDispatcher(paymentTypes, 1)).attach()
 
     }
 
@@ -281,5 +242,62 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun setMembershipTabText(paymentTypes: Array<String?>, tab: TabLayout.Tab, position: Int) {
+            tab.text = paymentTypes[position]
+        }
+
+        @JvmStatic
+        fun setPaymentTabText(paymentTypes: Array<String?>, tab: TabLayout.Tab, position: Int) {
+            tab.text = paymentTypes[position]
+        }
+
+        @JvmStatic
+        fun handlePaymentMethodsState(fragment: RenewMembershipFragment, it: app.api.Resource<GetAvailablePaymentMethodsResponse>) {
+            with(fragment) {
+                when (it.status) {
+
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "membershipLogInUserAvailablePaymentMethodsViewModel success Response : ${it.data}"
+                        )
+                        // Throws if a SUCCESS status arrives with null data. Each success rebuilds
+                        // the adapter and attaches a new tab mediator.
+                        getAvailablePaymentMethodsResponse = it.data!!
+                        setUpPaymentOptionViewPager()
+                    }
+                    // Errors and loading are only logged; no tabs are built in those states.
+                    Status.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "membershipLogInUserAvailablePaymentMethodsViewModel error ${it.message}"
+                        )
+
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "membershipLogInUserAvailablePaymentMethodsViewModel loading"
+                        )
+
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onBackArrowClicked(fragment: RenewMembershipFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+                findNavController().popBackStack()
+
+            }
+        }
+
     }
 }

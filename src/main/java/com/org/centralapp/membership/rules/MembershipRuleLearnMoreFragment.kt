@@ -1,13 +1,15 @@
 package com.org.centralapp.membership.rules
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.org.centralapp.cart.DebugJsonLogger
+import com.org.centralapp.cart.logAndCreateJsonObject
 import com.org.centralapp.cart.JsonObjectFactory
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.OnLearnMoreItemsData
@@ -36,7 +38,7 @@ class MembershipRuleLearnMoreFragment : Fragment(R.layout.fragment_membershiprul
     }
 
     private fun createJsonArray(): JSONObject {
-        val rulesJsonObject = DebugJsonLogger.logAndCreateJsonObject(TAG, "TAG", LogUtil, TAG, "createJsonArray")
+        val rulesJsonObject = logAndCreateJsonObject(TAG, "TAG", LogUtil, TAG, "createJsonArray")
         try {
             rulesJsonObject.put("id", "1")
             rulesJsonObject.put("description", getString(R.string.learn_more_deacripton1))
@@ -93,18 +95,29 @@ class MembershipRuleLearnMoreFragment : Fragment(R.layout.fragment_membershiprul
 
         // Every value emitted by continueClicked moves one page; LiveData redelivers its last
         // value to a new observer, which runs continueToMoveNext once on observe.
-        learnMoreViewModel.continueClicked.observe(viewLifecycleOwner) {
-            continueToMoveNext()
-        }
+        learnMoreViewModel.continueClicked.observe(viewLifecycleOwner, FragmentChangeObserver(this))
         // Posted so it runs after the pager lays out and after any page change from the observer,
         // leaving the first page selected.
         membershipRuleLearnMoreBinding.learnMoreViewpager.post {
             membershipRuleLearnMoreBinding.learnMoreViewpager.currentItem = 0
         }
-        membershipRuleLearnMoreBinding.imgClose.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgCloseClicked")
-            findNavController().popBackStack()
-        }
+        membershipRuleLearnMoreBinding.imgClose.setOnClickListener(FragmentClickListener(this))
     }
 
+    companion object {
+        @JvmStatic
+        fun onContinueClicked(fragment: MembershipRuleLearnMoreFragment, clicked: Boolean?) {
+            fragment.continueToMoveNext()
+        }
+
+        @JvmStatic
+        fun onImgCloseClicked(fragment: MembershipRuleLearnMoreFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgCloseClicked")
+                findNavController().popBackStack()
+
+            }
+        }
+
+    }
 }

@@ -1,10 +1,11 @@
 package com.org.centralapp.membership.rules
 
+import com.org.centralapp.cart.ClickListenerDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.org.centralapp.cart.ImagePlaceholderLoader
@@ -42,7 +43,13 @@ class MembershipRuleLearnMoreFragmentItems : Fragment(R.layout.membership_rule_l
             R.drawable.ic_learn_more_placeholder,
             imageView.context.imageLoader
         )
-        membershipRuleLearnMoreFragmentItems.btnNext.setOnClickListener {
+        membershipRuleLearnMoreFragmentItems.btnNext.setOnClickListener(ClickListenerDispatcher(this, extra))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNextButtonClicked(fragment: MembershipRuleLearnMoreFragmentItems, extra: Bundle, view: View) = with(fragment) {
             LogUtil.debugLog(TAG, "btnNextClicked")
             // On the final page the button closes the flow instead of advancing, so the pager is
             // never asked to go past its last item.
@@ -53,6 +60,7 @@ class MembershipRuleLearnMoreFragmentItems : Fragment(R.layout.membership_rule_l
                 // one page.
                 learnMoreViewModel.selectedMoveToNext(true)
             }
+
         }
 
     }

@@ -100,17 +100,9 @@ class MembershipRulesFragment : Fragment(R.layout.fragment_membership_rules) {
 
         membershipRulesBinding.manageMembershipTopLayout.txtManageMembership.text =
             getString(R.string.membership_rules)
-        membershipRulesBinding.manageMembershipTopLayout.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
-            findNavController().popBackStack()
-        }
+        membershipRulesBinding.manageMembershipTopLayout.imgArrowLeft.setOnClickListener(MembershipRulesClickListener(this, 0))
 
-        membershipRulesBinding.membershipRulesCardFee.btnLearnMore.setOnClickListener {
-            LogUtil.debugLog(TAG, "btnLearnMoreClicked")
-            val directions =
-                MembershipRulesFragmentDirections.actionMembershipRulesFragmentToMembershipRuleLearnMoreFragment()
-            findNavController().navigate(directions)
-        }
+        membershipRulesBinding.membershipRulesCardFee.btnLearnMore.setOnClickListener(MembershipRulesClickListener(this, 1))
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts when a new view is created.
@@ -151,18 +143,12 @@ class MembershipRulesFragment : Fragment(R.layout.fragment_membership_rules) {
         /*
         Cart Screen Navigation
          */
-        membershipRulesBinding.manageMembershipTopLayout.layoutCart.imgCart.setOnClickListener {
-            LogUtil.debugLog(TAG, "membership cart OnClickListener")
-            navigateToCartScreen(this@MembershipRulesFragment)
-        }
+        membershipRulesBinding.manageMembershipTopLayout.layoutCart.imgCart.setOnClickListener(MembershipRulesClickListener(this, 2))
 
         /*
         Wish List Screen Navigation
          */
-        membershipRulesBinding.manageMembershipTopLayout.imgWishlist.setOnClickListener {
-            LogUtil.debugLog(TAG, "membership wishlist OnClickListener")
-            navigateToWishlistScreen(this@MembershipRulesFragment)
-        }
+        membershipRulesBinding.manageMembershipTopLayout.imgWishlist.setOnClickListener(MembershipRulesClickListener(this, 3))
 
         viewLifecycleOwner.lifecycleScope.launch {
 
@@ -178,5 +164,46 @@ class MembershipRulesFragment : Fragment(R.layout.fragment_membership_rules) {
                 )
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstViewClicked(fragment: MembershipRulesFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun onSecondViewClicked(fragment: MembershipRulesFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "btnLearnMoreClicked")
+                val directions =
+                    MembershipRulesFragmentDirections.actionMembershipRulesFragmentToMembershipRuleLearnMoreFragment()
+                findNavController().navigate(directions)
+
+            }
+        }
+
+        @JvmStatic
+        fun onThirdViewClicked(fragment: MembershipRulesFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "membership cart OnClickListener")
+                fragment.navigateToCartScreen()
+
+            }
+        }
+
+        @JvmStatic
+        fun onFourthViewClicked(fragment: MembershipRulesFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "membership wishlist OnClickListener")
+                fragment.navigateToWishlistScreen()
+
+            }
+        }
+
     }
 }

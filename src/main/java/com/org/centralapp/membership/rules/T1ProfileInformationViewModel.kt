@@ -43,7 +43,7 @@ class T1ProfileInformationViewModel(private val apiRepository: ApiRepository) : 
                 ApiUtils.REQUEST_CONTENT_TYPE
             )
                 .catch { e ->
-                    LogHelper.logThrowable(
+                    LogHelper.logException(
                         TAG,
                         "TAG",
                         e,

@@ -50,7 +50,7 @@ class UploadProfilePictureViewModel(private val apiRepository: ApiRepository) : 
                 uploadProfilePictureRequest
             )
                 .catch { e ->
-                    LogHelper.logThrowable(
+                    LogHelper.logException(
                         TAG,
                         "TAG",
                         e,

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits null when no customer id is stored.
  */
-class CustomerIdCollector(
-    private val collector: FlowCollector<String?>,
-    private val customerIdKey: Preferences.Key<String>
+class PreferenceValueCollector<T>(
+    private val collector: FlowCollector<T?>,
+    private val key: Preferences.Key<T>
 ) : FlowCollector<Preferences> {
 
-    override suspend fun emit(prefs: Preferences) = collector.emit(prefs[customerIdKey])
+    override suspend fun emit(prefs: Preferences) = collector.emit(prefs[key])
 }

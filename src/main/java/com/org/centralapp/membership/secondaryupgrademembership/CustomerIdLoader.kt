@@ -2,6 +2,7 @@ package com.org.centralapp.membership.secondaryupgrademembership
 
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.presentation.CentralApp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch

@@ -15,10 +15,9 @@ public class UpgradeMembershipFragmentDirections private constructor() {
      * Must match the action id in the navigation graph; otherwise navigating with these directions
      * fails.
      */
-    public override val actionId: Int = R.id.action_upgradeMembershipFragment_to_secondaryUpgradeMembershipPaymentFragment
+    public override fun getActionId(): Int = R.id.action_upgradeMembershipFragment_to_secondaryUpgradeMembershipPaymentFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Argument keys "url" and "isFromCart" must match the destination's declared argument
         // names, or the values are not found there.

@@ -34,7 +34,7 @@ class FamilySharingAllInvitationViewModel(private val apiRepository: ApiReposito
             apiRepository.callFamilySharingAllInvitationApi(
                 "Bearer " + accessToken,
                 ApiUtils.REQUEST_CONTENT_TYPE,
-                ApiConfig.getInstance().clientName,
+                ApiConfig.clientName,
                 currentlySelectedLanguage)
 
                     .catch { e ->

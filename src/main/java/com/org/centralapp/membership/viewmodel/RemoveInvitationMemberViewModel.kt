@@ -54,7 +54,7 @@ class RemoveInvitationMemberViewModel(
                     // catch only sees errors from upstream, so a failure turns into an ERROR state
                     // with null data instead of cancelling viewModelScope.
                     _getRemoveInvitationMutableLiveData.value =
-                        Resource(LoadState2.ERROR, null, ThrowableUtil.message(it, "msg"))
+                        Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
                 }
                 .collect {
                     LogUtil.debugLog(TAG, "callRemoveInvitationApi success : ${it.data}")

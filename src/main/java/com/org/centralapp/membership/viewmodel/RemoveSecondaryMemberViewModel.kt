@@ -55,7 +55,7 @@ class RemoveSecondaryMemberViewModel(
                     // Upstream failures are caught here and turned into an ERROR state, so the
                     // scope is not cancelled.
                     _getSecondaryMemberMutableLiveData.value =
-                        Resource(LoadState2.ERROR, null, ThrowableUtil.message(it, "msg"))
+                        Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
                 }
                 .collect {
                     LogUtil.debugLog(TAG, "callSecondaryMemberApi success : ${it.data}")

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.FAQs
 
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.View
 
@@ -13,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.org.centralapp.cart.DebugLogHelper
-import com.org.centralapp.cart.DebugLogWithValueHelper
+import com.org.centralapp.cart.logWithValue
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.MyAccFaqsLayoutBinding
 import com.org.centralapp.commons.utils.LanguageUtils
@@ -49,7 +50,7 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
             TAG, "TAG", "selectedLanguage :: ", selectedLanguage, LogUtil, TAG
         )
         myAccAllFAQsCategoriesViewModel.callMyAccAllFAQsCategoriesApi(selectedLanguage)
-        myAccFaqsLayoutBinding.topBarLayout.imgHelpCenterBack.setOnClickListener(::onBackClicked)
+        myAccFaqsLayoutBinding.topBarLayout.imgHelpCenterBack.setOnClickListener(FragmentClickListener(this))
     }
 
     private fun callAllFaqsCategories() {
@@ -59,16 +60,16 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
             })
     }
 
-    private fun onAllFaqsCategoriesResult(response: Resource) {
+    private fun onAllFaqsCategoriesResult(response: Resource<*>) {
         when (response.status) {
             Status.SUCCESS -> {
-                DebugLogWithValueHelper.logWithValue(
+                logWithValue(
                     TAG, "TAG", "callAboutUsApi success Response : ", response, LogUtil, TAG
                 )
                 // A null response or a null item list leaves the pager without an adapter, so no
                 // tabs are shown.
                 if ((response.data as AllFaqCategoriesResponse?)?.items != null) {
-                    tabtitle(((response.data as AllFaqCategoriesResponse?)?.items)!!)
+                    tabtitle(((response.data as AllFaqCategoriesResponse?)?.items)!! as List<Item>)
                 }
             }
 
@@ -118,5 +119,11 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
     ) {
         // The position comes from the pager's items but is used to index the title list.
         tab.text = mutableTabtitleList.get(position)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: FAQsFragment, view: View) = fragment.onBackClicked(view)
+
     }
 }

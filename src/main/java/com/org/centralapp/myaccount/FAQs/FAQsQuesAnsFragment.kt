@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.FAQs
 
+import com.org.centralapp.cart.FragmentChangeObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,6 +30,35 @@ class FAQsQuesAnsFragment : Fragment(R.layout.faqs_ques_ans_layout) {
      * class, so every instance and every adapter sees one value.
      */
     companion object {
+        @JvmStatic
+        fun handleFaqsState(fragment: FAQsQuesAnsFragment, it: app.api.Resource<FaqsInEachCategoryResponse>) {
+            with(fragment) {
+                LogUtil.debugLog("Extensions", "fAQLiveData observe my acc")
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        // Every fresh result opens the first question, whatever was open before.
+                        selection = 0
+                        faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.visibility =
+                            View.VISIBLE
+                        val rs = it.data as FaqsInEachCategoryResponse?
+                        rs?.items?.let { it1 ->
+                            faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.root.visibility = View.VISIBLE
+                            // A new adapter is built on each success, so open state held in old rows
+                            // is dropped.
+                            faqsItemsAdapter = FaqsInACategoryAdapter(it1, ::itemClick)
+                            faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.layoutManager =
+                                LinearLayoutManager(requireContext())
+                            faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.adapter =
+                                faqsItemsAdapter
+                        }
+                    }
+                    Status.LOADING -> { faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.visibility = View.VISIBLE }
+                    Status.ERROR -> { faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.visibility = View.GONE }
+                }
+
+            }
+        }
+
         var selection = 0
     }
 
@@ -43,30 +73,7 @@ class FAQsQuesAnsFragment : Fragment(R.layout.faqs_ques_ans_layout) {
         faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.tvNeedAssistant.visibility = View.GONE
         faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.btHelpCenter.visibility = View.GONE
         faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.tvFreqAskedQuesHeadline.visibility = View.GONE
-        myAccFaqsInEachCategoryViewModel.myAccFaqInACategoryLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog("Extensions", "fAQLiveData observe my acc")
-            when (it.status) {
-                Status.SUCCESS -> {
-                    // Every fresh result opens the first question, whatever was open before.
-                    selection = 0
-                    faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.visibility =
-                        View.VISIBLE
-                    val rs = it.data as FaqsInEachCategoryResponse?
-                    rs?.items?.let { it1 ->
-                        faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.root.visibility = View.VISIBLE
-                        // A new adapter is built on each success, so open state held in old rows
-                        // is dropped.
-                        faqsItemsAdapter = FaqsInACategoryAdapter(it1, ::itemClick)
-                        faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.layoutManager =
-                            LinearLayoutManager(requireContext())
-                        faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.adapter =
-                            faqsItemsAdapter
-                    }
-                }
-                Status.LOADING -> { faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.visibility = View.VISIBLE }
-                Status.ERROR -> { faqsQuesAnsLayoutBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.visibility = View.GONE }
-            }
-        }
+        myAccFaqsInEachCategoryViewModel.myAccFaqInACategoryLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     override fun onResume() {

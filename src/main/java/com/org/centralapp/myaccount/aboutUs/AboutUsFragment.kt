@@ -1,5 +1,7 @@
 package com.org.centralapp.myaccount.aboutUs
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -10,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.Resource
+import app.api.LoadState2 as Status
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.model.aboutUs.AboutUsResponse
@@ -30,18 +33,7 @@ class AboutUsFragment : Fragment(R.layout.about_us_layout) {
         super.onViewCreated(view, savedInstanceState)
 
         /*************Back Button Logic*************************/
-        aboutUsFragmentBinding.imgBackAboutUs.setOnClickListener {
-            LogUtil.debugLog("Extensions", "Back on click")
-
-            if(aboutUsFragmentBinding.txtAboutUsRvAnswer.isVisible){
-                aboutUsFragmentBinding.txtAboutUsRvAnswer.visibility = View.GONE
-                aboutUsFragmentBinding.myaccAboutusRecyclerView.visibility = View.VISIBLE
-                aboutUsFragmentBinding.txtTermsConditionsTitle.text =
-                    getString(R.string.about_us)
-            } else {
-                findNavController().popBackStack()
-            }
-        }
+        aboutUsFragmentBinding.imgBackAboutUs.setOnClickListener(FragmentClickListener(this))
 
         // Repeats the toolbar back-button logic so the system back press also closes an open
         // answer before leaving the screen.
@@ -66,60 +58,7 @@ class AboutUsFragment : Fragment(R.layout.about_us_layout) {
         // can be delivered again when observing starts.
         aboutUsViewModel.callAboutUsApi()
 
-        aboutUsViewModel.aboutUsLiveData.observe(viewLifecycleOwner, { resource ->
-            when (resource.status) {
-
-                Resource.Status.SUCCESS -> {
-                    LogUtil.debugLog("Extensions", "callAboutUsApi success Response : $resource")
-
-                    // Both this and allList read the same items; only allList is used below, so a
-                    // null list fails at the !! in either branch.
-                    val itemsList: List<Item>? = (resource.data as AboutUsResponse?)?.items
-
-                    LogUtil.debugLog("Extensions", "callAboutUsApi success Response : $resource")
-
-                    val allList : List<Item>? = (resource.data as AboutUsResponse?)?.items
-
-                    val newList = ArrayList<Item>()
-
-                    // The response holds each entry twice: English at even positions, Arabic at odd ones
-                    val eachList : Boolean = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope) == "en"
-
-                    if(eachList){
-                        for(cc in allList!!.indices){
-                            if(cc%2 == 0){
-                                newList.add(allList[cc])
-                            }
-                        }
-                    }else{
-                        for(cc in allList!!.indices){
-                            if(cc%2 !=0){
-                                newList.add(allList[cc])
-                            }
-                        }
-                    }
-
-                    // Kept in the field so showAnswer can look up the tapped position; the adapter
-                    // receives the same list, so positions match.
-                    items = newList
-
-                    // Create the adapter and set it to the RecyclerView
-                    val adapter = MyAccountAboutUsAdapter(newList) { newItemPos ->
-                        showAnswer(newItemPos)
-                    }
-
-                    aboutUsFragmentBinding.myaccAboutusRecyclerView.adapter = adapter
-                }
-
-                Resource.Status.ERROR -> {
-                    LogUtil.debugLog("Extensions", "callAboutUsApi error ${resource.message}")
-                }
-
-                Resource.Status.LOADING -> {
-                    LogUtil.debugLog("Extensions", "callAboutUsApi loading")
-                }
-            }
-        })
+        aboutUsViewModel.aboutUsLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
 
     }
 
@@ -139,5 +78,82 @@ class AboutUsFragment : Fragment(R.layout.about_us_layout) {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun handleAboutUsState(fragment: AboutUsFragment, resource: Resource<*>) {
+            with(fragment) {
+                when (resource.status) {
 
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog("Extensions", "callAboutUsApi success Response : $resource")
+
+                        // Both this and allList read the same items; only allList is used below, so a
+                        // null list fails at the !! in either branch.
+                        val itemsList: List<Item?>? = (resource.data as AboutUsResponse?)?.items
+
+                        LogUtil.debugLog("Extensions", "callAboutUsApi success Response : $resource")
+
+                        val allList : List<Item>? = (resource.data as AboutUsResponse?)?.items as List<Item>?
+
+                        val newList = ArrayList<Item>()
+
+                        // The response holds each entry twice: English at even positions, Arabic at odd ones
+                        val eachList : Boolean = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope) == "en"
+
+                        if(eachList){
+                            for(cc in allList!!.indices){
+                                if(cc%2 == 0){
+                                    newList.add(allList[cc])
+                                }
+                            }
+                        }else{
+                            for(cc in allList!!.indices){
+                                if(cc%2 !=0){
+                                    newList.add(allList[cc])
+                                }
+                            }
+                        }
+
+                        // Kept in the field so showAnswer can look up the tapped position; the adapter
+                        // receives the same list, so positions match.
+                        items = newList
+
+                        // Create the adapter and set it to the RecyclerView
+                        val adapter = MyAccountAboutUsAdapter(newList) { newItemPos ->
+                            showAnswer(newItemPos)
+                        }
+
+                        aboutUsFragmentBinding.myaccAboutusRecyclerView.adapter = adapter
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog("Extensions", "callAboutUsApi error ${resource.message}")
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog("Extensions", "callAboutUsApi loading")
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun handleBackClick(fragment: AboutUsFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog("Extensions", "Back on click")
+
+                if(aboutUsFragmentBinding.txtAboutUsRvAnswer.isVisible){
+                    aboutUsFragmentBinding.txtAboutUsRvAnswer.visibility = View.GONE
+                    aboutUsFragmentBinding.myaccAboutusRecyclerView.visibility = View.VISIBLE
+                    aboutUsFragmentBinding.txtTermsConditionsTitle.text =
+                        getString(R.string.about_us)
+                } else {
+                    findNavController().popBackStack()
+                }
+
+            }
+        }
+
+    }
 }

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.help
 
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -139,9 +140,18 @@ class ChatWithUsFragment : Fragment(R.layout.chat_with_us) {
         super.onViewCreated(view, savedInstanceState)
         // Must run after the view exists, because it reads the binding and calls requireContext.
         setDifferentTopicRow()
-        chatWithUsBinding.topBarLayout.imgFavouriteBack.setOnClickListener {
-            LogUtil.debugLog("Extensions", "Back on click")
-            findNavController().popBackStack()
+        chatWithUsBinding.topBarLayout.imgFavouriteBack.setOnClickListener(FragmentClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: ChatWithUsFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog("Extensions", "Back on click")
+                findNavController().popBackStack()
+
+            }
         }
+
     }
 }

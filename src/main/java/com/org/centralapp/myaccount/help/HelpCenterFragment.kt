@@ -43,15 +43,15 @@ class HelpCenterFragment : Fragment(R.layout.help) {
     private val storeLocatorApiViewModel: StoreLocatorApiViewModel by activityViewModels()
     private val storeLocatorViewModel: StoreLocatorViewModel by activityViewModels()
 
-    private fun onMyAccFaqChanged(response: Resource<*>) {
+    private fun onMyAccFaqChanged(response: Resource<*>?) {
         LogUtil.debugLog("Extensions", "fAQLiveData observe my acc")
         // Returns without showing the FAQ section when there is no payload or it has no items, so
         // a loading or error result leaves the section as it was.
-        val data = (response.data as FAQsApiResponse?) ?: return
+        val data = (response?.data as FAQsApiResponse?) ?: return
         val items = data.items ?: return
         helpBinding.myaccHelpCenterFaq.root.isVisible = true
         helpBinding.myaccHelpCenterFaq.homeFaqsRecyclerView.adapter =
-            MyAccountFaqsItemsAdapter(items)
+            MyAccountFaqsItemsAdapter(items as List<com.org.centralapp.data.model.faq.Item>)
     }
 
     private fun myAccFAQ() {
@@ -62,9 +62,7 @@ class HelpCenterFragment : Fragment(R.layout.help) {
         helpBinding.myaccHelpCenterFaq.tvFreqAskedQuesHeadline.isVisible = false
         // Bound to the view lifecycle so the observer is removed when the view is destroyed and is
         // not added twice after returning from the back stack.
-        faQsApiViewModel.fAQLiveData.observe(
-            viewLifecycleOwner
-        ) { response -> onMyAccFaqChanged(response) }
+        faQsApiViewModel.FAQLiveData.observe(viewLifecycleOwner, HelpCenterObserver(this, 0))
     }
 
     private fun navigateToChatWithUs(it: View) {
@@ -122,10 +120,10 @@ class HelpCenterFragment : Fragment(R.layout.help) {
         helpBinding.storeLocationLayout.txtVisitClubCentralStore.visibility = View.GONE
         helpBinding.storeLocationLayout.txtExploreProducts.visibility = View.GONE
 
-        helpBinding.txtViewAll.setOnClickListener { navigateToFaqs(it) }
-        helpBinding.topBarLayout.imgHelpCenterBack.setOnClickListener { onStoreNameBackClick(it) }
-        helpBinding.viewEmailUs.setOnClickListener { sendEmailSupport(it) }
-        helpBinding.viewCall.setOnClickListener { dialCustomerService(it) }
+        helpBinding.txtViewAll.setOnClickListener(HelpCenterClickListener(this, 0))
+        helpBinding.topBarLayout.imgHelpCenterBack.setOnClickListener(HelpCenterClickListener(this, 1))
+        helpBinding.viewEmailUs.setOnClickListener(HelpCenterClickListener(this, 2))
+        helpBinding.viewCall.setOnClickListener(HelpCenterClickListener(this, 3))
         // The FAQ and category requests run one after the other in this coroutine; the store
         // locator request runs in its own coroutine so it does not wait for them.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -136,8 +134,8 @@ class HelpCenterFragment : Fragment(R.layout.help) {
         viewLifecycleOwner.lifecycleScope.launch {
             storeLocatorApiViewModel.callStoreLocatorApi(selectedLanguage)
         }
-        helpBinding.storeLocationLayout.root.setOnClickListener { openStoreLocatorNavigation(it) }
-        helpBinding.viewSecond.setOnClickListener { navigateToChatWithUs(it) }
+        helpBinding.storeLocationLayout.root.setOnClickListener(HelpCenterClickListener(this, 4))
+        helpBinding.viewSecond.setOnClickListener(HelpCenterClickListener(this, 5))
     }
 
     private fun openStoreLocatorNavigation(it: View) {
@@ -153,21 +151,23 @@ class HelpCenterFragment : Fragment(R.layout.help) {
 
     private fun setupStoreLocatorDataObserver() {
         LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver")
-        storeLocatorApiViewModel.storeLocatorLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver success bannerApiResponse : $it")
-                    // A success result is assumed to carry data; a null payload here throws.
-                    setStoreLocatorData(it.data!!)
-                }
+        storeLocatorApiViewModel.getStoreLocatorLiveData().observe(viewLifecycleOwner, HelpCenterObserver(this, 1))
+    }
 
-                Status.LOADING -> {
-                    LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver loading")
-                }
+    private fun onStoreLocatorStateChanged(resource: Resource<StoreLocatorResponse>) {
+        when (resource.status) {
+            Status.SUCCESS -> {
+                LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver success bannerApiResponse : $resource")
+                // A success result is assumed to carry data; a null payload here throws.
+                setStoreLocatorData(resource.data!!)
+            }
 
-                Status.ERROR -> {
-                    LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver error ${it.message}")
-                }
+            Status.LOADING -> {
+                LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver loading")
+            }
+
+            Status.ERROR -> {
+                LogUtil.debugLog("Extensions", "setupStoreLocatorDataObserver error ${resource.message}")
             }
         }
     }
@@ -189,7 +189,7 @@ class HelpCenterFragment : Fragment(R.layout.help) {
                 for (li2 in storeLocatorApiResponse.items!![li].customAttributes ?: emptyList()) {
                     // The last "contact_phone" attribute found sets the number that the call
                     // button later dials.
-                    if ("contact_phone" == li2.name) {
+                    if ("contact_phone" == li2.attributeCode) {
                         helpBinding.txtCallUsSubtitle.text = li2.value
                     }
                 }
@@ -236,7 +236,7 @@ class HelpCenterFragment : Fragment(R.layout.help) {
                                 // Only entries for the current weekday update the label; if none
                                 // match, the label keeps whatever visibility and text it had
                                 // before.
-                                if (StoreConstantsUtils.currentDay == weekDay) {
+                                if (StoreConstantsUtils.getCurrentDay() == weekDay) {
                                     helpBinding.storeLocationLayout.txtOpeningHrsOfStore.visibility =
                                         View.VISIBLE
                                     helpBinding.storeLocationLayout.txtOpeningHrsOfStore.text =
@@ -254,6 +254,39 @@ class HelpCenterFragment : Fragment(R.layout.help) {
     }
 
     companion object {
+        @JvmStatic
+        @JvmName("navigateToFaqs\$lambda\$5")
+        fun navigateToFaqsStatic(fragment: HelpCenterFragment, view: View) = fragment.navigateToFaqs(view)
+
+        @JvmStatic
+        @JvmName("onStoreNameBackClick\$lambda\$7")
+        fun onStoreNameBackClickStatic(fragment: HelpCenterFragment, view: View) = fragment.onStoreNameBackClick(view)
+
+        @JvmStatic
+        @JvmName("sendEmailSupport\$lambda\$4")
+        fun sendEmailSupportStatic(fragment: HelpCenterFragment, view: View) = fragment.sendEmailSupport(view)
+
+        @JvmStatic
+        @JvmName("dialCustomerService\$lambda\$2")
+        fun dialCustomerServiceStatic(fragment: HelpCenterFragment, view: View) = fragment.dialCustomerService(view)
+
+        @JvmStatic
+        @JvmName("openStoreLocatorNavigation\$lambda\$3")
+        fun openStoreLocatorNavigationStatic(fragment: HelpCenterFragment, view: View) = fragment.openStoreLocatorNavigation(view)
+
+        @JvmStatic
+        @JvmName("navigateToChatWithUs\$lambda\$1")
+        fun navigateToChatWithUsStatic(fragment: HelpCenterFragment, view: View) = fragment.navigateToChatWithUs(view)
+
+        @JvmStatic
+        @JvmName("onMyAccFaqChanged\$lambda\$13")
+        fun onMyAccFaqChangedStatic(fragment: HelpCenterFragment, resource: Resource<*>?) = fragment.onMyAccFaqChanged(resource)
+
+        @JvmStatic
+        @JvmName("onStoreLocatorStateChanged\$lambda\$16")
+        fun onStoreLocatorStateChangedStatic(fragment: HelpCenterFragment, resource: Resource<StoreLocatorResponse>) =
+            fragment.onStoreLocatorStateChanged(resource)
+
         var selection = -1
     }
 }

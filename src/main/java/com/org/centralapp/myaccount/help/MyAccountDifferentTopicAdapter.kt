@@ -1,5 +1,7 @@
 package com.org.centralapp.myaccount.help
 
+import android.view.View
+import app.home.listeners.MultiAdapterClickListener
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -39,19 +41,7 @@ class MyAccountDifferentTopicAdapter(private var myAccountDifferentTopicsRowData
         val differentTopicData = myAccountDifferentTopicsRowData[position]
         // The captured position is the one at bind time; the list never changes here, so it stays
         // valid for the clicked row.
-        holder.binding.chipLayout.setOnClickListener {
-            onclickQuantity()
-            // Deselect the previously selected chip before selecting this one
-            if(lastSelectedItem != -1){
-                myAccountDifferentTopicsRowData[lastSelectedItem].is_selected = false
-                notifyItemChanged(lastSelectedItem)
-            }
-            // Tapping the already selected chip clears and then sets the same row, so it stays
-            // selected.
-            lastSelectedItem = position
-            differentTopicData.is_selected = true
-            notifyItemChanged(position)
-        }
+        holder.binding.chipLayout.setOnClickListener(MultiAdapterClickListener(this, position, myAccountDifferentTopicsRowData[position]))
 
         holder.binding.txtTopicName.text = differentTopicData.rowTopicName
         // The !! relies on is_selected never being null; rows created with the default start as
@@ -73,5 +63,24 @@ class MyAccountDifferentTopicAdapter(private var myAccountDifferentTopicsRowData
         return ViewHolder(binding)
     }
     inner class ViewHolder(val binding: MyAccountDifferentTopicsBinding) : RecyclerView.ViewHolder(binding.root) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun onChipClick(adapter: MyAccountDifferentTopicAdapter, position: Int, rowData: MyAccountDifferentTopicsRowData, view: View) = with(adapter) {
+            onclickQuantity()
+            // Deselect the previously selected chip before selecting this one
+            if(lastSelectedItem != -1){
+                myAccountDifferentTopicsRowData[lastSelectedItem].is_selected = false
+                notifyItemChanged(lastSelectedItem)
+            }
+            // Tapping the already selected chip clears and then sets the same row, so it stays
+            // selected.
+            lastSelectedItem = position
+            rowData.is_selected = true
+            notifyItemChanged(position)
+
+        }
+
     }
 }

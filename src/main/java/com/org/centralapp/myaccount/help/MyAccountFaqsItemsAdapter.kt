@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.help
 
+import app.home.listeners.MultiAdapterClickListener
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -55,7 +56,19 @@ class MyAccountFaqsItemsAdapter(private var items: List<Item>?) :
             holder.binding.faqImg.setImageResource(R.drawable.ic_arrow_down)
             holder.binding.homeFaqsRvItemLay.setBackgroundResource(R.drawable.draw_search_background)
         }
-        holder.binding.txtFaqsRvQuestion.setOnClickListener {
+        holder.binding.txtFaqsRvQuestion.setOnClickListener(MultiAdapterClickListener(position, holder, this))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val faqsRvItems = HomeFaqsRvItemsBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return ViewHolder(faqsRvItems)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleQuestionClick(position: Int, holder: ViewHolder, adapter: MyAccountFaqsItemsAdapter, view: View) = with(adapter) {
             // The index is captured at bind time. It stays correct only while the list is not
             // changed without a full rebind.
             HelpCenterFragment.selection = position
@@ -71,13 +84,8 @@ class MyAccountFaqsItemsAdapter(private var items: List<Item>?) :
                 // every instance of this adapter.
                 notifyDataSetChanged()
             }
-        }
-    }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val faqsRvItems = HomeFaqsRvItemsBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
-        )
-        return ViewHolder(faqsRvItems)
+        }
+
     }
 }

@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.my_order_details
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 
 public class MyOrderDetailsActivityFactoryProvider4(public val `$this_activityViewModels`: Fragment) :
@@ -10,5 +9,4 @@ public class MyOrderDetailsActivityFactoryProvider4(public val `$this_activityVi
    * Supplies the hosting activity's default factory, so view models created through it are shared
    * with the activity and sibling fragments.
    */
-  public override operator fun invoke(): ViewModelProvider.Factory = c_2.a(
-      `$this_activityViewModels`, "requireActivity().defaultViewModelProviderFactory")}
+  public override operator fun invoke(): ViewModelProvider.Factory = `$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory}

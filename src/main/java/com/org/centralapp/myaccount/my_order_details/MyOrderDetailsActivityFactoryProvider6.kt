@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.my_order_details
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 
 public class MyOrderDetailsActivityFactoryProvider6(public val `$this_activityViewModels`: Fragment) :
@@ -10,5 +9,4 @@ public class MyOrderDetailsActivityFactoryProvider6(public val `$this_activityVi
    * Same as the other activity factory provider: resolves the factory from the hosting activity at
    * call time.
    */
-  public override operator fun invoke(): ViewModelProvider.Factory = c_2.a(
-      `$this_activityViewModels`, "requireActivity().defaultViewModelProviderFactory")}
+  public override operator fun invoke(): ViewModelProvider.Factory = `$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory}

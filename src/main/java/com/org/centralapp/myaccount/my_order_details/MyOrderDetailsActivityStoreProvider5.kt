@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.my_order_details
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b_2
 import androidx.lifecycle.ViewModelStore
 
 public class MyOrderDetailsActivityStoreProvider5(public val `$this_activityViewModels`: Fragment) :
@@ -10,5 +9,4 @@ public class MyOrderDetailsActivityStoreProvider5(public val `$this_activityView
    * Returns the activity's store, not the fragment's, so the view model outlives this fragment and
    * is shared.
    */
-  public override operator fun invoke(): ViewModelStore = b_2.a(
-      `$this_activityViewModels`, "requireActivity().viewModelStore")}
+  public override operator fun invoke(): ViewModelStore = `$this_activityViewModels`.requireActivity().viewModelStore}

@@ -46,7 +46,139 @@ import kotlinx.coroutines.launch
  */
 class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
     companion object {
-        private val TAG: String = MyOrderDetailsFragment::class.java.simpleName
+        @JvmStatic
+        fun onDiscountClicked(fragment: MyOrderDetailsFragment, getCouponCode: String?, view: View) = with(fragment) {
+            LogUtil.debugLog(TAG, "imgDownArrowClicked")
+            if (orderDetailsBinding.grpNoDiscount.visibility == View.VISIBLE) {
+                orderDetailsBinding.grpNoDiscount.visibility = View.GONE
+                orderDetailsBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(
+                        0,
+                        0,
+                        com.org.centralapp.checkout.R.drawable.ic_arrow_down,
+                        0
+                )
+            } else {
+                orderDetailsBinding.grpNoDiscount.visibility = View.VISIBLE
+                orderDetailsBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(
+                        0,
+                        0,
+                        com.org.centralapp.checkout.R.drawable.ic_arrow_up,
+                        0
+                )
+            }
+            if (getCouponCode == null) {
+                orderDetailsBinding.txtCouponNewUserCost.visibility =
+                        View.GONE
+                orderDetailsBinding.txtCouponNewUser.visibility =
+                        View.GONE
+            }
+
+        }
+
+        @JvmStatic
+        @JvmName("onWishlistProductChanged\$lambda\$21")
+        fun onWishlistProductChanged(fragment: MyOrderDetailsFragment, product: Product?) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $product")
+                // itemPosition indexes the list stored by setCheckoutExpandAllItems. An index past its
+                // end throws.
+                product?.let {
+                    it.apiWishlistStatus = 1
+                    it.itemPosition?.let {
+                        list?.get(it)?.wishlistItemId = product.wishlistItemId
+                        myOrdersExpandAllItemsAdapter?.notifyItemChanged(it)
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onWishlistErrorChanged\$lambda\$36")
+        fun onWishlistErrorChanged(fragment: MyOrderDetailsFragment, it: String?) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $it")
+                it?.let {
+                    ToastUtils.createCustomToast(requireActivity(), it)
+                }
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onOrderChanged\$lambda\$11")
+        fun onOrderChanged(fragment: MyOrderDetailsFragment, order: Item) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "MyorderDetails data ::$order")
+                // The order is kept so that a recreated view can render it at once through
+                // setupOrderObserver.
+                order_list = order
+                setMyOrderDetails(order)
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onNeedHelpClicked\$lambda\$13")
+        fun onNeedHelpClicked(fragment: MyOrderDetailsFragment, view: View) {
+            with(fragment) {
+                findNavController().navigate(
+                        MyOrderDetailsFragmentDirections.actionMyOrderDetailFragmentToHelpCenterFragment()
+                )
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onWishlistClicked\$lambda\$3")
+        fun onWishlistClicked(fragment: MyOrderDetailsFragment, view: View) {
+            with(fragment) {
+                navigateToWishlistScreen()
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onCartClicked\$lambda\$2")
+        fun onCartClicked(fragment: MyOrderDetailsFragment, view: View) {
+            with(fragment) {
+                navigateToCartScreen()
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onBackClicked\$lambda\$1")
+        fun onBackClicked(fragment: MyOrderDetailsFragment, view: View) {
+            with(fragment) {
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onDownArrowClicked\$lambda\$14")
+        fun onDownArrowClicked(fragment: MyOrderDetailsFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgDownArrowClicked")
+                // Switches between the full item list and the short row of three. Showing the short
+                // row also shows the count text, even when there are three or fewer items.
+                if (orderDetailsBinding.ordersExpandableRecyclerviewLayout.root.visibility == View.VISIBLE) {
+                    orderDetailsBinding.ordersExpandableRecyclerviewLayout.root.visibility = View.GONE
+                    orderDetailsBinding.myordersRecyclerview.visibility = View.VISIBLE
+                    orderDetailsBinding.txtMyordersItemCount.visibility = View.VISIBLE
+                    orderDetailsBinding.imgDownArrow.setBackgroundResource(com.org.centralapp.checkout.R.drawable.ic_arrow_down)
+                } else {
+                    orderDetailsBinding.ordersExpandableRecyclerviewLayout.root.visibility = View.VISIBLE
+                    orderDetailsBinding.txtMyordersItemCount.visibility = View.GONE
+                    orderDetailsBinding.myordersRecyclerview.visibility = View.GONE
+                    orderDetailsBinding.imgDownArrow.setBackgroundResource(com.org.centralapp.checkout.R.drawable.ic_arrow_up)
+                }
+
+            }
+        }
+
+        internal val TAG: String = MyOrderDetailsFragment::class.java.simpleName
     }
 
     private val roomDbViewModel: RoomDbViewModel by activityViewModels()
@@ -138,7 +270,7 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
             roomDbViewModel.getLiveCartCount().catch { e ->
                 LogUtil.debugLog(TAG, "getLiveCartCount error ${e.message}")
             }.collect { count ->
-                orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.cartBadge.text = count.toString()
+                orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.text = count.toString()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -170,12 +302,7 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
         // The adapter is rebuilt for every order emission, so wishlist callbacks always point at
         // the current list.
         lifecycleScope.launch {
-            myOrdersExpandAllItemsAdapter = MyOrdersExpandAllItemsAdapter(
-                    list,
-                    { product -> onAddToWishlistClicked(product) },
-                    { product -> onRemoveFromWishlistClicked(product) }
-            )
-            orderDetailsBinding.ordersExpandableRecyclerviewLayout.recyclerview.adapter = myOrdersExpandAllItemsAdapter
+            syncCheckoutExpandAllItems(list)
         }
     }
 
@@ -252,32 +379,7 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
         orderDetailsBinding.txtCouponEnjoy99.text = if (it.coupon_code != null)
             "${getString(R.string.coupon)} ${it.coupon_code}" else null
         // click listener
-        orderDetailsBinding.txtDiscount.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgDownArrowClicked")
-            if (orderDetailsBinding.grpNoDiscount.visibility == View.VISIBLE) {
-                orderDetailsBinding.grpNoDiscount.visibility = View.GONE
-                orderDetailsBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(
-                        0,
-                        0,
-                        com.org.centralapp.checkout.R.drawable.ic_arrow_down,
-                        0
-                )
-            } else {
-                orderDetailsBinding.grpNoDiscount.visibility = View.VISIBLE
-                orderDetailsBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(
-                        0,
-                        0,
-                        com.org.centralapp.checkout.R.drawable.ic_arrow_up,
-                        0
-                )
-            }
-            if (getCouponCode == null) {
-                orderDetailsBinding.txtCouponNewUserCost.visibility =
-                        View.GONE
-                orderDetailsBinding.txtCouponNewUser.visibility =
-                        View.GONE
-            }
-        }
+        orderDetailsBinding.txtDiscount.setOnClickListener { onDiscountClicked(this, getCouponCode, it) }
         if (it.extensionAttributes?.paymentAdditionalInfo != null) {
             // The null check above allows the !!, so this loop only runs when
             // paymentAdditionalInfo exists.
@@ -573,13 +675,7 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
         // If the order is already set here then display it first
         order_list?.apply { setMyOrderDetails(this) }
         // Then observe order updates
-        myOrderSharingViewModel.orderLiveData.observe(viewLifecycleOwner) { order->
-            LogUtil.debugLog(TAG, "MyorderDetails data ::$order")
-            // The order is kept so that a recreated view can render it at once through
-            // setupOrderObserver.
-            this.order_list = order
-            setMyOrderDetails(order)
-        }
+        myOrderSharingViewModel.orderLiveData.observe(viewLifecycleOwner, MyOrderDetailsObserver(this, 2))
     }
 
     override fun onCreateView(
@@ -596,18 +692,10 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getCartCount()
-        orderDetailsBinding.btnNeedHelp.setOnClickListener {
-            findNavController().navigate(
-                    MyOrderDetailsFragmentDirections.actionMyOrderDetailFragmentToHelpCenterFragment()
-            )
-        }
+        orderDetailsBinding.btnNeedHelp.setOnClickListener(MyOrderDetailsClickListener(this, 0))
         // header code
-        orderDetailsBinding.topBarLayout.imgWishlist.setOnClickListener {
-            navigateToWishlistScreen()
-        }
-        orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.imgCart.setOnClickListener {
-            navigateToCartScreen()
-        }
+        orderDetailsBinding.topBarLayout.imgWishlist.setOnClickListener(MyOrderDetailsClickListener(this, 1))
+        orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.imgCart.setOnClickListener(MyOrderDetailsClickListener(this, 2))
         // Get the selected position from the earlier screen and store it
         selectedItemPosition1 = arguments?.getInt("selectedPosition")!!
         LogUtil.debugLog(TAG, "selectedItemPosition1 $selectedItemPosition1")
@@ -615,44 +703,11 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
         setupOrderObserver()
         // toolbar layout
         orderDetailsBinding.topBarLayout.txtTitle.text = getString(R.string.order_details)
-        orderDetailsBinding.topBarLayout.imgSettingBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        orderDetailsBinding.topBarLayout.imgSettingBack.setOnClickListener(MyOrderDetailsClickListener(this, 3))
 
-        orderDetailsBinding.imgDownArrow.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgDownArrowClicked")
-            // Switches between the full item list and the short row of three. Showing the short
-            // row also shows the count text, even when there are three or fewer items.
-            if (orderDetailsBinding.ordersExpandableRecyclerviewLayout.root.visibility == View.VISIBLE) {
-                orderDetailsBinding.ordersExpandableRecyclerviewLayout.root.visibility = View.GONE
-                orderDetailsBinding.myordersRecyclerview.visibility = View.VISIBLE
-                orderDetailsBinding.txtMyordersItemCount.visibility = View.VISIBLE
-                orderDetailsBinding.imgDownArrow.setBackgroundResource(com.org.centralapp.checkout.R.drawable.ic_arrow_down)
-            } else {
-                orderDetailsBinding.ordersExpandableRecyclerviewLayout.root.visibility = View.VISIBLE
-                orderDetailsBinding.txtMyordersItemCount.visibility = View.GONE
-                orderDetailsBinding.myordersRecyclerview.visibility = View.GONE
-                orderDetailsBinding.imgDownArrow.setBackgroundResource(com.org.centralapp.checkout.R.drawable.ic_arrow_up)
-            }
-        }
+        orderDetailsBinding.imgDownArrow.setOnClickListener(MyOrderDetailsClickListener(this, 4))
         // wishlist
-        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner) { product ->
-            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $product")
-            // itemPosition indexes the list stored by setCheckoutExpandAllItems. An index past its
-            // end throws.
-            product?.let {
-                it.apiWishlistStatus = 1
-                it.itemPosition?.let {
-                    list?.get(it)?.wishlistItemId = product.wishlistItemId
-                    myOrdersExpandAllItemsAdapter?.notifyItemChanged(it)
-                }
-            }
-        }
-        wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $it")
-            it?.let {
-                ToastUtils.createCustomToast(requireActivity(), it)
-            }
-        }
+        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner, MyOrderDetailsObserver(this, 0))
+        wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(viewLifecycleOwner, MyOrderDetailsObserver(this, 1))
     }
 }

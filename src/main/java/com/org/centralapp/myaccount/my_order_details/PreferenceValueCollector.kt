@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * An implementation of [FlowCollector] that transforms the [Preferences] flow
  * to a [Boolean?] flow.
  */
-private class PreferenceValueCollector(
+internal class PreferenceValueCollector(
     private val collector: FlowCollector<Boolean?>,
     private val preferencesKey: Preferences.Key<Boolean?>,
 ) : FlowCollector<Preferences> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * An implementation of [Flow] that transforms the [Preferences] flow
  * to a [Boolean?] flow.
  */
-private class PreferenceValueFlow(
+internal class PreferenceValueFlow(
     private val flow: Flow<Preferences>, private val preferencesKey: Preferences.Key<Boolean?>,
 ) : Flow<Boolean?> {
 

@@ -5,7 +5,7 @@ import com.org.centralapp.data.model.myaccountorderhistory.ItemXX
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.myaccount.my_order_details.orders.MyOrdersExpandAllItemsAdapter
 
-private suspend fun MyOrderDetailsFragment.syncCheckoutExpandAllItems(checkoutExpandList: List<ItemXX>?) {
+internal suspend fun MyOrderDetailsFragment.syncCheckoutExpandAllItems(checkoutExpandList: List<ItemXX>?) {
     // With a null list nothing is synced and no adapter is set.
     val itemList = checkoutExpandList ?: return
 

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.mycards
 
+import com.org.centralapp.cart.FragmentChangeObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,19 @@ class DeleteCardBottomSheetFragment : BottomSheetDialogFragment() {
     private var card: SavedCardListResponseItem? = null
 
     companion object {
+        @JvmStatic
+        fun setCard(fragment: DeleteCardBottomSheetFragment, card: SavedCardListResponseItem?) {
+            fragment.card = card
+        }
+
+        @JvmStatic
+        @JvmName("onCancelClicked\$lambda\$0")
+        fun onCancelClickedStatic(fragment: DeleteCardBottomSheetFragment, view: View) = fragment.onCancelClicked()
+
+        @JvmStatic
+        @JvmName("onRemoveClicked\$lambda\$1")
+        fun onRemoveClickedStatic(fragment: DeleteCardBottomSheetFragment, view: View) = fragment.onRemoveClicked()
+
         fun newInstance(): DeleteCardBottomSheetFragment {
             return DeleteCardBottomSheetFragment()
         }
@@ -34,9 +48,9 @@ class DeleteCardBottomSheetFragment : BottomSheetDialogFragment() {
         // The card comes from the activity-scoped view model, so this sheet sees the same
         // selection the caller set before showing it; observing with the view lifecycle stops
         // updates once the view is destroyed.
-        checkoutSharedViewModel.selectedCardLiveData.observe(viewLifecycleOwner, Observer { card = it })
-        binding?.txtCancel?.setOnClickListener { onCancelClicked() }
-        binding?.btnRemove?.setOnClickListener { onRemoveClicked() }
+        checkoutSharedViewModel.selectedCardLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
+        binding?.txtCancel?.setOnClickListener(DeleteCardClickListener(this, 0))
+        binding?.btnRemove?.setOnClickListener(DeleteCardClickListener(this, 1))
 
     }
      private fun onRemoveClicked() {

@@ -21,7 +21,7 @@ class MyCardsAdapter(
     val onRemoveFromCardClicked:  (SavedCardListResponseItem) -> Unit
 ) : RecyclerView.Adapter<MyCardsAdapter.ViewHolder?>() {
     private fun isExpiryValid(expiryDate: String): Boolean {
-        return expiryDate.isNotEmpty() && !expiryDate.isNotValidExpiryDate()
+        return expiryDate.isNotEmpty() && !isNotValidExpiryDate(expiryDate)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.mycards
 
+import app.livedata.observers.SwitchingObserver
 import android.annotation.SuppressLint
 import android.content.ContentValues.TAG
 import android.os.Bundle
@@ -79,37 +80,15 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
             paymentTokenViewModel.callSavedCardListApi(customerId.toString())
         }
 
-        paymentTokenViewModel.getSavedCardListLiveData.observe(viewLifecycleOwner, onSavedCardsResponse())
+        paymentTokenViewModel.getSavedCardListLiveData.observe(viewLifecycleOwner, MyCardsObserver(this, 0))
 
         // Records the index and the card id from the selection made in the bottom sheet. The index
         // is used later by updateCardUIAndData once the delete succeeds.
-        checkoutSharedViewModel.deleteCardSelectedLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, ">>>>> deleteCardSelectedLiveData ")
-            it?.let {
-                this@MyCardsFragment.position = it.position
-                val cardId = it.id
-                // The customer id is converted with toString, and the API receives it as a string.
-                deleteCardApiCall(cardId, customerId!!.toString())
-            }
-        }
+        checkoutSharedViewModel.deleteCardSelectedLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, customerId))
 
         // Only SUCCESS changes state; ERROR and LOADING are just logged, so the row stays in the
         // list when a delete fails.
-        paymentTokenViewModel.deleteSavedCardLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, ">>>>> deleteCardSelected ")
-            when(it.status){
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, ">>>>> Success ")
-                    checkIfFirstTimeCheckoutCompleted()
-                }
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG, ">>>>> Error ")
-                }
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, ">>>>> Loading ")
-                }
-            }
-        }
+        paymentTokenViewModel.deleteSavedCardLiveData.observe(viewLifecycleOwner, MyCardsObserver(this, 1))
 
     }
 
@@ -119,7 +98,7 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onSavedCardsResponse() = Observer<Resource> {
+    private fun onSavedCardsResponse(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 LogUtil.debugLog(
@@ -154,13 +133,9 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
 
     private fun setClickListeners()
     {
-        fragmentMyCardsBinding.topBarLayout.layHomeCollapseCartBadge.imgCart.setOnClickListener() {
-            onCartClick(it)
-        }
-        fragmentMyCardsBinding.topBarLayout.imgWishlist.setOnClickListener() {
-            onWishlistClick(it)
-        }
-        fragmentMyCardsBinding.topBarLayout.imgSettingBack.setOnClickListener() { onBackArrowClick(it) }
+        fragmentMyCardsBinding.topBarLayout.layHomeCollapseCartBadge.imgCart.setOnClickListener(MyCardsClickListener(this, 1))
+        fragmentMyCardsBinding.topBarLayout.imgWishlist.setOnClickListener(MyCardsClickListener(this, 0))
+        fragmentMyCardsBinding.topBarLayout.imgSettingBack.setOnClickListener(MyCardsClickListener(this, 2))
     }
 
     private fun onBackArrowClick(view: View) {
@@ -169,11 +144,11 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
     }
 
     private fun onCartClick(view: View) {
-        navigateToCartScreen(this@MyCardsFragment)
+        this@MyCardsFragment.navigateToCartScreen()
         }
 
     private fun onWishlistClick(view: View) {
-        navigateToWishlistScreen(this@MyCardsFragment)
+        this@MyCardsFragment.navigateToWishlistScreen()
     }
 
     /**
@@ -195,13 +170,13 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
                 LogUtil.debugLog(TAG, ">>>>> deleteCardApiCallisFirstTimeCheckoutPaymentCardID  $deletedCardId")
                 // The deleted card was the one saved from the first checkout: reset those values
                 lifecycleScope.launch {
-                    CentralApp.appContext.getDataStore.edit {
+                    CentralApp.appContext.getDataStore().edit {
                         it[PreferenceKeys.Checkout.IS_CHECKOUT_COMPLETED_FIRSTTIME] = false
                     }
-                    CentralApp.appContext.getDataStore.edit {
+                    CentralApp.appContext.getDataStore().edit {
                         it[PreferenceKeys.Checkout.IS_CHECKOUT_COMPLETED_FIRSTTIME_PAYMENT_TYPE] = ""
                     }
-                    CentralApp.appContext.getDataStore.edit {
+                    CentralApp.appContext.getDataStore().edit {
                         it[PreferenceKeys.Checkout.IS_CHECKOUT_COMPLETED_FIRSTTIME_CARDID] = ""
                     }
 
@@ -322,4 +297,57 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
         return customerId
     }
 
+    companion object {
+        @JvmStatic
+        fun onDeleteCardSelected(fragment: MyCardsFragment, customerId: Int?, it: SavedCardListResponseItem?) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, ">>>>> deleteCardSelectedLiveData ")
+                it?.let {
+                    fragment.position = it.position
+                    val cardId = it.id
+                    // The customer id is converted with toString, and the API receives it as a string.
+                    deleteCardApiCall(cardId, customerId!!.toString())
+                }
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("observeDeleteCardState\$lambda\$15")
+        fun onDeleteCardState(fragment: MyCardsFragment, it: Resource<*>) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, ">>>>> deleteCardSelected ")
+                when(it.status){
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(TAG, ">>>>> Success ")
+                        checkIfFirstTimeCheckoutCompleted()
+                    }
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG, ">>>>> Error ")
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, ">>>>> Loading ")
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("observeState\$lambda\$1")
+        fun onSavedCardsState(fragment: MyCardsFragment, resource: Resource<*>) = fragment.onSavedCardsResponse(resource)
+
+        @JvmStatic
+        @JvmName("onWishlistClick\$lambda\$5")
+        fun onWishlistClickStatic(fragment: MyCardsFragment, view: View) = fragment.onWishlistClick(view)
+
+        @JvmStatic
+        @JvmName("onCartClick\$lambda\$6")
+        fun onCartClickStatic(fragment: MyCardsFragment, view: View) = fragment.onCartClick(view)
+
+        @JvmStatic
+        @JvmName("onBackArrowClick\$lambda\$2")
+        fun onBackArrowClickStatic(fragment: MyCardsFragment, view: View) = fragment.onBackArrowClick(view)
+
+    }
 }

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.notifications
 
+import com.org.centralapp.checkout.address.SharedClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -32,9 +33,7 @@ class NotificationDetailsFragmentBottomSheet : BottomSheetDialogFragment() {
         )
 
         // Only logs the tap; the sheet stays open until it is dismissed some other way.
-        binding.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog("Extensions", "Back on click")
-        }
+        binding.imgArrowLeft.setOnClickListener(SharedClickListener(1))
 
         return binding.root
     }
@@ -44,6 +43,12 @@ class NotificationDetailsFragmentBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClick(view: View) {
+            LogUtil.debugLog("Extensions", "Back on click")
+
+        }
+
         /**
          * Takes no arguments, so every sheet shows the same fixed terms text whichever
          * notification opened it.

@@ -59,13 +59,9 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
         notificationsBinding.topBarLayout.apply {
 
             txtTitle.text = getString(R.string.notifications)
-            imgSettingBack.setOnClickListener { onBackClick(this@NotificationsFragment, it) }
-            imgWishlist.setOnClickListener { onWishlistClick(this@NotificationsFragment, it) }
-            layHomeCollapseCartBadge.root.setOnClickListener {
-                onCartClick(
-                    this@NotificationsFragment, it
-                )
-            }
+            imgSettingBack.setOnClickListener(NotificationsClickListener(this@NotificationsFragment, 0))
+            imgWishlist.setOnClickListener(NotificationsClickListener(this@NotificationsFragment, 1))
+            layHomeCollapseCartBadge.root.setOnClickListener(NotificationsClickListener(this@NotificationsFragment, 2))
         }
         // Both collectors run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed and restart with a fresh view.
@@ -134,11 +130,13 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
      */
     companion object {
         @JvmStatic
+        @JvmName("onClick\$lambda\$2")
         fun onWishlistClick(fragment: NotificationsFragment, view: View) {
             fragment.navigateToWishlistScreen()
 
         }
         @JvmStatic
+        @JvmName("onClick\$lambda\$1")
         fun onBackClick(fragment: NotificationsFragment, view: View) {
             LogUtil.debugLog("Extensions", "Back on click")
             // Back pops this screen from the navigation back stack rather than finishing the
@@ -146,6 +144,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
             fragment.findNavController().popBackStack()
         }
         @JvmStatic
+        @JvmName("onClick\$lambda\$3")
         fun onCartClick(fragment: NotificationsFragment, view: View) {
             fragment.navigateToCartScreen()
 

@@ -1,5 +1,7 @@
 package com.org.centralapp.myaccount.notifications
 
+import android.view.View
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -47,16 +49,19 @@ class NotificationsViewHolder(private val binding: NotificationsLayoutBinding) :
         }
         // The listener is set again on every bind, replacing the previous one, so a recycled row
         // never keeps an older click handler.
-        binding.root.setOnClickListener {
+        binding.root.setOnClickListener(FragmentClickListener(activity))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTermsClick(activity: Activity, view: View) {
             LogUtil.debugLog(TAG, "Terms and Conditions on click")
             val termsHtml = NotificationDetailsFragmentBottomSheet.newInstance()
             // The cast throws if the activity is not an AppCompatActivity; the empty tag means the
             // sheet cannot be found again by tag.
             termsHtml.show((activity as AppCompatActivity).supportFragmentManager, "")
         }
-    }
 
-    companion object {
 
         val TAG: String = NotificationsViewHolder::class.simpleName!!
 

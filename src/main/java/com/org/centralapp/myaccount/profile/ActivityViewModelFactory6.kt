@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.profile
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the ViewModelProvider.Factory for an activityViewModels() delegate.
@@ -12,7 +11,5 @@ class ActivityViewModelFactory6(val fragment: Fragment) :
      * of that activity.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        c_2.a(
-            fragment, "requireActivity().defaultViewModelProviderFactory"
-        )
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

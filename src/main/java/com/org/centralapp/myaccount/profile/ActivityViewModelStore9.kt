@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.profile
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b_2
 import androidx.lifecycle.ViewModelStore
 
 // Supplies the ViewModelStore for an activityViewModels() delegate.
@@ -12,5 +11,5 @@ class ActivityViewModelStore9(val fragment: Fragment) :
      * runs.
      */
     override fun invoke(): ViewModelStore =
-        b_2.a(fragment, "requireActivity().viewModelStore")
+        fragment.requireActivity().viewModelStore
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -43,6 +44,7 @@ import com.org.centralapp.commons.utils.navigateToWishlistScreen
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import com.org.centralapp.data.model.cart.CartError
 import com.org.centralapp.data.model.category.categoryId.Product
 import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
@@ -59,6 +61,7 @@ import com.org.centralapp.data.model.pdp.PdpProductFlavorData
 import com.org.centralapp.data.model.pdp.PdpProductSizeData
 import com.org.centralapp.data.model.wishlist.GuestUserGetWishlistItem.GuestUserGetWishlistItemResponse
 import com.org.centralapp.logging.LogUtil
+import com.org.centralapp.membership.MembershipDialogClickListener
 import com.org.centralapp.membership.rules.T1ProfileInformationViewModel
 import com.org.centralapp.membership.rules.UploadProfilePictureViewModel
 import com.org.centralapp.membership.viewmodel.GetMembershipInformationViewModel
@@ -66,6 +69,7 @@ import com.org.centralapp.membership.viewmodel.factory.MembershipViewModelFactor
 import com.org.centralapp.myaccount.R
 import com.org.centralapp.myaccount.databinding.FragmentMyAccountBinding
 import com.org.centralapp.myaccount.my_orders.ongoing.MyOrderSharingViewModel
+import com.org.centralapp.presentation.CentralApp
 import com.org.centralapp.presentation.MyAccountOrderHistoryViewModel
 import com.org.centralapp.presentation.RoomDbViewModel
 import com.org.centralapp.presentation.WishlistRoomDbViewModel
@@ -73,6 +77,7 @@ import com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel
 import java.io.ByteArrayOutputStream
 import java.net.URL
 import java.util.ArrayList
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -85,14 +90,14 @@ import org.json.JSONObject
  * from MembershipViewModelFactory, which is built on an ApiClient over CentralRemoteSourceImpl.
  */
 class MyAccountFragment :
-    BaseViewModelFactoryFragment<MembershipViewModelFactory>(
+    BaseViewModelFactoryFragment(
         R.layout.fragment_my_account,
         MembershipViewModelFactory(CentralRemoteSourceImpl().run(::ApiClient))
     ) {
 
 
     internal val TAG = MyAccountFragment::class.java.simpleName
-    private val myAccountBinding by FragmentViewBindingDelegate(FragmentMyAccountBinding::class.java, this)
+    internal val myAccountBinding by FragmentViewBindingDelegate(FragmentMyAccountBinding::class.java, this)
     private val membershipInformationViewModel: GetMembershipInformationViewModel by viewModels()
     private val t1accountUserProfileViewModel: T1ProfileInformationViewModel by viewModels()
     private val myAccountOrderHistoryViewModel: MyAccountOrderHistoryViewModel by activityViewModels()
@@ -160,84 +165,53 @@ class MyAccountFragment :
         // These calls start before the observers are attached. The LiveData keeps the latest
         // value, so an early result is still delivered once observation begins.
         callGetMembershipInformationApi()
-        t1accountUserProfileViewModel.getT1ProfileInformationLiveData.observe(viewLifecycleOwner) {
-            handleOrderHistoryState(this, it)
-        }
-        membershipInformationViewModel.getMembershipInformationLiveData.observe(viewLifecycleOwner) {
-            onProfileDataChanged(this, it)
-        }
-        myAccountBinding.imgProfilePic.setOnClickListener { onProfilePicClick(it) }
-        myAccountBinding.imgProfilePicPlaceholder.setOnClickListener { onProfilePlaceholderClick(it) }
-        myAccountBinding.txtMyAddresses.viewOne.setOnClickListener { onAddressClick(it) }
-        myAccountBinding.txtViewAllOrders.setOnClickListener { onOngoingOrdersClick(it) }
-        myAccountBinding.txtViewAllFavorites.setOnClickListener { onWishlistOpenClick(it) }
-        myAccountBinding.homeCollapseTopBar.imgWishlist.setOnClickListener { onWishlistButtonClick(it) }
-        myAccountBinding.homeCollapseTopBar.imgSearch.setOnClickListener { onSearchClick(it) }
-        myAccountBinding.homeCollapseTopBar.layoutCart.root.setOnClickListener { onCartClick(it) }
+        t1accountUserProfileViewModel.getT1ProfileInformationLiveData.observe(viewLifecycleOwner, MyAccountObserver(this, 5))
+        membershipInformationViewModel.getMembershipInformationLiveData.observe(viewLifecycleOwner, MyAccountObserver(this, 1))
+        myAccountBinding.imgProfilePic.setOnClickListener(MyAccountClickListener(this, 0))
+        myAccountBinding.imgProfilePicPlaceholder.setOnClickListener(MyAccountClickListener(this, 1))
+        myAccountBinding.txtMyAddresses.viewOne.setOnClickListener(MyAccountClickListener(this, 2))
+        myAccountBinding.txtViewAllOrders.setOnClickListener(MyAccountClickListener(this, 3))
+        myAccountBinding.txtViewAllFavorites.setOnClickListener(MyAccountClickListener(this, 4))
+        myAccountBinding.homeCollapseTopBar.imgWishlist.setOnClickListener(MyAccountClickListener(this, 5))
+        myAccountBinding.homeCollapseTopBar.imgSearch.setOnClickListener(MyAccountClickListener(this, 6))
+        myAccountBinding.homeCollapseTopBar.layoutCart.root.setOnClickListener(MyAccountClickListener(this, 7))
 
-        myAccountBinding.txtHelpCentre.viewOne.setOnClickListener {
-            onHelpCenterClick(it)
-        }
-        myAccountBinding.txtSetting.viewOne.setOnClickListener {
-            onSettingClick(it)
-        }
-        myAccountBinding.txtTermsAndConditions.viewOne.setOnClickListener {
-            onTermsClick(it)
-        }
-        myAccountBinding.txtPrivacyPolicy.viewOne.setOnClickListener {
-            onPrivacyPolicyClick(it)
-        }
-        myAccountBinding.txtNotification.viewOne.setOnClickListener {
-            onNotificationsClick(it)
-        }
-        myAccountBinding.txtReferAFriend.viewOne.setOnClickListener {
-            onReferAFriendClick(it)
-        }
-        myAccountBinding.txtAboutUs.viewOne.setOnClickListener {
-            onAboutUsClick(it)
-        }
-        myAccountBinding.txtFaq.viewOne.setOnClickListener {
-            onFaqClick(it)
-        }
-        myAccountBinding.txtMyCards.viewOne.setOnClickListener {
-            onMyCardsClick(it)
-        }
+        myAccountBinding.txtHelpCentre.viewOne.setOnClickListener(MyAccountClickListener(this, 8))
+        myAccountBinding.txtSetting.viewOne.setOnClickListener(MyAccountClickListener(this, 9))
+        myAccountBinding.txtTermsAndConditions.viewOne.setOnClickListener(MyAccountClickListener(this, 10))
+        myAccountBinding.txtPrivacyPolicy.viewOne.setOnClickListener(MyAccountClickListener(this, 11))
+        myAccountBinding.txtNotification.viewOne.setOnClickListener(MyAccountClickListener(this, 12))
+        myAccountBinding.txtReferAFriend.viewOne.setOnClickListener(MyAccountClickListener(this, 13))
+        myAccountBinding.txtAboutUs.viewOne.setOnClickListener(MyAccountClickListener(this, 14))
+        myAccountBinding.txtFaq.viewOne.setOnClickListener(MyAccountClickListener(this, 15))
+        myAccountBinding.txtMyCards.viewOne.setOnClickListener(MyAccountClickListener(this, 16))
         // keep the cart badge in sync with the cart count
         viewLifecycleOwner.lifecycleScope.launch {
-            roomDbViewModel.getLiveCartCount()
-                .catch { LogUtil.debugLog(TAG, "$it") }
-                .collect { cartCount ->
-                    myAccountBinding.homeCollapseTopBar.layoutCart.txtCartCount.text = cartCount.toString()
-                }
-            return@launch
+            val errorHandler = LiveCartCountErrorHandler(this@MyAccountFragment)
+            val liveCartCount: Flow<Long?> = roomDbViewModel.getLiveCartCount()
+            liveCartCount
+                .catch { errorHandler(this, it) }
+                .collect(LiveCartCountCollector(this@MyAccountFragment))
         }
-        myAccountBinding.loginLayout.btnLogin.setOnClickListener {
-            onLoginButtonClick(it)
-        }
+        myAccountBinding.loginLayout.btnLogin.setOnClickListener(MyAccountClickListener(this, 17))
 
-        myAccountBinding.favoriteEmpty.btnExplore.setOnClickListener {
-            onShopByClick(it)
-        }
+        myAccountBinding.favoriteEmpty.btnExplore.setOnClickListener(MyAccountClickListener(this, 18))
 
-        myAccountBinding.loginLayout.txtSignUp.setOnClickListener {
-            onLoginPromptClick(it)
-        }
+        myAccountBinding.loginLayout.txtSignUp.setOnClickListener(MyAccountClickListener(this, 19))
 
 // WISHLIST ROOM START
         viewLifecycleOwner.lifecycleScope.launch {
             // read the new-wishlist-item flag from DataStore, false by default
-            val isNewItem = false
-            LocalStorage.readValue(PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST, isNewItem) { isNewItemInWishlist ->
-                myAccountBinding.homeCollapseTopBar.imgWishlist.isSelected = isNewItemInWishlist
-            }
-            return@launch
+            val onReadError = EmptyPreferencesOnIOException()
+            BooleanPreferenceFlow(
+                LocalStorage.getDataStoreFlow(CentralApp).catch { onReadError(this, it) },
+                PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST
+            ).collect(WishlistIndicatorCollector(false, this@MyAccountFragment))
         }
     }
 
     private fun uploadProfilePictureViewModelObservable() {
-        uploadProfilePictureViewModel.getUploadProfilePictureLiveData.observe(viewLifecycleOwner) {
-            onProfilePictureUploadResult(this, it)
-        }
+        uploadProfilePictureViewModel.getUploadProfilePictureLiveData.observe(viewLifecycleOwner, MyAccountObserver(this, 4))
     }
 
 
@@ -273,7 +247,7 @@ class MyAccountFragment :
         // request.
         uploadProfilePictureViewModel
             .callUploadProfilePictureApi(
-                ApiConfig.values.appSecret.asBase64Decoded(),
+                ApiConfig.appSecret.asBase64Decoded(),
                 custId.toString(),
                 uploadProfilePictureRequest
             )
@@ -334,10 +308,7 @@ class MyAccountFragment :
      * each registration adds another observer for this view.
      */
     private fun setUpObservers() {
-        myAccountOrderHistoryViewModel.myAccOrderHistoryLiveData.observe(viewLifecycleOwner) {
-            handleOrdersObserved(this, it)
-
-        }
+        myAccountOrderHistoryViewModel.getMyAccOrderHistoryLiveData().observe(viewLifecycleOwner, MyAccountObserver(this, 0))
     }
 
     private fun showAppVersion() {
@@ -427,24 +398,7 @@ class MyAccountFragment :
             )
         val builder: AlertDialog.Builder = AlertDialog.Builder(context)
         builder.setTitle(requireContext().getString(com.org.centralapp.membership.R.string.choose_your_profile_pic))
-        builder.setItems(options) { dialog, item ->
-            when {
-                options[item] == requireContext().getString(com.org.centralapp.membership.R.string.take_photo) -> {
-                    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    startActivityForResult(intent, 3)
-                }
-                options[item] == requireContext().getString(com.org.centralapp.membership.R.string.choose_from_gallery) -> {
-                    val takeImageFromGalleryIntent =
-                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                    takeImageFromGalleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                    startActivityForResult(takeImageFromGalleryIntent, 4)
-                }
-                options[item] == requireContext().getString(com.org.centralapp.membership.R.string.cancel) -> {
-                    dialog.dismiss()
-                }
-            }
-        }
+        builder.setItems(options, MembershipDialogClickListener(options, this))
         builder.show()
     }
 
@@ -510,11 +464,11 @@ class MyAccountFragment :
         LogUtil.debugLog(TAG, "onItemClicked position : $selectedItem")
         // Size and flavor lists are rebuilt from the fixed sample JSON below. The selected
         // positions are reset to the first entry before the product page opens.
-        plpPdpDataSharingViewModel.pdpSizeListData = getProductSizeList()
-        plpPdpDataSharingViewModel.pdpFlavorListData = getProductFlavorList()
-        plpPdpDataSharingViewModel.selectedFlavorPosition = 0
-        plpPdpDataSharingViewModel.selectedSizePosition = 0
-        plpPdpDataSharingViewModel.plpProductData = selectedItem
+        plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
+        plpPdpDataSharingViewModel.setPdpFlavorListData(getProductFlavorList())
+        plpPdpDataSharingViewModel.setSelectedFlavorPosition(0)
+        plpPdpDataSharingViewModel.setSelectedSizePosition(0)
+        plpPdpDataSharingViewModel.setPlpProductData(selectedItem)
         val deepLinkUri = getString(R.string.productDetailsPageHomeFragment)
         val navDeepLinkRequest = NavDeepLinkRequest.Builder.fromUri(Uri.parse(deepLinkUri)).build()
         findNavController().navigate(navDeepLinkRequest)
@@ -528,7 +482,7 @@ class MyAccountFragment :
     private fun handleItemClick(item: Item, position: Int) {
         LogUtil.debugLog("Extensions", "Adapter position  $position")
         LogUtil.debugLog("Extensions", "OrderItemData $item")
-        myOrderSharingViewModel.orderDetailsData = item
+        myOrderSharingViewModel.setOrderDetailsData(item)
         findNavController().navigate(MyAccountFragmentDirections.actionMyAccountFragmentToMyOrderDetailsFragment())
     }
 
@@ -687,12 +641,8 @@ class MyAccountFragment :
      */
     fun setMyFavorites() {
         LogUtil.debugLog(TAG, "setHorizontalMyOrdersItem")
-        wishlistRoomDbViewModel.guestUserWishlistItemLiveData.observe(viewLifecycleOwner) {
-            onGuestWishlistChanged(this, it)
-        }
-        wishlistRoomDbViewModel.productSearchLiveData?.observe(viewLifecycleOwner) {
-            onWishlistProductsChanged(this, it)
-        }
+        wishlistRoomDbViewModel.guestUserWishlistItemLiveData.observe(viewLifecycleOwner, MyAccountObserver(this, 2))
+        wishlistRoomDbViewModel.productSearchLiveData?.observe(viewLifecycleOwner, MyAccountObserver(this, 3))
     }
 
     fun showFavouritesEmpty() {
@@ -889,7 +839,115 @@ class MyAccountFragment :
     }
 
     companion object {
-        private fun onProfilePictureUploadResult(fragment: MyAccountFragment, resource: Resource<UploadProflePictureResponse>) {
+        /**
+         * The dialog branches on the selected label rather than its index. Request code 3 is the
+         * camera and 4 is the gallery, and onActivityResult must use the same codes.
+         */
+        @JvmStatic
+        fun onProfilePictureOptionSelected(
+            items: Array<CharSequence?>, fragment: MyAccountFragment, dialog: DialogInterface, which: Int
+        ) {
+            when {
+                items[which] == fragment.requireContext().getString(com.org.centralapp.membership.R.string.take_photo) -> {
+                    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    fragment.startActivityForResult(intent, 3)
+                }
+                items[which] == fragment.requireContext().getString(com.org.centralapp.membership.R.string.choose_from_gallery) -> {
+                    val takeImageFromGalleryIntent =
+                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                    takeImageFromGalleryIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                    fragment.startActivityForResult(takeImageFromGalleryIntent, 4)
+                }
+                items[which] == fragment.requireContext().getString(com.org.centralapp.membership.R.string.cancel) -> {
+                    dialog.dismiss()
+                }
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$2")
+        fun onProfilePicClickLambda(fragment: MyAccountFragment, v: View) = fragment.onProfilePicClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$3")
+        fun onProfilePlaceholderClickLambda(fragment: MyAccountFragment, v: View) = fragment.onProfilePlaceholderClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$4")
+        fun onAddressClickLambda(fragment: MyAccountFragment, v: View) = fragment.onAddressClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$5")
+        fun onOngoingOrdersClickLambda(fragment: MyAccountFragment, v: View) = fragment.onOngoingOrdersClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$6")
+        fun onWishlistOpenClickLambda(fragment: MyAccountFragment, v: View) = fragment.onWishlistOpenClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$7")
+        fun onWishlistButtonClickLambda(fragment: MyAccountFragment, v: View) = fragment.onWishlistButtonClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$8")
+        fun onSearchClickLambda(fragment: MyAccountFragment, v: View) = fragment.onSearchClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$9")
+        fun onCartClickLambda(fragment: MyAccountFragment, v: View) = fragment.onCartClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$10")
+        fun onHelpCenterClickLambda(fragment: MyAccountFragment, v: View) = fragment.onHelpCenterClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$11")
+        fun onSettingClickLambda(fragment: MyAccountFragment, v: View) = fragment.onSettingClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$12")
+        fun onTermsClickLambda(fragment: MyAccountFragment, v: View) = fragment.onTermsClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$13")
+        fun onPrivacyPolicyClickLambda(fragment: MyAccountFragment, v: View) = fragment.onPrivacyPolicyClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$14")
+        fun onNotificationsClickLambda(fragment: MyAccountFragment, v: View) = fragment.onNotificationsClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$15")
+        fun onReferAFriendClickLambda(fragment: MyAccountFragment, v: View) = fragment.onReferAFriendClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$16")
+        fun onAboutUsClickLambda(fragment: MyAccountFragment, v: View) = fragment.onAboutUsClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$17")
+        fun onFaqClickLambda(fragment: MyAccountFragment, v: View) = fragment.onFaqClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$18")
+        fun onMyCardsClickLambda(fragment: MyAccountFragment, v: View) = fragment.onMyCardsClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$20")
+        fun onLoginButtonClickLambda(fragment: MyAccountFragment, v: View) = fragment.onLoginButtonClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$21")
+        fun onShopByClickLambda(fragment: MyAccountFragment, v: View) = fragment.onShopByClick(v)
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$22")
+        fun onLoginPromptClickLambda(fragment: MyAccountFragment, v: View) = fragment.onLoginPromptClick(v)
+
+        @JvmStatic
+        @JvmName("onChanged\$lambda\$58")
+        fun onProfilePictureUploadResult(fragment: MyAccountFragment, resource: Resource<UploadProflePictureResponse>) {
             when (resource.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(
@@ -946,7 +1004,9 @@ class MyAccountFragment :
          * takes the else branch and is passed to the adapter as null. ERROR shows the empty view
          * too, but leaves "view all" as it was.
          */
-        private fun handleOrdersObserved(fragment: MyAccountFragment, data: Resource<OrderHistoryResponse>) {
+        @JvmStatic
+        @JvmName("initOrderHistorySection\$lambda\$26")
+        fun handleOrdersObserved(fragment: MyAccountFragment, data: Resource<OrderHistoryResponse>) {
             LogUtil.debugLog("Extensions", ">>>>> data ::${data.data}")
             when (data.status) {
                 Status.SUCCESS -> {
@@ -994,7 +1054,9 @@ class MyAccountFragment :
          * A null fullname is shown as the text "null" after the greeting. The avatar replaces the
          * placeholder only when the URL is non-empty.
          */
-        private fun onProfileDataChanged(fragment: MyAccountFragment, resource: Resource<InformationResponse>) {
+        @JvmStatic
+        @JvmName("onChanged\$lambda\$51")
+        fun onProfileDataChanged(fragment: MyAccountFragment, resource: Resource<InformationResponse>) {
             LogUtil.debugLog(fragment.TAG, "my accounts profile data observer $resource")
             fragment.myAccountBinding.txtName.text =
                 fragment.getString(R.string.welcome_myaccounts) + resource.data?.fullname
@@ -1009,7 +1071,9 @@ class MyAccountFragment :
             }
         }
 
-        private fun handleOrderHistoryState(fragment: MyAccountFragment, t1ProfileResource: Resource<T1ProfileInformationResponse>) {
+        @JvmStatic
+        @JvmName("initObservers\$lambda\$44")
+        fun handleOrderHistoryState(fragment: MyAccountFragment, t1ProfileResource: Resource<T1ProfileInformationResponse>) {
             when (t1ProfileResource.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(
@@ -1044,7 +1108,9 @@ class MyAccountFragment :
          * never visible between updates. A SUCCESS with products hides the empty view, but the
          * recycler and "view all" are not made visible here.
          */
-        private fun onWishlistProductsChanged(fragment: MyAccountFragment, state: Resource<SearchByCategoryIdResponse>) {
+        @JvmStatic
+        @JvmName("onChanged\$lambda\$56\$lambda\$55")
+        fun onWishlistProductsChanged(fragment: MyAccountFragment, state: Resource<SearchByCategoryIdResponse?>) {
             fragment.checkWishlisht = true
             LogUtil.debugLog(fragment.TAG, "productSearchLiveData data $state")
             when (state.status) {
@@ -1072,7 +1138,9 @@ class MyAccountFragment :
             fragment.stopShimmerWishlistAnimation()
         }
 
-        private fun onGuestWishlistChanged(fragment: MyAccountFragment, state: Resource<GuestUserGetWishlistItemResponse>) {
+        @JvmStatic
+        @JvmName("onChanged\$lambda\$53\$lambda\$52")
+        fun onGuestWishlistChanged(fragment: MyAccountFragment, state: Resource<GuestUserGetWishlistItemResponse?>) {
             when (state.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(

@@ -1,6 +1,8 @@
 package com.org.centralapp.myaccount.profile
 
+import com.org.centralapp.cart.ClickListenerDispatcher
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -16,6 +18,9 @@ class MyFavoritesItemViewHolder(
 
 
     companion object {
+        @JvmStatic
+        fun bindItemClickListener(onItemClick: (Product) -> Unit, product: Product, view: View) = onItemClick(product)
+
         fun createBinding(parent: ViewGroup): FavoritesItemsLayoutBinding {
             return FavoritesItemsLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),parent, false
@@ -29,7 +34,7 @@ class MyFavoritesItemViewHolder(
         val product = productListLiveData[position]
         // The click captures the product bound right now, so a recycled holder takes a new
         // listener on every bind.
-        binding.root.setOnClickListener { onItemClick(product) }
+        binding.root.setOnClickListener(ClickListenerDispatcher(onItemClick, product))
         // When there is no image, no load is started and the view keeps whatever it showed before.
         if (!product.smallImage.isNullOrEmpty()) {
             with (receiver = binding.imgFavoriteItems) {

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.profile
 
+import app.home.listeners.MixedClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,17 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
 
 
     companion object {
+        @JvmStatic
+        fun bindOrderClickListener(list: List<Item>?, holder: MyOrdersItemViewHolder, handleItemClick: (Item, Int) -> Unit, view: View) = with(holder) {
+            LogUtil.debugLog(TAG, "OnClickListener binding.root")
+            // The list is read again by adapterPosition when the click happens rather than at bind
+            // time, so the callback gets the row's position at that moment.
+            list?.get(adapterPosition)?.let {
+                handleItemClick(it, adapterPosition)
+            }
+
+        }
+
         fun createBinding(parent: ViewGroup): MyaccountMyordersLayoutBinding {
             return MyaccountMyordersLayoutBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -30,14 +42,7 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
 
     @SuppressLint("SetTextI18n")
     fun bind(handleItemClick: (Item, Int) -> Unit, list: List<Item>?) {
-        binding.root.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener binding.root")
-            // The list is read again by adapterPosition when the click happens rather than at bind
-            // time, so the callback gets the row's position at that moment.
-            list?.get(adapterPosition)?.let {
-                handleItemClick(it, adapterPosition)
-            }
-        }
+        binding.root.setOnClickListener(MixedClickListener(list, this, handleItemClick))
 
         val orderListItem: List<ItemXX>? = list?.get(adapterPosition)?.items
         // A single item fills the one large image and hides the two small ones; every other count,
@@ -89,7 +94,7 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
             } else if (!image.isNullOrEmpty()) {
                 LogUtil.debugLog(TAG, "my Account order image:: " + image)
                 with(receiver = binding.imgMyordersItem1) {
-                    val imageUrl = ApiUtils.getPdpImageUrl(image)
+                    val imageUrl = ApiUtils.getPdpImageUrl(image!!)
                     load(imageUrl) {
                         placeholder(R.drawable.ic_placeholder_plp)
                         error(R.drawable.ic_placeholder_plp)

@@ -61,49 +61,16 @@ class ReferAFriendFragment :
 
         referAFriendBinding.topBarLayout.txtTitle.text =
             getString(com.org.centralapp.myaccount.R.string.refer_a_friend)
-        referAFriendBinding.topBarLayout.imgSettingBack.setOnClickListener {
-            LogUtil.debugLog("Extensions", "Back on click")
-            findNavController().popBackStack()
-        }
+        referAFriendBinding.topBarLayout.imgSettingBack.setOnClickListener(ReferAFriendClickListener(this, 0))
 
         if (getAllNotifications().isEmpty()) {
             referAFriendBinding.groupEmptyReferral.visibility = View.GONE
             referAFriendBinding.emptyReferralLayout.root.visibility = View.VISIBLE
         }
-        referAFriendBinding.btnReferAFriend.setOnClickListener {
-            // Contacts are opened only when READ_CONTACTS is already granted; otherwise this tap
-            // only asks for the permission and does not navigate.
-            if (ContextCompat.checkSelfPermission(
-                    requireContext(),
-                    Manifest.permission.READ_CONTACTS
-                )
-                == PackageManager.PERMISSION_GRANTED
-            ) {
-                findNavController().navigate(
-                    NavDeepLinkRequest.Builder.fromUri(
-                        getString(com.org.centralapp.myaccount.R.string.accessContactsFragment).toUri()
-                    )
-                        .build()
-                )
-            } else {
-                // Requested through the activity, so the result with request code 1 is delivered
-                // to the activity's permission callback, not this fragment's.
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
-                    arrayOf(Manifest.permission.READ_CONTACTS),
-                    1
-                )
-            }
-        }
-        referAFriendBinding.topBarLayout.imgWishlist.setOnClickListener {
-            navigateToWishlistScreen(
-            )
-        }
+        referAFriendBinding.btnReferAFriend.setOnClickListener(ReferAFriendClickListener(this, 1))
+        referAFriendBinding.topBarLayout.imgWishlist.setOnClickListener(ReferAFriendClickListener(this, 2))
 
-        referAFriendBinding.topBarLayout.layHomeCollapseCartBadge.root.setOnClickListener {
-            navigateToCartScreen(
-            )
-        }
+        referAFriendBinding.topBarLayout.layHomeCollapseCartBadge.root.setOnClickListener(ReferAFriendClickListener(this, 3))
 
         // Scoped to the view lifecycle so collection stops when the view is destroyed and the
         // binding is never touched afterwards.
@@ -145,5 +112,69 @@ class ReferAFriendFragment :
                     )
                 }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmName("onClick\$lambda\$1")
+        fun onBackClick(fragment: ReferAFriendFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog("Extensions", "Back on click")
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$2")
+        fun onReferAFriendClick(fragment: ReferAFriendFragment, view: View) {
+            with(fragment) {
+                // Contacts are opened only when READ_CONTACTS is already granted; otherwise this tap
+                // only asks for the permission and does not navigate.
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.READ_CONTACTS
+                    )
+                    == PackageManager.PERMISSION_GRANTED
+                ) {
+                    findNavController().navigate(
+                        NavDeepLinkRequest.Builder.fromUri(
+                            getString(com.org.centralapp.myaccount.R.string.accessContactsFragment).toUri()
+                        )
+                            .build()
+                    )
+                } else {
+                    // Requested through the activity, so the result with request code 1 is delivered
+                    // to the activity's permission callback, not this fragment's.
+                    ActivityCompat.requestPermissions(
+                        requireActivity(),
+                        arrayOf(Manifest.permission.READ_CONTACTS),
+                        1
+                    )
+                }
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$3")
+        fun onWishlistClick(fragment: ReferAFriendFragment, view: View) {
+            with(fragment) {
+                navigateToWishlistScreen(
+                )
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$4")
+        fun onCartClick(fragment: ReferAFriendFragment, view: View) {
+            with(fragment) {
+                navigateToCartScreen(
+                )
+
+            }
+        }
+
     }
 }

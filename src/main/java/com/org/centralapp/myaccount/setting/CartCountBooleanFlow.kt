@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CartCountBooleanFlow(
+internal class CartCountBooleanFlow(
     private val flow: Flow<Preferences>,
     private val key: Preferences.Key<Boolean>,
 ) : Flow<Boolean?> {

@@ -7,7 +7,7 @@ import com.org.centralapp.logging.LogUtil
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CartCountCollector(private val fragment: SettingFragment) : FlowCollector<Long?> {
+internal class CartCountCollector(private val fragment: SettingFragment) : FlowCollector<Long?> {
     override suspend fun emit(value: Long?) {
         LogUtil.debugLog(fragment.TAG, "getLiveCartCount Observed ::" + value.toString())
         // Skips binding access once the fragment has no view.

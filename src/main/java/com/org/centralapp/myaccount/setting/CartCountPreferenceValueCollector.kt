@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CartCountPreferenceValueCollector(
+internal class CartCountPreferenceValueCollector(
     private val collector: FlowCollector<Boolean?>,
     private val key: Preferences.Key<Boolean>,
 ) : FlowCollector<Preferences> {

@@ -4,7 +4,7 @@ import com.org.centralapp.membership.R
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CartCountWishlistIndicator(
+internal class CartCountWishlistIndicator(
     private val defaultValue: Boolean,
     private val fragment: SettingFragment,
 ) : FlowCollector<Boolean?> {

@@ -2,7 +2,7 @@ package com.org.centralapp.myaccount.setting
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EmailSwitchUpdater(
+internal class EmailSwitchUpdater(
     private val defaultValue: Boolean,
     private val fragment: SettingFragment,
 ) : FlowCollector<Boolean?> {

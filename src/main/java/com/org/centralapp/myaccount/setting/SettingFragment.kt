@@ -1,5 +1,10 @@
 package com.org.centralapp.myaccount.setting
 
+import android.content.DialogInterface
+import android.widget.CompoundButton
+import com.org.centralapp.commons.barcodescanner.BarcodeDialogClickListener
+import com.org.centralapp.checkout.CheckoutFragmentCheckedListener
+import com.org.centralapp.cart.FragmentChangeObserver
 import android.os.Bundle
 import android.view.View
 
@@ -29,10 +34,14 @@ import com.org.centralapp.registration.consent.ConsentContentViewModel
 import com.org.centralapp.registration.login.payment.DolphinPaymentStatusViewModel
 
 import app.api.Resource
+import com.org.centralapp.data.datastore.getDataStoreFlow
+import com.org.centralapp.presentation.CentralApp
+import app.api.LoadState2 as Status
 
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -44,18 +53,18 @@ import kotlinx.coroutines.launch
 class SettingFragment : Fragment(R.layout.setting_member) {
 
 
-    private val TAG = "SettingFragment"
-    private val settingMemberBinding by FragmentViewBindingDelegate(SettingMemberBinding::class.java, this)
-    private val roomDbViewModel: RoomDbViewModel by activityViewModels()
-    private var selectedLanguageCode: String = ""
+    internal val TAG = "SettingFragment"
+    internal val settingMemberBinding by FragmentViewBindingDelegate(SettingMemberBinding::class.java, this)
+    internal val roomDbViewModel: RoomDbViewModel by activityViewModels()
+    internal var selectedLanguageCode: String = ""
     private var currentAddress: String = ""
     private var placeApiAdditionalParamsList: ArrayList<String> = arrayListOf()
     var savedParamList: String = ""
     private val languageViewModel: LanguageViewModel by activityViewModels()
     private var memberMarketingStatus = true
     private val consentContentViewModel: ConsentContentViewModel by activityViewModels()
-    private val dolphinPaymentStatusViewModel: DolphinPaymentStatusViewModel by activityViewModels()
-    private val registrationLoginViewModel: RegistrationLoginViewModel by activityViewModels()
+    internal val dolphinPaymentStatusViewModel: DolphinPaymentStatusViewModel by activityViewModels()
+    internal val registrationLoginViewModel: RegistrationLoginViewModel by activityViewModels()
 
 
     private fun checkIfUserLoggedIn(): Boolean {
@@ -71,11 +80,7 @@ class SettingFragment : Fragment(R.layout.setting_member) {
 
         getCartCount()
 
-        settingMemberBinding.topBarLayout.imgSettingBack.setOnClickListener {
-            LogUtil.debugLog(TAG, "Back on click")
-            setSettingBackPressed(true)
-            findNavController().popBackStack()
-        }
+        settingMemberBinding.topBarLayout.imgSettingBack.setOnClickListener(SettingClickListener(this, 0))
 
         settingMemberBinding.topBarLayout.imgSearch.visibility = View.GONE
 
@@ -95,35 +100,21 @@ class SettingFragment : Fragment(R.layout.setting_member) {
         lifecycleScope.launch {
             // The default of true applies until a value is stored. The consent observer below may
             // overwrite this field later, so whichever result arrives last wins.
-            LocalStorage.readValue(PreferenceKeys.MarketingPrivacy.KEY_MARKETING_PRIVACY, true) { status ->
-                memberMarketingStatus = status
-            }
+            val onReadError = ViewCreatedEmptyPreferencesOnIoError()
+            ViewCreatedBooleanFlow(
+                LocalStorage.getDataStoreFlow(CentralApp).catch { onReadError(this, it) },
+                PreferenceKeys.MarketingPrivacy.KEY_MARKETING_PRIVACY
+            ).collect(EmailSwitchUpdater(true, this@SettingFragment))
         }
 
         // Each handler sets its own button and clears the other, so exactly one language stays
         // checked. The code is saved before the view model is told of the change.
-        settingMemberBinding.rbThailandLanguage.setOnClickListener {
-            settingMemberBinding.rbThailandLanguage.isChecked = true
-            selectedLanguageCode = "th"
-            setLanguageKeyValue()
-            languageViewModel.languageSelected(selectedLanguageCode)
-            settingMemberBinding.rbEnglishLanguage.isChecked = false
-        }
-        settingMemberBinding.rbEnglishLanguage.setOnClickListener {
-            settingMemberBinding.rbEnglishLanguage.isChecked = true
-            selectedLanguageCode = "en"
-            setLanguageKeyValue()
-            languageViewModel.languageSelected(selectedLanguageCode)
-            settingMemberBinding.rbThailandLanguage.isChecked = false
-        }
+        settingMemberBinding.rbThailandLanguage.setOnClickListener(SettingClickListener(this, 1))
+        settingMemberBinding.rbEnglishLanguage.setOnClickListener(SettingClickListener(this, 2))
 
-        settingMemberBinding.topBarLayout.imgWishlist.setOnClickListener {
-            navigateToWishlistScreen()
-        }
+        settingMemberBinding.topBarLayout.imgWishlist.setOnClickListener(SettingClickListener(this, 3))
 
-        settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.root.setOnClickListener {
-            navigateToCartScreen()
-        }
+        settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.root.setOnClickListener(SettingClickListener(this, 4))
 
         // Visibility is decided once, when the view is created. It does not follow later login
         // changes while this view exists.
@@ -133,45 +124,11 @@ class SettingFragment : Fragment(R.layout.setting_member) {
             settingMemberBinding.newEventsPromotions.visibility=View.GONE
         }
 
-        settingMemberBinding.txtLogout.setOnClickListener {
-            // The login state is checked again at click time rather than reusing the value from
-            // view creation.
-            if (checkIfUserLoggedIn()){
-                val builder = AlertDialog.Builder(requireActivity())
-                builder.setTitle("Logout")
-                builder.setMessage("Are you sure you want to logout ?")
-                builder.setPositiveButton("YES") { dialog, which ->
-                    dialog.dismiss()
-                    // Each setter below starts its own coroutine on lifecycleScope. These writes
-                    // are fire-and-forget and may finish in any order. The confirm button only
-                    // resets stored values; it does not navigate.
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        // Reset the locally stored address data and onboarding state
-                        currentAddress = ""
-                        setCurrentAddressValue()
-                        savedParamList = ""
-                        setFetchPlacesValue()
-                        setOnBoardingKeyValue()
-                    }
-                }
-
-                builder.setNegativeButton("NO") { dialog, which ->
-                    dialog.dismiss()
-                }
-                builder.show()
-            }else{
-                ToastUtils.createCustomToast(requireActivity(),"You are guest can't logout")
-            }
-        }
+        settingMemberBinding.txtLogout.setOnClickListener(SettingClickListener(this, 5))
 
         // This listener also fires when the switch is set from code, as on a consent success. A
         // server value that changes the switch is therefore written to local storage too.
-        settingMemberBinding.switchEmail.setOnCheckedChangeListener { _, isChecked ->
-            settingMemberBinding.progressBar.visibility = View.VISIBLE
-            memberMarketingStatus = isChecked
-            setMarketingPrivacyKeyValue()
-
-        }
+        settingMemberBinding.switchEmail.setOnCheckedChangeListener(CheckoutFragmentCheckedListener(this))
 
         // Registered last, so that a delivered value sets the switch after its listener exists.
         setUpMemberPrivacyConsentCheckObservable()
@@ -181,20 +138,20 @@ class SettingFragment : Fragment(R.layout.setting_member) {
         // The view lifecycle scope stops both collections when the view is destroyed. This keeps
         // the binding from being touched after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            roomDbViewModel.getLiveCartCount()
-                .catch { exception ->
-                    LogUtil.debugLog(TAG, "getLiveCartCount error ${exception.message}")
-                }
-                .collect { count ->
-                    settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.text = count.toString()
-                }
+            val errorLogger = CartCountErrorLogger(this@SettingFragment)
+            val liveCartCount: Flow<Long?> = roomDbViewModel.getLiveCartCount()
+            liveCartCount
+                .catch { errorLogger(this, it) }
+                .collect(CartCountCollector(this@SettingFragment))
         }
         // The wishlist icon's selected state marks that a new item was added. It defaults to false
         // when nothing is stored.
         viewLifecycleOwner.lifecycleScope.launch {
-            LocalStorage.readValue(PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST, false) { isNewItemInWishlist ->
-                settingMemberBinding.topBarLayout.imgWishlist.isSelected = isNewItemInWishlist
-            }
+            val onReadError = EmptyPreferencesOnIoError()
+            CartCountBooleanFlow(
+                LocalStorage.getDataStoreFlow(CentralApp).catch { onReadError(this, it) },
+                PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST
+            ).collect(CartCountWishlistIndicator(false, this@SettingFragment))
         }
     }
 
@@ -229,7 +186,7 @@ class SettingFragment : Fragment(R.layout.setting_member) {
 
     fun setOnBoardingKeyValue() {
         lifecycleScope.launch {
-            LocalStorage.setOnBoardingValue()
+            storeOnBoardingKeyValue()
         }
     }
 
@@ -239,10 +196,31 @@ class SettingFragment : Fragment(R.layout.setting_member) {
      * bar as they are.
      */
     private fun setUpMemberPrivacyConsentCheckObservable() {
-        consentContentViewModel.getGetMemberConsentCheckContentLiveData()
-            .observe(viewLifecycleOwner) { resource ->
+        consentContentViewModel.getMemberConsentCheckContentLiveData
+            .observe(viewLifecycleOwner, FragmentChangeObserver(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMarketingSwitchChanged(fragment: SettingFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            with(fragment) {
+                settingMemberBinding.progressBar.visibility = View.VISIBLE
+                memberMarketingStatus = isChecked
+                setMarketingPrivacyKeyValue()
+            }
+        }
+
+        @JvmStatic
+        @JvmName("changePasswordDialog\$lambda\$8\$lambda\$1")
+        fun onLogoutDismissed(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onMemberPrivacyConsentChanged(fragment: SettingFragment, resource: Resource<*>) {
+            with(fragment) {
                 when (resource.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         LogUtil.debugLog(
                             TAG,
                             "consentContentViewModel.getMemberConsentContentLiveData success Response : $resource"
@@ -259,21 +237,90 @@ class SettingFragment : Fragment(R.layout.setting_member) {
                         settingMemberBinding.switchEmail.isChecked = memberMarketingStatus
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         LogUtil.debugLog(
                             TAG,
                             "termsAndConditionsViewModel.privacyPolicyLiveData error ${resource.message}"
                         )
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         LogUtil.debugLog(
                             TAG,
                             "consentContentViewModel.getMemberConsentContentLiveData loading"
                         )
                     }
                 }
-            }
-    }
 
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$5")
+        fun onBackClick(fragment: SettingFragment, view: View) = with(fragment) {
+            LogUtil.debugLog(TAG, "Back on click")
+            setSettingBackPressed(true)
+            findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$6")
+        fun onThaiLanguageClick(fragment: SettingFragment, view: View) = with(fragment) {
+            settingMemberBinding.rbThailandLanguage.isChecked = true
+            selectedLanguageCode = "th"
+            setLanguageKeyValue()
+            languageViewModel.languageSelected(selectedLanguageCode)
+            settingMemberBinding.rbEnglishLanguage.isChecked = false
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$7")
+        fun onEnglishLanguageClick(fragment: SettingFragment, view: View) = with(fragment) {
+            settingMemberBinding.rbEnglishLanguage.isChecked = true
+            selectedLanguageCode = "en"
+            setLanguageKeyValue()
+            languageViewModel.languageSelected(selectedLanguageCode)
+            settingMemberBinding.rbThailandLanguage.isChecked = false
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$8")
+        fun onWishlistClick(fragment: SettingFragment, view: View) = with(fragment) {
+            navigateToWishlistScreen()
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$9")
+        fun onCartClick(fragment: SettingFragment, view: View) = with(fragment) {
+            navigateToCartScreen()
+        }
+
+        @JvmStatic
+        @JvmName("onClick\$lambda\$10")
+        fun onLogoutClick(fragment: SettingFragment, view: View) = with(fragment) {
+            // The login state is checked again at click time rather than reusing the value from
+            // view creation.
+            if (checkIfUserLoggedIn()){
+                val builder = AlertDialog.Builder(requireActivity())
+                builder.setTitle("Logout")
+                builder.setMessage("Are you sure you want to logout ?")
+                builder.setPositiveButton("YES") { dialog, which ->
+                    dialog.dismiss()
+                    // OnViewCreatedAction clears the stored data, tokens and local cart, re-seeds
+                    // the language, onboarding and address values, then opens my account.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        // Reset the locally stored address data and onboarding state
+                        currentAddress = ""
+                        savedParamList = ""
+                        OnViewCreatedAction(this@with).perform()
+                    }
+                }
+
+                builder.setNegativeButton("NO", BarcodeDialogClickListener(2))
+                builder.show()
+            }else{
+                ToastUtils.createCustomToast(requireActivity(),"You are guest can't logout")
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ViewCreatedEmptyPreferencesOnIoError {
+internal class ViewCreatedEmptyPreferencesOnIoError {
     suspend operator fun invoke(collector: FlowCollector<Preferences>, throwable: Throwable) {
         // Only IO failures are absorbed; any other error is rethrown to the collector.
         if (throwable !is IOException) {

@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.setting
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c_2
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the hosting activity's default ViewModel factory.
@@ -11,6 +10,6 @@ class ViewModelFactoryLambda2(private val fragment: Fragment) : Function0<ViewMo
    * requireActivity().defaultViewModelProviderFactory.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    return c_2.a(fragment, "requireActivity().defaultViewModelProviderFactory")
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

@@ -1,7 +1,6 @@
 package com.org.centralapp.myaccount.setting
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b_2
 import androidx.lifecycle.ViewModelStore
 
 // Supplies the hosting activity's ViewModelStore.
@@ -11,6 +10,6 @@ class ViewModelStoreLambda9(private val fragment: Fragment) : Function0<ViewMode
    * otherwise.
    */
   override fun invoke(): ViewModelStore {
-    return b_2.a(fragment, "requireActivity().viewModelStore")
+    return fragment.requireActivity().viewModelStore
   }
 }

@@ -1,5 +1,7 @@
 package com.org.centralapp.myaccount.termsConditionsPrivacyPolicy
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -35,10 +37,7 @@ class PrivacyPolicyFragment : Fragment(R.layout.privacy_policy_layout) {
         super.onViewCreated(view, savedInstanceState)
 
         with(privacyPolicyLayoutBinding) {
-            imgPrivacyPolicyClose.setOnClickListener {
-                LogUtil.debugLog("Extensions", "Back on click")
-                findNavController().popBackStack()
-            }
+            imgPrivacyPolicyClose.setOnClickListener(FragmentClickListener(this@PrivacyPolicyFragment))
         }
 
         // The request is tied to the view lifecycle and is started again each time the view is
@@ -47,25 +46,7 @@ class PrivacyPolicyFragment : Fragment(R.layout.privacy_policy_layout) {
             termsAndConditionsViewModel.callPrivacyPolicyApi()
         }
 
-        termsAndConditionsViewModel.privacyPolicyLiveData.observe(viewLifecycleOwner) { privacyPolicyList ->
-            val response = privacyPolicyList.data
-            response?.let {
-                // Language is read on every emission, so a changed preference takes effect on the
-                // next update.
-                val language = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
-                // For "en" the privacy text is item 1, otherwise item 0; this is the opposite
-                // order from the terms screen.
-                val isPrivacyPolicyResponse = if (language == "en") {
-                    // get(1) throws if the list has fewer than two items; a null list or content
-                    // leads to the text "null".
-                    it.items?.get(1)?.content
-                } else {
-                    it.items?.get(0)?.content
-                }
-                // toString on a null value gives the literal "null", which is then shown as text.
-                setPrivacyPolicyHtmlContent(isPrivacyPolicyResponse.toString())
-            }
-        }
+        termsAndConditionsViewModel.privacyPolicyLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
 
     }
 
@@ -76,6 +57,42 @@ class PrivacyPolicyFragment : Fragment(R.layout.privacy_policy_layout) {
                 content,
                 Html.FROM_HTML_MODE_COMPACT
             )
+        }
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPrivacyPolicyLoaded(fragment: PrivacyPolicyFragment, privacyPolicyList: app.api.Resource<com.org.centralapp.data.model.termsandconditions.TermsAndConditionsResponse>) {
+            with(fragment) {
+                val response = privacyPolicyList.data
+                response?.let {
+                    // Language is read on every emission, so a changed preference takes effect on the
+                    // next update.
+                    val language = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
+                    // For "en" the privacy text is item 1, otherwise item 0; this is the opposite
+                    // order from the terms screen.
+                    val isPrivacyPolicyResponse = if (language == "en") {
+                        // get(1) throws if the list has fewer than two items; a null list or content
+                        // leads to the text "null".
+                        it.items?.get(1)?.content
+                    } else {
+                        it.items?.get(0)?.content
+                    }
+                    // toString on a null value gives the literal "null", which is then shown as text.
+                    setPrivacyPolicyHtmlContent(isPrivacyPolicyResponse.toString())
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: PrivacyPolicyFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog("Extensions", "Back on click")
+                findNavController().popBackStack()
+
+            }
         }
 
     }

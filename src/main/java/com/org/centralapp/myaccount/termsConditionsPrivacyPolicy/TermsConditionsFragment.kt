@@ -1,5 +1,7 @@
 package com.org.centralapp.myaccount.termsConditionsPrivacyPolicy
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -35,10 +37,7 @@ class TermsConditionsFragment : Fragment(R.layout.terms_and_conditions_layout) {
 
 
         with(termsAndConditionsLayoutBinding) {
-            imgTermsConditionsClose.setOnClickListener {
-                LogUtil.debugLog("Extensions", "Back on click")
-                findNavController().popBackStack()
-            }
+            imgTermsConditionsClose.setOnClickListener(FragmentClickListener(this@TermsConditionsFragment))
         }
 
         // Launched in the view lifecycle scope, so it is cancelled when the view is destroyed.
@@ -46,21 +45,7 @@ class TermsConditionsFragment : Fragment(R.layout.terms_and_conditions_layout) {
             termsAndConditionsViewModel.callTermsAndConditionsApi()
         }
 
-        termsAndConditionsViewModel.termsAndConditionsLiveData.observe(viewLifecycleOwner) { termsandconditions ->
-            val response = termsandconditions.data
-            response?.let {
-                val language = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
-                // For "en" the terms text is item 0, otherwise item 1, the reverse of the privacy
-                // screen.
-                val isTermsAndConditionsResponse = if (language == "en") {
-                    it.items?.get(0)?.content
-                } else {
-                    // get(1) throws if only one item is returned.
-                    it.items?.get(1)?.content
-                }
-                setTermsConditionsHtmlContent(isTermsAndConditionsResponse.toString())
-            }
-        }
+        termsAndConditionsViewModel.termsAndConditionsLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
 
@@ -72,6 +57,38 @@ class TermsConditionsFragment : Fragment(R.layout.terms_and_conditions_layout) {
                 htmlText,
                 Html.FROM_HTML_MODE_COMPACT
             )
+        }
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTermsLoaded(fragment: TermsConditionsFragment, termsandconditions: app.api.Resource<com.org.centralapp.data.model.termsandconditions.TermsAndConditionsResponse>) {
+            with(fragment) {
+                val response = termsandconditions.data
+                response?.let {
+                    val language = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
+                    // For "en" the terms text is item 0, otherwise item 1, the reverse of the privacy
+                    // screen.
+                    val isTermsAndConditionsResponse = if (language == "en") {
+                        it.items?.get(0)?.content
+                    } else {
+                        // get(1) throws if only one item is returned.
+                        it.items?.get(1)?.content
+                    }
+                    setTermsConditionsHtmlContent(isTermsAndConditionsResponse.toString())
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: TermsConditionsFragment, view: View) {
+            with(fragment) {
+                LogUtil.debugLog("Extensions", "Back on click")
+                findNavController().popBackStack()
+
+            }
         }
 
     }

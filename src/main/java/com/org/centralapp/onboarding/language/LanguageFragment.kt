@@ -139,26 +139,37 @@ public class LanguageFragment : Fragment(R.layout.fragment_language) {
 
         setDefaultSelectedLanguage()
 
-       languageBinding.imgSelectThai.setOnClickListener{
-            LogUtil.debugLog(TAG , "imgSelectThai OnClickListener")
-            setThaiSelected()
+       languageBinding.imgSelectThai.setOnClickListener(LanguageClickListener(this, 1))
+
+       languageBinding.imgSelectEnglish.setOnClickListener(LanguageClickListener(this, 2))
+
+       languageBinding.buttonContinue.setOnClickListener(LanguageClickListener(this, 0))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstLanguageClick(fragment: LanguageFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG , "imgSelectThai OnClickListener")
+            fragment.setThaiSelected()
         }
 
-       languageBinding.imgSelectEnglish.setOnClickListener {
-            LogUtil.debugLog(TAG , "imgSelectEnglish OnClickListener")
-            setEnglishSelected()
+        @JvmStatic
+        fun onSecondLanguageClick(fragment: LanguageFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG , "imgSelectEnglish OnClickListener")
+            fragment.setEnglishSelected()
         }
 
-       languageBinding.buttonContinue.setOnClickListener{
-            LogUtil.debugLog(TAG , "buttonContinue OnClickListener")
+        @JvmStatic
+        fun onContinueClick(fragment: LanguageFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG , "buttonContinue OnClickListener")
             // The write runs in its own coroutine, so it is not awaited before the view model is
             // told and navigation starts.
-            setLanguageKeyValue()
+            fragment.setLanguageKeyValue()
             // Passes the in-memory code, which is still "" if no selection was ever applied.
-            languageViewModel.languageSelected(selectedLanguageCode)
+            fragment.languageViewModel.languageSelected(fragment.selectedLanguageCode)
             val action = LanguageFragmentDirections.actionLanguageFragmentToOnBoardingFragment()
-            findNavController().navigate(action)
+            fragment.findNavController().navigate(action)
         }
-
     }
 }

@@ -53,13 +53,18 @@ class LocationFragment : Fragment(R.layout.fragment_location) {
             // The GIF animates only because the loader passed here has a GIF decoder registered.
             imgMap.load(R.drawable.gif_location, getImageLoader())
 
-            btnDetectMyLoc.setOnClickListener{
-                // View here is the onViewCreated parameter, not the nullable fragment view.
-                showPermission(view)
-            }
+            // View here is the onViewCreated parameter, not the nullable fragment view.
+            btnDetectMyLoc.setOnClickListener(ViewClickListener(view, 0))
             btnSelectLocManually.setOnClickListener{
                 gotoMapFragment()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDetectLocationClicked(boundView: View, view: View) {
+            LocationFragmentKt.showPermission(boundView)
         }
     }
 }

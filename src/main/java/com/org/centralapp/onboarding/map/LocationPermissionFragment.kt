@@ -31,6 +31,8 @@ import com.org.centralapp.onboarding.R
 import com.org.centralapp.presentation.CheckoutApiViewModel
 import com.org.centralapp.registration.RegistrationLoginViewModel
 import app.api.LoadState2 as Status
+import app.api.Resource
+import com.org.centralapp.data.model.checkout.AddressDetails.RegionIdResponse
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
@@ -195,55 +197,9 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
         // Observed from the activity-scoped view model, so a result held there from before is
         // delivered again when this view is created.
         checkoutApiViewModel._getRegionIdLiveData.observe(
-            viewLifecycleOwner
-        ) { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, "checkoutApiViewModel data ::" + resource.data)
-                    val regionIdResponse = resource.data
-                    // The list is rebuilt from the first geocoded address and the coordinates
-                    // saved when the location was read, so both must be set before the region id
-                    // result arrives.
-                    placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.get(0),selectedLatitude,selectedLongitude,false,0,0,"","")
-                    navigateToNextFragment()
-                }
-
-                // On error the address list is still built from whatever the response holds and is
-                // saved, so later screens get the geocoded address.
-                Status.ERROR -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "checkoutApiViewModel error ::" + resource.data
-                    )
-                    val regionIdResponse = resource.data
-                    placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.get(0),selectedLatitude,selectedLongitude,false,0,0,"","")
-                    navigateToNextFragment()
-                    try {
-                        LogUtil.debugLog(
-                            TAG,
-                            "checkoutApiViewModel error ::" + resource.message
-                        )
-                        // The error message is read as JSON; text that is not JSON throws and is
-                        // caught below, skipping the guest step.
-                        val jsonObject = JSONObject(resource.message)
-                        val message = jsonObject.optString("message")
-
-                        navigateToNextFragmentForGuest()
-
-
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-
-
-                }
-
-                // Nothing is shown while the call is running.
-                Status.RUNNING -> {
-                    LogUtil.debugLog(TAG, "checkoutApiViewModel data ::")
-                }
-            }
-        }
+            viewLifecycleOwner,
+            LocationPermissionObserver(this, 0)
+        )
     }
 
     private fun gotoMapFragment() {
@@ -254,10 +210,10 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
     }
 
     private fun isFromLoginScreentoLocationScreenObservable() {
-        registrationLoginViewModel.isFromLoginScreentoLocationLiveData.observe(viewLifecycleOwner) {
-            // Read when navigating, so the last value seen before then picks the destination.
-            isFromLoginScreenToLocation = it
-        }
+        registrationLoginViewModel.isFromLoginScreentoLocationLiveData.observe(
+            viewLifecycleOwner,
+            LocationPermissionObserver(this, 1)
+        )
     }
 
     /**
@@ -358,6 +314,69 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
             LocalStorage.storeValue(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_CITY, city)
         }
 
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onResourceResult(fragment: LocationPermissionFragment, resource: Resource<RegionIdResponse?>?) {
+            fragment.onRegionIdResult(resource)
+        }
+
+        @JvmStatic
+        fun onPermissionChanged(fragment: LocationPermissionFragment, isFromLoginScreen: Boolean) {
+            // Read when navigating, so the last value seen before then picks the destination.
+            fragment.isFromLoginScreenToLocation = isFromLoginScreen
+        }
+    }
+
+    private fun onRegionIdResult(resource: Resource<RegionIdResponse?>?) {
+        when (resource!!.status) {
+            Status.SUCCESS -> {
+                LogUtil.debugLog(TAG, "checkoutApiViewModel data ::" + resource.data)
+                val regionIdResponse = resource.data
+                // The list is rebuilt from the first geocoded address and the coordinates
+                // saved when the location was read, so both must be set before the region id
+                // result arrives.
+                placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.get(0),selectedLatitude,selectedLongitude,false,0,0,"","") as java.util.ArrayList<String>
+                navigateToNextFragment()
+            }
+
+            // On error the address list is still built from whatever the response holds and is
+            // saved, so later screens get the geocoded address.
+            Status.ERROR -> {
+                LogUtil.debugLog(
+                    TAG,
+                    "checkoutApiViewModel error ::" + resource.data
+                )
+                val regionIdResponse = resource.data
+                placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.get(0),selectedLatitude,selectedLongitude,false,0,0,"","") as java.util.ArrayList<String>
+                navigateToNextFragment()
+                try {
+                    LogUtil.debugLog(
+                        TAG,
+                        "checkoutApiViewModel error ::" + resource.message
+                    )
+                    // The error message is read as JSON; text that is not JSON throws and is
+                    // caught below, skipping the guest step.
+                    val jsonObject = JSONObject(resource.message)
+                    val message = jsonObject.optString("message")
+
+                    navigateToNextFragmentForGuest()
+
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+
+            }
+
+            // Nothing is shown while the call is running.
+            Status.LOADING -> {
+                LogUtil.debugLog(TAG, "checkoutApiViewModel data ::")
+            }
+        }
 
     }
 }

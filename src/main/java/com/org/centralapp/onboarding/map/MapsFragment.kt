@@ -36,6 +36,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -58,7 +59,9 @@ import com.org.centralapp.onboarding.databinding.FragmentMapsBinding
 import com.org.centralapp.presentation.CheckoutApiViewModel
 import com.org.centralapp.registration.RegistrationLoginViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import app.api.LoadState2 as Status
+import app.api.Resource
 import org.json.JSONObject
 import java.util.Locale
 
@@ -71,13 +74,13 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
     lateinit var placesClient: PlacesClient
     private lateinit var mLastLocation: Location
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private val registrationLoginViewModel: RegistrationLoginViewModel by activityViewModels()
+    internal val registrationLoginViewModel: RegistrationLoginViewModel by activityViewModels()
     private var lastKnownLocation: Location? = null
     internal var placeApiAdditionalParamsList: ArrayList<String> = arrayListOf()
     private var regionIdResponse: RegionIdResponse? = null
-    private var selectedLatitude: Double? = null
-    private var selectedLongitude: Double? = null
-    private var currentLocationLatLng: String? = null
+    internal var selectedLatitude: Double? = null
+    internal var selectedLongitude: Double? = null
+    internal var currentLocationLatLng: String? = null
     private val checkoutApiViewModel: CheckoutApiViewModel by activityViewModels()
     private var addresses: MutableList<Address>? = ArrayList()
     private var currentAddress: String = ""
@@ -95,9 +98,9 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
     private var countryName: String = ""
     internal var isFromLoginScreenToLocation: Boolean = false
     private var mCurrLocationMarker: Marker? = null
-    private var addressMap = HashMap<String, String>()
+    internal var addressMap = HashMap<String, String>()
 
-    private val checkoutViewModel: CheckoutViewModel by activityViewModels()
+    internal val checkoutViewModel: CheckoutViewModel by activityViewModels()
 
     /**
      * The launcher is registered at construction, as the Activity Result API requires it to be
@@ -117,7 +120,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
 
     private fun clearStorage() {
         lifecycleScope.launch {
-            clearStoredLocation()
+            MapsFragmentStorageClearer().invoke(this)
         }
     }
 
@@ -196,9 +199,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
                 }
 
             }
-            .addOnFailureListener { exception ->
-                LogUtil.errorLog(TAG, "Place not found: ${exception.message}")
-            }
+            .addOnFailureListener(MapsCallback(this, 0))
     }
 
     private fun buildNoResultFond(queryText: String?) {
@@ -355,44 +356,9 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
                 // The listener is bound to the activity, so it is removed when that activity
                 // stops. A result that arrives after that is dropped.
                 locationResult.addOnCompleteListener(
-                    requireActivity()
-                ) { task ->
-                    if (task.isSuccessful) {
-
-                        lastKnownLocation = task.result
-                        if (lastKnownLocation != null) {
-                            mMap?.animateCamera(
-                                CameraUpdateFactory.newLatLngZoom(
-                                    LatLng(
-                                        lastKnownLocation!!.latitude,
-                                        lastKnownLocation!!.longitude
-                                    ), 15F
-                                )
-                            )
-                            // Only an explicit current-location request geocodes the fix. The
-                            // initial map load just moves the camera, and the camera-idle handler
-                            // does the lookup.
-                            if (isCurrentLocationSelected) {
-                                getAddressFromLatLong(
-                                    lastKnownLocation!!.latitude,
-                                    lastKnownLocation!!.longitude
-                                )
-                            }
-
-                        } else {
-                            mMap?.animateCamera(
-                                CameraUpdateFactory.newLatLngZoom(
-                                    LatLng(13.7563, 100.5018),
-                                    15F
-                                )
-                            )
-                            mMap?.uiSettings?.isMyLocationButtonEnabled = false
-                        }
-                    }
-                    // This runs whether the task succeeded or failed, so the current-location
-                    // button is hidden either way.
-                    mapFragmentBinding.imgBtnCurrentLoc.visibility = View.GONE
-                }
+                    requireActivity(),
+                    MapsCompleteListener(this, isCurrentLocationSelected, 13.7563, 100.5018) as OnCompleteListener<Location>
+                )
 
             }
         } catch (e: SecurityException) {
@@ -404,116 +370,8 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
     private fun getRegionIdObservable() {
         LogUtil.debugLog(TAG, "getRegionIdObservable")
 
-        checkoutApiViewModel.get_getRegionIdLiveData()
-            .observe(viewLifecycleOwner, Observer {
-                try {
-
-                    when (it.status) {
-
-                        Status.SUCCESS -> {
-                            LogUtil.debugLog(TAG, "checkoutApiViewModel data ::" + it.data)
-
-                            it.data?.let { regionResponse ->
-                                regionIdResponse = regionResponse
-                                // The response is indexed at [0] with no size check. An empty
-                                // region list throws and lands in the catch below. In that case
-                                // the confirm button and the bottom card keep their previous
-                                // state.
-                                if (regionIdResponse!![0].district.size > 0) {
-
-                                    if (regionIdResponse!![0].district[0].subdistrict.size > 0) {
-                                        // With exactly one subdistrict, the address params are
-                                        // built with the no-selection flag and zero IDs, and
-                                        // confirm is enabled at once. With several, the spinner is
-                                        // shown and confirm stays disabled until a real row is
-                                        // picked.
-                                        if (regionIdResponse!![0].district[0].subdistrict.size == 1) {
-                                            mapFragmentBinding.spinnerSubdistrictSelection.visibility = View.GONE
-                                            placeApiAdditionalParamsList =
-                                                MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(
-                                                    regionIdResponse,
-                                                    addresses?.get(0),
-                                                    selectedLatitude,
-                                                    selectedLongitude,
-                                                    false,
-                                                    0,
-                                                    0,
-                                                    "",
-                                                    ""
-                                                )
-
-                                            enableConfirmButton()
-                                            updateBottomAddressUI(currentAddress)
-                                        } else {
-                                            mapFragmentBinding.spinnerSubdistrictSelection.visibility = View.VISIBLE
-
-                                            var postalCodeResponseList: ArrayList<SubdistrictListDetailsData> = arrayListOf()
-                                            val spinnerData = regionIdResponse!![0].district
-                                            val spinnerData1 = arrayListOf<SubdistrictListDetailsData>()
-                                            // Every subdistrict of every district is flattened
-                                            // into one list, so the spinner can offer subdistricts
-                                            // across districts. For example, districts with 2 and
-                                            // 3 subdistricts give 5 rows before the prompt row is
-                                            // added.
-                                            for (i in 0 until spinnerData.size) {
-                                                val subDistrictList = spinnerData[i].subdistrict
-                                                for (j in 0 until subDistrictList.size) {
-                                                    spinnerData1.add(
-                                                        SubdistrictListDetailsData(
-                                                            subdistrictId = subDistrictList[j].subdistrict_id.toString(),
-                                                            subdistrictName = subDistrictList[j].name,
-                                                            districtName = spinnerData[i].name,
-                                                            districtId = subDistrictList[j].district_id.toString()
-                                                        )
-                                                    )
-                                                }
-
-
-                                            }
-                                            initializeSpinnerDataForSubDistrict(spinnerData1)
-
-                                            // Until the user picks from the spinner, params
-                                            // default to the first subdistrict of the first
-                                            // district. A spinner pick replaces them in
-                                            // onItemSelected.
-                                            placeApiAdditionalParamsList =
-                                                MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(
-                                                    regionIdResponse,
-                                                    addresses?.get(0),
-                                                    selectedLatitude,
-                                                    selectedLongitude,
-                                                    true,
-                                                    regionIdResponse!![0].district[0].subdistrict[0].subdistrict_id,
-                                                    regionIdResponse!![0].district[0].district_id,
-                                                    regionIdResponse!![0].district[0].subdistrict[0].name,
-                                                    regionIdResponse!![0].district[0].name
-                                                )
-                                            updateBottomAddressUI(currentAddress)
-                                        }
-                                    }
-
-                                }
-                            }
-                        }
-
-                        Status.ERROR -> {
-                            LogUtil.debugLog(TAG, "checkoutApiViewModel error ::" + it.message)
-                            // The error message must be JSON. If it is not, JSONObject throws, the
-                            // catch below runs, and the alert card is never shown.
-                            JSONObject(it.message).optString("message")
-                            updateBottomAlertUI(currentAddress)
-                            mapFragmentBinding.group.visibility = View.GONE
-                        }
-
-                        Status.LOADING -> {
-                            LogUtil.debugLog(TAG, "checkoutApiViewModel data ::")
-                        }
-                    }
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
-                }
-
-            })
+        checkoutApiViewModel._getRegionIdLiveData
+            .observe(viewLifecycleOwner, MapsObserver(this, 0))
     }
 
     private fun gotoMapFragment() {
@@ -621,7 +479,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
                             selectedDistrictId,
                             selectedSubDistrict,
                             selectedDistrict
-                        )
+                        ) as ArrayList<String>
 
 
                 } else {
@@ -633,10 +491,8 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
     }
 
     private fun isFromLoginScreentoLocationScreenObservable() {
-        registrationLoginViewModel.isFromLoginScreentoLocationLiveData()
-            .observe(viewLifecycleOwner, Observer {
-                isFromLoginScreenToLocation = it
-            })
+        registrationLoginViewModel.isFromLoginScreentoLocationLiveData
+            .observe(viewLifecycleOwner, MapsObserver(this, 1))
     }
 
     private fun removeSearchIcon(isIconRemoved: Boolean) {
@@ -674,12 +530,12 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
     private fun saveCountryIdAndCity(countryCode: String, cityName: String?) {
         if (countryCode.isNotEmpty()) {
             lifecycleScope.launch {
-                saveCountryId(countryCode)
+                countryCode.saveCountryId()
             }
         }
         if (!cityName.isNullOrEmpty()) {
             lifecycleScope.launch {
-                saveCityName(cityName)
+                cityName.saveCity()
             }
         }
 
@@ -696,25 +552,8 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
         val request = FetchPlaceRequest.newInstance(placeId, placeFields)
 
         placesClient.fetchPlace(request)
-            .addOnSuccessListener { response: FetchPlaceResponse ->
-                val place: Place = response.place
-                val latLng = place.latLng
-                if (latLng != null) {
-                    this.view?.let { hideKeyboard(it) }
-                    mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
-                    mapFragmentBinding.searchLoc.setQuery("", false)
-                    mapFragmentBinding.searchLoc.clearFocus()
-                    removeSearchIcon(false)
-                    mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F))
-                    mCurrLocationMarker?.remove()
-                    getAddressFromLatLong(latLng.latitude, latLng.longitude)
-
-                    ifLocationIsCurrentLocation()
-
-                }
-            }.addOnFailureListener { exception: Exception ->
-                LogUtil.errorLog(TAG, "Place not found: ${exception.message}")
-            }
+            .addOnSuccessListener(MapsCallback(this, 1))
+            .addOnFailureListener(MapsCallback(this, 1))
     }
 
     /**
@@ -747,7 +586,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
         // A later spinner pick changes the text view but not this captured value.
         mapFragmentBinding.btnConfirm.setOnClickListener {
             lifecycleScope.launch {
-                confirmAddressSelection(formattedAddress, this@MapsFragment)
+                UpdateBottomAddressAction(Ref.ObjectRef<String>().apply { element = formattedAddress }, this@MapsFragment).update()
             }
         }
     }
@@ -758,24 +597,13 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
         mapFragmentBinding.group1.visibility = View.VISIBLE
         // btnOk is shared with the permission card, and each card sets its own listener. Whichever
         // card was set up last decides what the button does.
-        mapFragmentBinding.btnOk.setOnClickListener {
-            mapFragmentBinding.group1.visibility = View.GONE
-            mapFragmentBinding.searchLoc.isFocusable = true
-            mapFragmentBinding.searchLoc.requestFocus()
-            removeSearchIcon(true)
-            enableKeyBoard(mapFragmentBinding.searchLoc)
-        }
+        mapFragmentBinding.btnOk.setOnClickListener(MapsClickListener(this, 1))
 
     }
 
     private fun updateBottomPermissionAlert() {
         mapFragmentBinding.groupPermission.visibility = View.VISIBLE
-        mapFragmentBinding.btnOk.setOnClickListener {
-            LogUtil.debugLog(TAG, "onViewCreated setting btn click")
-
-            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-            startActivity(intent)
-        }
+        mapFragmentBinding.btnOk.setOnClickListener(MapsClickListener(this, 0))
     }
 
     fun enableKeyBoard(view: View) {
@@ -852,23 +680,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
             }
             getDeviceLocation(false)
 
-            mMap?.setOnMapClickListener { latLng ->
-                this.view?.let { hideKeyboard(it) }  /*Hide Keyboard*/
-                mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
-                mapFragmentBinding.searchLoc.setQuery("", false)
-                mapFragmentBinding.searchLoc.clearFocus()
-                removeSearchIcon(false)
-                mMap?.clear()   //Clear the old markers
-                mCurrLocationMarker?.remove() //Remove the old marker
-                mMap?.animateCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        LatLng(latLng.latitude, latLng.longitude),
-                        15F
-                    )
-                )
-                getAddressFromLatLong(latLng.latitude, latLng.longitude)
-                ifLocationIsCurrentLocation()
-            }
+            mMap?.setOnMapClickListener(MapsCallback(this, 2))
 
             // Every camera settle, whether from a pan, a zoom or any animateCamera call in this
             // class, clears the markers, resets the search box and re-geocodes. As a result each
@@ -878,7 +690,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
                 // geocoding lookup below runs synchronously in the same idle callback, so the two
                 // are not ordered against each other.
                 lifecycleScope.launch {
-                    refreshAddressOnCameraIdle(mcontext = this@MapsFragment)
+                    MapsFragmentCurrentAddressLoader(this@MapsFragment).invoke(this)
                 }
                 val position = googleMap.cameraPosition.target
                 LogUtil.debugLog(TAG, "LatitudeLongitude : ${position}")
@@ -922,9 +734,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
             LocationServices.getFusedLocationProviderClient(requireContext())
 
 
-        mapFragmentBinding.imgBackBg.setOnClickListener {
-            Navigation.findNavController(view).popBackStack()
-        }
+        mapFragmentBinding.imgBackBg.setOnClickListener(ViewClickListener(view, 1))
 
         mapFragmentBinding.imgBtnCurrentLoc.setOnClickListener {
             hideKeyboard(view)
@@ -977,4 +787,249 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
 
     }
 
+
+    private fun handleRegionIdResult(it: Resource<RegionIdResponse?>?) {
+        try {
+
+            when (it!!.status) {
+
+                Status.SUCCESS -> {
+                    LogUtil.debugLog(TAG, "checkoutApiViewModel data ::" + it.data)
+
+                    it.data?.let { regionResponse ->
+                        regionIdResponse = regionResponse
+                        // The response is indexed at [0] with no size check. An empty
+                        // region list throws and lands in the catch below. In that case
+                        // the confirm button and the bottom card keep their previous
+                        // state.
+                        if (regionIdResponse!![0].district.size > 0) {
+
+                            if (regionIdResponse!![0].district[0].subdistrict.size > 0) {
+                                // With exactly one subdistrict, the address params are
+                                // built with the no-selection flag and zero IDs, and
+                                // confirm is enabled at once. With several, the spinner is
+                                // shown and confirm stays disabled until a real row is
+                                // picked.
+                                if (regionIdResponse!![0].district[0].subdistrict.size == 1) {
+                                    mapFragmentBinding.spinnerSubdistrictSelection.visibility = View.GONE
+                                    placeApiAdditionalParamsList =
+                                        MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(
+                                            regionIdResponse,
+                                            addresses?.get(0),
+                                            selectedLatitude,
+                                            selectedLongitude,
+                                            false,
+                                            0,
+                                            0,
+                                            "",
+                                            ""
+                                        ) as ArrayList<String>
+
+                                    enableConfirmButton()
+                                    updateBottomAddressUI(currentAddress)
+                                } else {
+                                    mapFragmentBinding.spinnerSubdistrictSelection.visibility = View.VISIBLE
+
+                                    var postalCodeResponseList: ArrayList<SubdistrictListDetailsData> = arrayListOf()
+                                    val spinnerData = regionIdResponse!![0].district
+                                    val spinnerData1 = arrayListOf<SubdistrictListDetailsData>()
+                                    // Every subdistrict of every district is flattened
+                                    // into one list, so the spinner can offer subdistricts
+                                    // across districts. For example, districts with 2 and
+                                    // 3 subdistricts give 5 rows before the prompt row is
+                                    // added.
+                                    for (i in 0 until spinnerData.size) {
+                                        val subDistrictList = spinnerData[i].subdistrict
+                                        for (j in 0 until subDistrictList.size) {
+                                            spinnerData1.add(
+                                                SubdistrictListDetailsData(
+                                                    subDistrictList[j].district_id.toString(),
+                                                    spinnerData[i].name,
+                                                    subDistrictList[j].subdistrict_id.toString(),
+                                                    subDistrictList[j].name
+                                                )
+                                            )
+                                        }
+
+
+                                    }
+                                    initializeSpinnerDataForSubDistrict(spinnerData1)
+
+                                    // Until the user picks from the spinner, params
+                                    // default to the first subdistrict of the first
+                                    // district. A spinner pick replaces them in
+                                    // onItemSelected.
+                                    placeApiAdditionalParamsList =
+                                        MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(
+                                            regionIdResponse,
+                                            addresses?.get(0),
+                                            selectedLatitude,
+                                            selectedLongitude,
+                                            true,
+                                            regionIdResponse!![0].district[0].subdistrict[0].subdistrict_id,
+                                            regionIdResponse!![0].district[0].district_id,
+                                            regionIdResponse!![0].district[0].subdistrict[0].name,
+                                            regionIdResponse!![0].district[0].name
+                                        ) as ArrayList<String>
+                                    updateBottomAddressUI(currentAddress)
+                                }
+                            }
+
+                        }
+                    }
+                }
+
+                Status.ERROR -> {
+                    LogUtil.debugLog(TAG, "checkoutApiViewModel error ::" + it.message)
+                    // The error message must be JSON. If it is not, JSONObject throws, the
+                    // catch below runs, and the alert card is never shown.
+                    JSONObject(it.message).optString("message")
+                    updateBottomAlertUI(currentAddress)
+                    mapFragmentBinding.group.visibility = View.GONE
+                }
+
+                Status.LOADING -> {
+                    LogUtil.debugLog(TAG, "checkoutApiViewModel data ::")
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    private fun onLastLocationComplete(
+        isCurrentLocationSelected: Boolean,
+        defaultLatitude: Double,
+        defaultLongitude: Double,
+        task: Task<Location>
+    ) {
+        if (task.isSuccessful) {
+
+            lastKnownLocation = task.result
+            if (lastKnownLocation != null) {
+                mMap?.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(
+                        LatLng(
+                            lastKnownLocation!!.latitude,
+                            lastKnownLocation!!.longitude
+                        ), 15F
+                    )
+                )
+                // Only an explicit current-location request geocodes the fix. The
+                // initial map load just moves the camera, and the camera-idle handler
+                // does the lookup.
+                if (isCurrentLocationSelected) {
+                    getAddressFromLatLong(
+                        lastKnownLocation!!.latitude,
+                        lastKnownLocation!!.longitude
+                    )
+                }
+
+            } else {
+                mMap?.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(
+                        LatLng(defaultLatitude, defaultLongitude),
+                        15F
+                    )
+                )
+                mMap?.uiSettings?.isMyLocationButtonEnabled = false
+            }
+        }
+        // This runs whether the task succeeded or failed, so the current-location
+        // button is hidden either way.
+        mapFragmentBinding.imgBtnCurrentLoc.visibility = View.GONE
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRegionIdResult(fragment: MapsFragment, resource: Resource<RegionIdResponse?>?) {
+            fragment.handleRegionIdResult(resource)
+        }
+
+        @JvmStatic
+        fun onDeviceLocationComplete(
+            fragment: MapsFragment,
+            isCurrentLocationSelected: Boolean,
+            defaultLatitude: Double,
+            defaultLongitude: Double,
+            task: Task<Location>
+        ) {
+            fragment.onLastLocationComplete(isCurrentLocationSelected, defaultLatitude, defaultLongitude, task)
+        }
+
+        @JvmStatic
+        fun onPredictionsFailed(fragment: MapsFragment, exception: Exception) {
+            LogUtil.errorLog(fragment.TAG, "Place not found: ${exception.message}")
+        }
+
+        @JvmStatic
+        fun onPlaceFetched(fragment: MapsFragment, response: FetchPlaceResponse) {
+            val place: Place = response.place
+            val latLng = place.latLng
+            if (latLng != null) {
+                fragment.view?.let { fragment.hideKeyboard(it) }
+                fragment.mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
+                fragment.mapFragmentBinding.searchLoc.setQuery("", false)
+                fragment.mapFragmentBinding.searchLoc.clearFocus()
+                fragment.removeSearchIcon(false)
+                fragment.mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F))
+                fragment.mCurrLocationMarker?.remove()
+                fragment.getAddressFromLatLong(latLng.latitude, latLng.longitude)
+
+                fragment.ifLocationIsCurrentLocation()
+
+            }
+        }
+
+        @JvmStatic
+        fun onPlaceFetchFailed(fragment: MapsFragment, exception: Exception) {
+            LogUtil.errorLog(fragment.TAG, "Place not found: ${exception.message}")
+        }
+
+        @JvmStatic
+        fun onActionClicked(fragment: MapsFragment, view: View) {
+            fragment.mapFragmentBinding.group1.visibility = View.GONE
+            fragment.mapFragmentBinding.searchLoc.isFocusable = true
+            fragment.mapFragmentBinding.searchLoc.requestFocus()
+            fragment.removeSearchIcon(true)
+            fragment.enableKeyBoard(fragment.mapFragmentBinding.searchLoc)
+        }
+
+        @JvmStatic
+        fun onOpenSettingsClicked(fragment: MapsFragment, view: View) {
+            LogUtil.debugLog(fragment.TAG, "onViewCreated setting btn click")
+
+            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+            fragment.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onViewClicked(boundView: View, view: View) {
+            Navigation.findNavController(boundView).popBackStack()
+        }
+
+        @JvmStatic
+        fun onStateChanged(fragment: MapsFragment, isFromLoginScreen: Boolean) {
+            fragment.isFromLoginScreenToLocation = isFromLoginScreen
+        }
+
+        @JvmStatic
+        fun onMapClicked(fragment: MapsFragment, latLng: LatLng) {
+            fragment.view?.let { fragment.hideKeyboard(it) }  /*Hide Keyboard*/
+            fragment.mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
+            fragment.mapFragmentBinding.searchLoc.setQuery("", false)
+            fragment.mapFragmentBinding.searchLoc.clearFocus()
+            fragment.removeSearchIcon(false)
+            fragment.mMap?.clear()   //Clear the old markers
+            fragment.mCurrLocationMarker?.remove() //Remove the old marker
+            fragment.mMap?.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    LatLng(latLng.latitude, latLng.longitude),
+                    15F
+                )
+            )
+            fragment.getAddressFromLatLong(latLng.latitude, latLng.longitude)
+            fragment.ifLocationIsCurrentLocation()
+        }
+    }
 }

@@ -6,7 +6,7 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 /**
  * Stores the receiver string as the current location city in local storage.
  */
-private suspend fun String.saveCity() {
+internal suspend fun String.saveCity() {
     LocalStorage.storeValue(
         key = PreferenceKeys.Maps.KEY_CURRENT_LOCATION_CITY,
         value = this,

@@ -6,7 +6,7 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 /**
  * Stores the receiver string as the current location country id in local storage.
  */
-private suspend fun String.saveCountryId() {
+internal suspend fun String.saveCountryId() {
     LocalStorage.storeValue(
         key = PreferenceKeys.Maps.KEY_CURRENT_LOCATION_COUNTRYID,
         value = this,

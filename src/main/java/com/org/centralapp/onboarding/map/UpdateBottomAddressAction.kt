@@ -50,8 +50,8 @@ class UpdateBottomAddressAction(
                 fragment.checkoutViewModel.fetchAdditionalParamsFromPlaceApi(fragment.placeApiAdditionalParamsList)
                 // The checkout view model gets the place parameters and both address forms before
                 // navigation, so the next screen can read them on arrival.
-                fragment.checkoutViewModel.mapSelectedFormattedAddress = fragment.addressMap
-                fragment.checkoutViewModel.mapSelectedAddress = address.element
+                fragment.checkoutViewModel.setMapSelectedFormattedAddress(fragment.addressMap)
+                fragment.checkoutViewModel.setMapSelectedAddress(address.element)
                 fragment.checkoutViewModel.setIsEditAddressClicked(false)
                 val uri = Uri.parse(fragment.getString(R.string.addnewAddressFragment))
                 val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
@@ -70,7 +70,7 @@ class UpdateBottomAddressAction(
                 // This runs in the view lifecycle scope. It is cancelled if the map view is
                 // destroyed, and update() returns without waiting for it.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    updateHomeAddress(userAddressMapSelectedLocParamsJsonString, address, fragment)
+                    saveAddressesAndGoBack(userAddressMapSelectedLocParamsJsonString, address.element, fragment)
                 }
             }
 
@@ -87,8 +87,8 @@ class UpdateBottomAddressAction(
                 LogUtil.debugLog(fragment.TAG, "CHECKOUT_FRAGMENT")
                 // checkout view model for address
                 fragment.checkoutViewModel.fetchAdditionalParamsFromPlaceApi(fragment.placeApiAdditionalParamsList)
-                fragment.checkoutViewModel.mapSelectedFormattedAddress = fragment.addressMap
-                fragment.checkoutViewModel.mapSelectedAddress = address.element
+                fragment.checkoutViewModel.setMapSelectedFormattedAddress(fragment.addressMap)
+                fragment.checkoutViewModel.setMapSelectedAddress(address.element)
                 fragment.findNavController().popBackStack()
             }
 
@@ -102,7 +102,7 @@ class UpdateBottomAddressAction(
                 // Same as the home branch, but it updates the default address and does not pass
                 // the address reference.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    updateDefaultAddress(userAddressMapSelectedLocParamsJsonString, fragment)
+                    saveAddressAndNavigate(userAddressMapSelectedLocParamsJsonString, fragment)
                 }
             }
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Loads the "Shop_By_Brand" banner list and publishes loading, success or error states through
  * brandLiveData for the screen to observe.
  */
-class BrandViewModel(
+open class BrandViewModel(
     private val apiRepository: ApiRepository
 ) : ViewModel() {
 

@@ -41,7 +41,7 @@ class CountryViewModel(private val apiRepository: ApiRepository) : ViewModel() {
             val language = ShoppingCartUtils.getLanguageSuspendCoroutine(viewModelScope)
             apiRepository
                 .callBannerApi(
-                    asBase64Decoded(ApiConfig.values.appKey),
+                    ApiConfig.values.appKey.asBase64Decoded(),
                     ApiConfig.values.clientName,
                     language,
                     "name",

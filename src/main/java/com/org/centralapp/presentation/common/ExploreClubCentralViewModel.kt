@@ -50,7 +50,7 @@ class ExploreClubCentralViewModel constructor(private val apiRepository: ApiRepo
                 TAG
             )
             apiRepository.callBannerApi(
-                asBase64Decoded(ApiConfig.values.appKey),
+                ApiConfig.values.appKey.asBase64Decoded(),
                 ApiConfig.values.clientName,
                 language,
                 "name",

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 open class HomePageBannerViewModel(private val apiRepository: ApiRepository):ViewModel() {
     private val TAG = "HomePageBannerViewModel"
     private val _homePageBannerMutableLiveData = SingleEventLiveData<Resource<BannerApiResponse>>()
+    val homePageBannerLiveData: LiveData<Resource<BannerApiResponse>> get() = _homePageBannerMutableLiveData
 
 
     fun callHomePagerBannerApi(){
@@ -32,8 +33,8 @@ open class HomePageBannerViewModel(private val apiRepository: ApiRepository):Vie
         // is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val locale :String= ShoppingCartUtils.getLanguageSuspendCoroutine(viewModelScope)
-            val clientname:String= ApiConfig.values.clientName
-            val appKey = ApiConfig.values.appKey.asBase64Decoded()
+            val clientname:String= ApiConfig.clientName
+            val appKey = ApiConfig.appKey.asBase64Decoded()
             apiRepository.callBannerApi(appKey, clientname, locale, "name", "eq", "Home page Android", 10, 1)
                 .catch {
                     LogHelper.logException(TAG,"TAG",it,"callBannerApi error : ",LogUtil,TAG)

@@ -62,7 +62,7 @@ open class SeasonalViewModel(private val apiRepository: ApiRepository) : ViewMod
         1
       ).catch { ex ->
 
-        LogHelper.log(
+        LogHelper.logException(
           TAG,
           "TAG",
           ex,

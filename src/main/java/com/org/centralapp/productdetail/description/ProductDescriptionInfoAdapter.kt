@@ -54,16 +54,16 @@ class ProductDescriptionInfoAdapter(
     override fun getItemCount(): Int {
         if (isProductDescriptionAvailable && productInfoHtmlData.isNotEmpty()) {
             //yes product info description
-            NUM_TABS = 2
+            PdpDescriptionInfoAdapterKt.NUM_TABS = 2
         } else if ((!isProductDescriptionAvailable && productInfoHtmlData.isNotEmpty())
             || (productInfoHtmlData.isEmpty() && isProductDescriptionAvailable)
         ) {
             // Exactly one source present gives one tab, and position 0 always creates the
             // description fragment, even when only the info HTML exists.
-            NUM_TABS = 1
+            PdpDescriptionInfoAdapterKt.NUM_TABS = 1
         }
 
-        return NUM_TABS
+        return PdpDescriptionInfoAdapterKt.NUM_TABS
     }
 
 }

@@ -5,9 +5,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
+import com.org.centralapp.data.model.pdp.MediaGalleryEntry
 import com.org.centralapp.data.model.pdp.PdpFullProductImageData
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.productdetail.ProductDetailViewModel
@@ -28,7 +29,7 @@ class PdpFullImageFragment : Fragment(R.layout.fragment_pdp_full_image) {
   private fun setFullImageViewAdapter(pdpFullProductImageData: PdpFullProductImageData) {
     LogUtil.debugLog(TAG, "setFullImageViewAdapter")
     val zoomableImageItemsAdapter =
-      PdpFullImageItemsAdapter(this, pdpFullProductImageData.mediaGalleryList)
+      PdpFullImageItemsAdapter(this, pdpFullProductImageData.mediaGalleryList as List<MediaGalleryEntry>)
     fragmentProductDetailFullImageBinding.vpPdpFullImage.adapter = zoomableImageItemsAdapter
     // Tabs only indicate the current page; tapping them does nothing.
     TabLayoutMediator(

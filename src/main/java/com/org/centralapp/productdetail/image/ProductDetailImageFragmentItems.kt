@@ -3,9 +3,9 @@ package com.org.centralapp.productdetail.image
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import coil.request.ImageRequest
-import com.org.centralapp.cart.ImageLoaderProvider
+import com.org.centralapp.cart.getImageLoader
 import com.org.centralapp.cart.ImagePlaceholderLoader
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
@@ -34,7 +34,7 @@ class ProductDetailImageFragmentItems : Fragment(R.layout.product_detail_image_v
             val image = arguments?.getParcelable<MediaGalleryEntry>(KEY_MEDIA_GALLERY_LIST)?.file
             // Throws if the entry or its file is missing, since image is asserted non-null.
             val pdpImageUrl = ApiUtils.getPdpImageUrl(image!!)
-            val imageLoader = ImageLoaderProvider.getImageLoader(
+            val imageLoader = getImageLoader(
                 productDetailImageVpItemBinding.imgPdpVpItem,
                 "productDetailImageVpItemBinding.imgPdpVpItem",
                 "context"

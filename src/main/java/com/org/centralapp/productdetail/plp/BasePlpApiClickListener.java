@@ -20,13 +20,13 @@ public final class BasePlpApiClickListener implements View.OnClickListener {
         // runs onViewClick2 instead of failing.
         switch (this.selector) {
             case 0:
-                BasePlpApiFragment.onViewClick0(this.fragment, view);
+                this.fragment.onCartIconClick(view);
                 return;
             case 1:
-                BasePlpApiFragment.onViewClick1(this.fragment, view);
+                this.fragment.onCartButtonClick(view);
                 return;
             default:
-                BasePlpApiFragment.onViewClick2(this.fragment, view);
+                this.fragment.onTxtViewCartClick(view);
                 return;
         }
     }

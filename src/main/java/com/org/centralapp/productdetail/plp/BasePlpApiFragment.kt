@@ -52,7 +52,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
 
     private val internetConnectionDelegate: InternetConnectionDelegateImpl =
         InternetConnectionDelegateImpl()
-    private val TAG = "BasePlpApiFragment"
+    open val TAG = "BasePlpApiFragment"
     val plpBinding by FragmentViewBindingDelegate(FragmentPlpBinding::class.java, this)
     private val plpApiViewModel: PlpApiViewModel by viewModels()
     private var l2CategoryList: ArrayList<Item>? = null
@@ -60,13 +60,13 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
     private var categoryTitle: String? = ""
     private val plpPdpDataSharingViewModel: PlpPdpDataSharingViewModel by activityViewModels()
     private val l2CategoryViewModel: L2CategoryViewModel by viewModels()
-    private val roomDbViewModel: RoomDbViewModel by activityViewModels()
+    val roomDbViewModel: RoomDbViewModel by activityViewModels()
     private val wishlistRoomDbViewModel: WishlistRoomDbViewModel by activityViewModels()
     private val promotionLabelApiViewModel: PromotionLabelApiViewModel by activityViewModels()
     val searchSortFilterViewModel: SortFilterViewModel by activityViewModels()
 
     // Click Listeners
-    private fun onTxtViewCartClick(view: View) {
+    fun onTxtViewCartClick(view: View) {
         LogUtil.debugLog(TAG, "txtViewCart OnClickListener")
         val navUri =
             getString(R.string.cartFragmentNavigation).toUri()
@@ -74,7 +74,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         findNavController().navigate(request)
     }
 
-    private fun onCartButtonClick(view: View) {
+    fun onCartButtonClick(view: View) {
         LogUtil.debugLog(TAG, "btnCart OnClickListener")
         val navUri =
             getString(R.string.cartFragmentNavigation).toUri()
@@ -82,7 +82,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         findNavController().navigate(request)
     }
 
-    private fun onCartIconClick(view: View) {
+    fun onCartIconClick(view: View) {
         LogUtil.debugLog(TAG, "btnCart OnClickListener")
         val navUri =
             getString(R.string.cartFragmentNavigation).toUri()
@@ -93,7 +93,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
     // LiveData observers handlers
     private fun onL2CategoryChanged(
         categoryId: Int,
-        l2CategoryResponse: Resource<L2CategoryResponse>,
+        l2CategoryResponse: Resource<L2CategoryResponse?>,
     ) {
         when (l2CategoryResponse.status) {
             Status.ERROR -> {
@@ -138,7 +138,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         )
     }
 
-    private fun onPlpDataChanged(plpData: PlpData?) {
+    fun onPlpDataChanged(plpData: PlpData?) {
         plpData?.let {
             LogUtil.debugLog(TAG, "setupCategoryIdFromSharingViewModelObserver plpData : ${plpData}")
             // A promotion code takes priority over any category: no L2 or banner request is made
@@ -171,14 +171,14 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
                         LanguageUtils.getDefaultLanguageFromPrefs(viewLifecycleOwner.lifecycleScope)
                     l2CategoryViewModel.callL2CategoryApi(
                         categoryId = plpData.categoryId!!,
-                        language = currentLanguage
+                        currentlySelectedLanguage = currentLanguage
                     )
                 }
             }
         }
     }
 
-    private fun onPlpHeroBannerChanged(plpHeroBannerApiResponse: Resource<PlpHeroBannerApiResponse>) {
+    fun onPlpHeroBannerChanged(plpHeroBannerApiResponse: Resource<PlpHeroBannerApiResponse>) {
         when (plpHeroBannerApiResponse.status) {
             Status.SUCCESS -> {
                 LogUtil.debugLog(
@@ -237,7 +237,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         setupCategoryIdFromSharingViewModelObserver()
         // Starts the shared scroll state as idle so dependent views do not wait for a scroll
         // event.
-        plpPdpDataSharingViewModel.setLinearGridScrollState(isScrollIdle = true)
+        plpPdpDataSharingViewModel.setLinearGridScrollState(state = true)
         plpBinding.plpAppBarLay.outlineProvider = null
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -266,8 +266,8 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
             // below; whichever emits last wins.
             LocalStorage.readValue(PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST, false) { isNewItem ->
                 if (isNewItem) {
-                    plpBinding.plpCollapseTopBar.plpTopLayout.imgWishList.setImageResource(R.drawable.ic_wishlist_filled)
-                } else plpBinding.plpCollapseTopBar.plpTopLayout.imgWishList.setImageResource(R.drawable.icon_wishlist)
+                    plpBinding.plpCollapseTopBar.plpTopLayout.imgWishlist.setImageResource(R.drawable.ic_wishlist_filled)
+                } else plpBinding.plpCollapseTopBar.plpTopLayout.imgWishlist.setImageResource(R.drawable.icon_wishlist)
             }
         }
 
@@ -275,8 +275,8 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
             wishlistRoomDbViewModel.getWishlistCartCount().catch { e ->
             }.collect { count ->
                 if (count != null && count > 0) {
-                    plpBinding.plpCollapseTopBar.plpTopLayout.imgWishList.setImageResource(R.drawable.ic_wishlist_filled)
-                } else plpBinding.plpCollapseTopBar.plpTopLayout.imgWishList.setImageResource(R.drawable.icon_wishlist)
+                    plpBinding.plpCollapseTopBar.plpTopLayout.imgWishlist.setImageResource(R.drawable.ic_wishlist_filled)
+                } else plpBinding.plpCollapseTopBar.plpTopLayout.imgWishlist.setImageResource(R.drawable.icon_wishlist)
             }
         }
 
@@ -299,7 +299,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
                     STRIKE_THRU_TEXT_FLAG
     }
 
-    private fun isInternetConnectionAvailable(isAvailable: Boolean) {
+    fun isInternetConnectionAvailable(isAvailable: Boolean) {
         LogUtil.debugLog(TAG, "isInternetConnectionAvailable : $isAvailable")
         if (isAvailable) {
             plpBinding.plpCollapseTopBar.noInternetTopLayout.root.visibility = View.GONE
@@ -320,7 +320,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         }
     }
 
-    private fun updateFloatingCartInfo(productList: List<Product>?, cartCount: Long?) {
+    fun updateFloatingCartInfo(productList: List<Product>?, cartCount: Long?) {
         LogUtil.debugLog(TAG, "updateFloatingCartInfo")
         // A null count leaves both badges as they were; only a known count changes them.
         if (cartCount != null) {
@@ -398,7 +398,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         LogUtil.debugLog(TAG, "setupL2CategoryDataObserver categoryId : $categoryId")
         searchSortFilterViewModel.setCategoryId(categoryId)
         l2CategoryViewModel.l2CategoryLiveData.observe(viewLifecycleOwner) {
-            onL2CategoryChanged(categoryId, it)
+            onL2CategoryChanged(categoryId, it!!)
         }
     }
 
@@ -412,7 +412,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
     private fun updateFilterOptions() {
         LogUtil.debugLog(TAG, "updateFilterOptions")
         var categorySelectedCount = 0
-        val categoriesSelected = searchSortFilterViewModel.selectedCategoryFilterData.second
+        val categoriesSelected = searchSortFilterViewModel.getSelectedCategoryFilterData().second
         if (categoriesSelected.isNotEmpty()) {
             // Selected categories are stored as one comma-joined string; for example "12,15,20"
             // counts as 3. An empty string counts as 0, guarded because "".split(",") yields one

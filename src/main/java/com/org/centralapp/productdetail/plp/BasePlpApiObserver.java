@@ -24,10 +24,10 @@ public final class BasePlpApiObserver implements Observer {
         // selector with the wrong LiveData throws ClassCastException at delivery.
         switch (this.selector) {
             case 0:
-                BasePlpApiFragment.onPlpDataChanged(this.fragment, (PlpData) obj);
+                this.fragment.onPlpDataChanged((PlpData) obj);
                 return;
             default:
-                BasePlpApiFragment.onResourceChanged(this.fragment, (Resource) obj);
+                this.fragment.onPlpHeroBannerChanged((Resource) obj);
                 return;
         }
     }

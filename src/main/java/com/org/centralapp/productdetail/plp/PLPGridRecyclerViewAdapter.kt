@@ -51,143 +51,156 @@ class PLPGridRecyclerViewAdapter(
     inner class ViewHolder(val binding: PlpGridLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.txtProductQuantity.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
-                // The same bindingAdapterPosition is passed as both arguments.
-                onQuantityClicked(bindingAdapterPosition, bindingAdapterPosition)
+            binding.txtProductQuantity.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 0))
+            binding.imgPlusRedNew.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 1))
+            binding.expPlus.imgAddToCartPlus.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 2))
+            binding.expPlus.imgDeleteFromCartMinus.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 3))
+
+            binding.root.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 4))
+            binding.imgProductWishlist.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 5))
+
+            binding.txtPlpGridPromotionType.setOnClickListener(PlpGridViewHolderClickListener(this@PLPGridRecyclerViewAdapter, this, 6))
+
+        }
+
+        fun onViewClick0(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
+            // The same bindingAdapterPosition is passed as both arguments.
+            onQuantityClicked(bindingAdapterPosition, bindingAdapterPosition)
+        }
+
+        fun onViewClick1(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
+            val item = getItem(bindingAdapterPosition)
+
+            // An apiCartStatus of 0 marks a cart request still in flight. The tap is ignored
+            // until something sets the status back; updateProgressStatus treats 1 as done. A
+            // null item makes the !! throw.
+            if (item!!.apiCartStatus == 0) {
+                return //Do not perform anything while a cart update is still pending
             }
-            binding.imgPlusRedNew.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
-                val item = getItem(bindingAdapterPosition)
+            binding.imgPlusRedNew.isVisible = false
+            binding.expPlus.root.isVisible = true
+            val cartQuantity = CartCountUtils.defaultCartCount
+            // tempQuantity keeps the quantity from before this change, alongside the new
+            // cartQuantity handed to the callback.
+            item.tempQuantity = item.cartQuantity
+            item.cartQuantity = cartQuantity
+            item.itemPosition = bindingAdapterPosition
+            // Set to pending before the callback so repeat taps are dropped. notifyItemChanged
+            // then rebinds, and updateProgressStatus shows the spinner.
+            item.apiCartStatus = 0
+            onAddToCartClicked(item)
+            notifyItemChanged(bindingAdapterPosition)
+        }
 
-                // An apiCartStatus of 0 marks a cart request still in flight. The tap is ignored
-                // until something sets the status back; updateProgressStatus treats 1 as done. A
-                // null item makes the !! throw.
-                if (item!!.apiCartStatus == 0) {
-                    return@setOnClickListener //Do not perform anything while a cart update is still pending
-                }
-                binding.imgPlusRedNew.isVisible = false
-                binding.expPlus.root.isVisible = true
-                val cartQuantity = CartCountUtils.defaultCartCount
-                // tempQuantity keeps the quantity from before this change, alongside the new
-                // cartQuantity handed to the callback.
-                item.tempQuantity = item.cartQuantity
-                item.cartQuantity = cartQuantity
-                item.itemPosition = bindingAdapterPosition
-                // Set to pending before the callback so repeat taps are dropped. notifyItemChanged
-                // then rebinds, and updateProgressStatus shows the spinner.
-                item.apiCartStatus = 0
-                onAddToCartClicked(item)
-                notifyItemChanged(bindingAdapterPosition)
+        fun onViewClick2(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener imgAddToCartPlus")
+            val cartItem = getItem(bindingAdapterPosition)
+
+            if (cartItem!!.apiCartStatus == 0) {
+                return //Do not perform anything while a cart update is still pending
             }
-            binding.expPlus.imgAddToCartPlus.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener imgAddToCartPlus")
-                val cartItem = getItem(bindingAdapterPosition)
+            // Stop once the cart quantity has reached the max sale quantity
+            if (cartItem != null && cartItem.cartQuantity != null && cartItem.stock != null && cartItem.stock!!.maxSaleQty != null && cartItem.stock!!.maxSaleQty!!.toInt() <= cartItem.cartQuantity!!.toInt()) {
+                LogUtil.debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
+                return
+            }
+            // The new count comes from the displayed text via getCurrentCartCount, not from
+            // cartItem.cartQuantity.
+            var cartQuantity =
+                CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, true)
 
-                if (cartItem!!.apiCartStatus == 0) {
-                    return@setOnClickListener //Do not perform anything while a cart update is still pending
-                }
-                // Stop once the cart quantity has reached the max sale quantity
-                if (cartItem != null && cartItem.cartQuantity != null && cartItem.stock != null && cartItem.stock!!.maxSaleQty != null && cartItem.stock!!.maxSaleQty!!.toInt() <= cartItem.cartQuantity!!.toInt()) {
-                    LogUtil.debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
-                    return@setOnClickListener
-                }
-                // The new count comes from the displayed text via getCurrentCartCount, not from
-                // cartItem.cartQuantity.
-                var cartQuantity =
-                    CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, true)
+            cartItem.tempQuantity = cartItem.cartQuantity
+            cartItem.cartQuantity = cartQuantity
+            cartItem.itemPosition = bindingAdapterPosition
+            //Handling the duplicate api calls in case product added to cart.
+            cartItem.apiCartStatus = 0 //0 Means product cart status pending
+            onCartQuantityPlusClicked(cartItem)
+            notifyItemChanged(bindingAdapterPosition)
+        }
 
+        fun onViewClick3(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
+            var cartQuantity: Int?
+            val cartItem = getItem(bindingAdapterPosition)
+
+            if (cartItem!!.apiCartStatus == 0) {
+                return //Do not perform anything while a cart update is still pending
+            }
+
+            // When the displayed count is 1, minus means removing the item. The stepper
+            // collapses back to the single plus button and the quantity is set to 0. The text
+            // must parse as an Int, or toInt throws.
+            if (binding.expPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
+                binding.expPlus.root.isVisible = false
+                binding.imgPlusRedNew.isVisible = true
+                cartQuantity = 0
                 cartItem.tempQuantity = cartItem.cartQuantity
-                cartItem.cartQuantity = cartQuantity
-                cartItem.itemPosition = bindingAdapterPosition
-                //Handling the duplicate api calls in case product added to cart.
-                cartItem.apiCartStatus = 0 //0 Means product cart status pending
-                onCartQuantityPlusClicked(cartItem)
-                notifyItemChanged(bindingAdapterPosition)
-            }
-            binding.expPlus.imgDeleteFromCartMinus.setOnClickListener {
 
-                LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
-                var cartQuantity: Int?
-                val cartItem = getItem(bindingAdapterPosition)
-
-                if (cartItem!!.apiCartStatus == 0) {
-                    return@setOnClickListener //Do not perform anything while a cart update is still pending
-                }
-
-                // When the displayed count is 1, minus means removing the item. The stepper
-                // collapses back to the single plus button and the quantity is set to 0. The text
-                // must parse as an Int, or toInt throws.
-                if (binding.expPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
-                    binding.expPlus.root.isVisible = false
-                    binding.imgPlusRedNew.isVisible = true
-                    cartQuantity = 0
-                    cartItem.tempQuantity = cartItem.cartQuantity
-
-                } else {
-                    cartQuantity =
-                        CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, false)
-                    cartItem.tempQuantity = cartItem.cartQuantity
-                }
-
-                cartItem.cartQuantity = cartQuantity
-                cartItem.itemPosition = bindingAdapterPosition
-                //Handling the duplicate api calls in case product removed from cart.
-                cartItem.apiCartStatus = 0 //0 Means product cart status pending
-                onCartQuantityMinusClicked(cartItem)
-                notifyItemChanged(bindingAdapterPosition)
+            } else {
+                cartQuantity =
+                    CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, false)
+                cartItem.tempQuantity = cartItem.cartQuantity
             }
 
-            binding.root.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener binding.root")
-                try {
-                    // The !! on a missing item throws and is caught here, so the tap does nothing.
-                    onItemClick(getItem(bindingAdapterPosition)!!)
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
+            cartItem.cartQuantity = cartQuantity
+            cartItem.itemPosition = bindingAdapterPosition
+            //Handling the duplicate api calls in case product removed from cart.
+            cartItem.apiCartStatus = 0 //0 Means product cart status pending
+            onCartQuantityMinusClicked(cartItem)
+            notifyItemChanged(bindingAdapterPosition)
+        }
+
+        fun onViewClick4(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener binding.root")
+            try {
+                // The !! on a missing item throws and is caught here, so the tap does nothing.
+                onItemClick(getItem(bindingAdapterPosition)!!)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+
+        fun onViewClick5(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener imgProductWishlist")
+            val product = getItem(bindingAdapterPosition)
+
+            // A null product goes to the else branch, where product!! throws.
+            if (product?.isWishlistProduct == true) {
+                //Handling the duplicate api calls in case product removing from wishlist.
+                product.itemPosition = position
+                product.isWishlistProduct = false
+                binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
+                product?.apiWishlistStatus =
+                    0 //0 Means product removing from wishlist has not happened.
+                onRemoveFromWishlistClicked(product!!)
+            } else {
+                //Handling the duplicate api calls in case product added to wishlist.
+                product!!.itemPosition = position
+                product.isWishlistProduct = true
+                binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
+                product?.apiWishlistStatus =
+                    0 //0 Means product added to wishlist has not happened.
+                onAddToWishlistClicked(product!!)
+            }
+        }
+
+        fun onViewClick6(view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener txtPlpGridPromotionType")
+            val item = getItem(bindingAdapterPosition)
+            var productPromotionCode1: String? = null
+            if (!item!!.promotionType.isNullOrEmpty()) {
+                // The loop keeps only the last entry. For example, ["A", "B"] gives "B".
+                // checkForPromotionCode picks the same way.
+                for (i in item.promotionType!!.indices) {
+                    productPromotionCode1 = item.promotionType!![i]
                 }
             }
-            binding.imgProductWishlist.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener imgProductWishlist")
-                val product = getItem(bindingAdapterPosition)
-
-                // A null product goes to the else branch, where product!! throws.
-                if (product?.isWishlistProduct == true) {
-                    //Handling the duplicate api calls in case product removing from wishlist.
-                    product.itemPosition = position
-                    product.isWishlistProduct = false
-                    binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
-                    product?.apiWishlistStatus =
-                        0 //0 Means product removing from wishlist has not happened.
-                    onRemoveFromWishlistClicked(product!!)
-                } else {
-                    //Handling the duplicate api calls in case product added to wishlist.
-                    product!!.itemPosition = position
-                    product.isWishlistProduct = true
-                    binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
-                    product?.apiWishlistStatus =
-                        0 //0 Means product added to wishlist has not happened.
-                    onAddToWishlistClicked(product!!)
-                }
+            // Nothing is reported when promotionType is null or empty.
+            if (productPromotionCode1 != null) {
+                onPromotionTypeLabelClicked(productPromotionCode1)
             }
-
-            binding.txtPlpGridPromotionType.setOnClickListener(View.OnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener txtPlpGridPromotionType")
-                val item = getItem(bindingAdapterPosition)
-                var productPromotionCode1: String? = null
-                if (!item!!.promotionType.isNullOrEmpty()) {
-                    // The loop keeps only the last entry. For example, ["A", "B"] gives "B".
-                    // checkForPromotionCode picks the same way.
-                    for (i in item.promotionType!!.indices) {
-                        productPromotionCode1 = item.promotionType!![i]
-                    }
-                }
-                // Nothing is reported when promotionType is null or empty.
-                if (productPromotionCode1 != null) {
-                    onPromotionTypeLabelClicked(productPromotionCode1)
-                }
-            })
-
         }
     }
 

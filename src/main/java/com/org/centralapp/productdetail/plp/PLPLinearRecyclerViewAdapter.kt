@@ -66,158 +66,172 @@ class PLPLinearRecyclerViewAdapter(
     inner class ViewHolder(val binding: PlpLinearLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.txtProductQuantity.setOnClickListener {
-                debugLog(TAG, "OnClickListener txtProductQuantity")
-                onQuantityClicked(bindingAdapterPosition, bindingAdapterPosition)
-            }
+            binding.txtProductQuantity.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 0))
 
-            binding.imgPlusRedNew.setOnClickListener {
-                debugLog(TAG, "OnClickListener imgPlusRedNew")
-                // The item at the current adapter position is read at tap time, not captured at
-                // bind time. This keeps the product correct after rows move.
-                val itemData = getItem(bindingAdapterPosition)!!
-                // An apiCartStatus of 0 marks a cart request still in flight: every cart button
-                // sets it to 0 before calling out, and updateProgressStatus shows the spinner for
-                // it. Taps are ignored until the status changes, so one pending request cannot be
-                // followed by a second.
-                if (itemData.apiCartStatus == 0) {
-                    return@setOnClickListener
-                } else {
-                    binding.imgPlusRedNew.visibility = View.GONE
-                    binding.expPlus.root.visibility = View.VISIBLE
-                    // The first add uses CartCountUtils' default count rather than cartQuantity +
-                    // 1.
-                    val plusCount: Int = CartCountUtils.getDefaultCartCount()
-                    // The quantity from before the tap is kept in tempQuantity, and cartQuantity
-                    // takes the new value before the callback. The callback gets both values plus
-                    // the row index in itemPosition.
-                    itemData.tempQuantity = itemData.cartQuantity
-                    itemData.cartQuantity = plusCount
-                    itemData.itemPosition = bindingAdapterPosition
-                    itemData.apiCartStatus = 0
-                    onAddToCartClicked(itemData)
-                    // Rebinding the row lets updateProgressStatus see apiCartStatus 0 and swap the
-                    // count for the progress bar.
-                    notifyItemChanged(bindingAdapterPosition)
-                }
-            }
+            binding.imgPlusRedNew.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 1))
 
             //It is used to increase item in the cart
-            binding.expPlus.imgAddToCartPlus.setOnClickListener {
-                debugLog(TAG, "OnClickListener imgAddToCartPlus")
-                val itemData = getItem(bindingAdapterPosition)!!
-                // loading vs api failure status
-
-                if (itemData.apiCartStatus == 0) {
-                    return@setOnClickListener
-                } else {
-                    itemData.cartQuantity?.let {
-                        itemData.stock?.let { stock ->
-                            stock.maxSaleQty?.let { maxSaleQty ->
-                                if (it.toInt() >= maxSaleQty.toInt()) {
-                                    debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
-                                    return@setOnClickListener
-                                }
-                            }
-                        }
-                    }
-                    // The new count is taken from the counter text and incremented by
-                    // CartCountUtils. The request therefore starts from what the row currently
-                    // displays.
-                    val itemQuantity =
-                        CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, true)
-                    itemData.tempQuantity = itemData.cartQuantity
-                    itemData.cartQuantity = itemQuantity
-                    itemData.itemPosition = bindingAdapterPosition
-                    itemData.apiCartStatus = 0
-                    onCartQuantityPlusClicked(itemData)
-                    notifyItemChanged(bindingAdapterPosition)
-                }
-            }
+            binding.expPlus.imgAddToCartPlus.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 2))
 
             //It is used for item decrease in the cart
-            binding.expPlus.imgDeleteFromCartMinus.setOnClickListener {
-                debugLog(TAG, "OnClickListener imgMinusRed")
-                val itemData = getItem(bindingAdapterPosition)!!
+            binding.expPlus.imgDeleteFromCartMinus.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 3))
 
-                // loading vs api failure status
-                if (itemData.apiCartStatus == 0) {
-                    return@setOnClickListener
-                } else {
-                    val itemQuantity: Int
-                    // With the counter showing 1, minus means the quantity goes to 0. The row then
-                    // switches back to the single plus button instead of asking CartCountUtils for
-                    // a decremented count.
-                    if (binding.expPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
-                        binding.expPlus.root.visibility = View.GONE
-                        binding.imgPlusRedNew.visibility = View.VISIBLE
-                        itemQuantity = 0
-                        itemData.tempQuantity = itemData.cartQuantity
-                    } else {
-                        // Above 1, the decremented count comes from the counter text, matching the
-                        // plus handler.
-                        itemQuantity = CartCountUtils.getCurrentCartCount(
-                            binding.expPlus.txtUpdatedCartCount,
-                            false
-                        )
-                        itemData.tempQuantity = itemData.cartQuantity
-                    }
-                    itemData.cartQuantity = itemQuantity
-                    itemData.itemPosition = bindingAdapterPosition
-                    itemData.apiCartStatus = 0
-                    onCartQuantityMinusClicked(itemData)
-                    notifyItemChanged(bindingAdapterPosition)
-                }
-            }
-
-            binding.root.setOnClickListener {
-                debugLog(TAG, "OnClickListener binding.root")
-                onItemClick(getItem(bindingAdapterPosition)!!)
-            }
+            binding.root.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 4))
 
             // The heart icon and isWishlistProduct flip before the callback runs, so the row
             // reflects the tap at once. apiWishlistStatus is set to 0 for the pending request.
-            binding.imgProductWishlist.setOnClickListener {
-                var apiCall: (Product) -> Unit
-                val selectedItem = getItem(bindingAdapterPosition)!!
+            binding.imgProductWishlist.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 5))
 
-                if (selectedItem.isWishlistProduct) {
-                    selectedItem.itemPosition = position
-                    selectedItem.isWishlistProduct = false
-                    binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
-                    selectedItem.apiWishlistStatus = 0
-                    apiCall = onRemoveFromWishlistClicked
-                } else {
-                    selectedItem.itemPosition = position
-                    selectedItem.isWishlistProduct = true
-                    binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
-                    selectedItem.apiWishlistStatus = 0
-                    apiCall = onAddToWishlistClicked
-                }
-                // Exactly one of the two wishlist callbacks runs, chosen by the state the product
-                // had before the tap.
-                apiCall(selectedItem)
+            binding.txtPlpLinearPromotionType.setOnClickListener(PlpLinearViewHolderClickListener(this@PLPLinearRecyclerViewAdapter, this, 6))
+        }
+
+        fun onViewClick0(view: View) {
+            debugLog(TAG, "OnClickListener txtProductQuantity")
+            onQuantityClicked(bindingAdapterPosition, bindingAdapterPosition)
+        }
+
+        fun onViewClick1(view: View) {
+            debugLog(TAG, "OnClickListener imgPlusRedNew")
+            // The item at the current adapter position is read at tap time, not captured at
+            // bind time. This keeps the product correct after rows move.
+            val itemData = getItem(bindingAdapterPosition)!!
+            // An apiCartStatus of 0 marks a cart request still in flight: every cart button
+            // sets it to 0 before calling out, and updateProgressStatus shows the spinner for
+            // it. Taps are ignored until the status changes, so one pending request cannot be
+            // followed by a second.
+            if (itemData.apiCartStatus == 0) {
+                return
+            } else {
+                binding.imgPlusRedNew.visibility = View.GONE
+                binding.expPlus.root.visibility = View.VISIBLE
+                // The first add uses CartCountUtils' default count rather than cartQuantity +
+                // 1.
+                val plusCount: Int = CartCountUtils.defaultCartCount
+                // The quantity from before the tap is kept in tempQuantity, and cartQuantity
+                // takes the new value before the callback. The callback gets both values plus
+                // the row index in itemPosition.
+                itemData.tempQuantity = itemData.cartQuantity
+                itemData.cartQuantity = plusCount
+                itemData.itemPosition = bindingAdapterPosition
+                itemData.apiCartStatus = 0
+                onAddToCartClicked(itemData)
+                // Rebinding the row lets updateProgressStatus see apiCartStatus 0 and swap the
+                // count for the progress bar.
+                notifyItemChanged(bindingAdapterPosition)
             }
+        }
 
-            binding.txtPlpLinearPromotionType.setOnClickListener {
-                val item = getItem(bindingAdapterPosition)!!
-                var promotionCode: String? = null
-                when (!item.promotionType.isNullOrEmpty()) {
-                    true -> {
-                        // Only the last entry survives the loop. For example, ["Sale",
-                        // "moneyback"] gives "moneyback". A null or empty list leaves
-                        // promotionCode null, so no callback fires.
-                        for (i in item.promotionType!!.indices) {
-                            promotionCode = item.promotionType!![i]
+        fun onViewClick2(view: View) {
+            debugLog(TAG, "OnClickListener imgAddToCartPlus")
+            val itemData = getItem(bindingAdapterPosition)!!
+            // loading vs api failure status
+
+            if (itemData.apiCartStatus == 0) {
+                return
+            } else {
+                itemData.cartQuantity?.let {
+                    itemData.stock?.let { stock ->
+                        stock.maxSaleQty?.let { maxSaleQty ->
+                            if (it.toInt() >= maxSaleQty.toInt()) {
+                                debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
+                                return
+                            }
                         }
                     }
-                    false -> {
+                }
+                // The new count is taken from the counter text and incremented by
+                // CartCountUtils. The request therefore starts from what the row currently
+                // displays.
+                val itemQuantity =
+                    CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, true)
+                itemData.tempQuantity = itemData.cartQuantity
+                itemData.cartQuantity = itemQuantity
+                itemData.itemPosition = bindingAdapterPosition
+                itemData.apiCartStatus = 0
+                onCartQuantityPlusClicked(itemData)
+                notifyItemChanged(bindingAdapterPosition)
+            }
+        }
+
+        fun onViewClick3(view: View) {
+            debugLog(TAG, "OnClickListener imgMinusRed")
+            val itemData = getItem(bindingAdapterPosition)!!
+
+            // loading vs api failure status
+            if (itemData.apiCartStatus == 0) {
+                return
+            } else {
+                val itemQuantity: Int
+                // With the counter showing 1, minus means the quantity goes to 0. The row then
+                // switches back to the single plus button instead of asking CartCountUtils for
+                // a decremented count.
+                if (binding.expPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
+                    binding.expPlus.root.visibility = View.GONE
+                    binding.imgPlusRedNew.visibility = View.VISIBLE
+                    itemQuantity = 0
+                    itemData.tempQuantity = itemData.cartQuantity
+                } else {
+                    // Above 1, the decremented count comes from the counter text, matching the
+                    // plus handler.
+                    itemQuantity = CartCountUtils.getCurrentCartCount(
+                        binding.expPlus.txtUpdatedCartCount,
+                        false
+                    )
+                    itemData.tempQuantity = itemData.cartQuantity
+                }
+                itemData.cartQuantity = itemQuantity
+                itemData.itemPosition = bindingAdapterPosition
+                itemData.apiCartStatus = 0
+                onCartQuantityMinusClicked(itemData)
+                notifyItemChanged(bindingAdapterPosition)
+            }
+        }
+
+        fun onViewClick4(view: View) {
+            debugLog(TAG, "OnClickListener binding.root")
+            onItemClick(getItem(bindingAdapterPosition)!!)
+        }
+
+        fun onViewClick5(view: View) {
+            var apiCall: (Product) -> Unit
+            val selectedItem = getItem(bindingAdapterPosition)!!
+
+            if (selectedItem.isWishlistProduct) {
+                selectedItem.itemPosition = position
+                selectedItem.isWishlistProduct = false
+                binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
+                selectedItem.apiWishlistStatus = 0
+                apiCall = onRemoveFromWishlistClicked
+            } else {
+                selectedItem.itemPosition = position
+                selectedItem.isWishlistProduct = true
+                binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
+                selectedItem.apiWishlistStatus = 0
+                apiCall = onAddToWishlistClicked
+            }
+            // Exactly one of the two wishlist callbacks runs, chosen by the state the product
+            // had before the tap.
+            apiCall(selectedItem)
+        }
+
+        fun onViewClick6(view: View) {
+            val item = getItem(bindingAdapterPosition)!!
+            var promotionCode: String? = null
+            when (!item.promotionType.isNullOrEmpty()) {
+                true -> {
+                    // Only the last entry survives the loop. For example, ["Sale",
+                    // "moneyback"] gives "moneyback". A null or empty list leaves
+                    // promotionCode null, so no callback fires.
+                    for (i in item.promotionType!!.indices) {
+                        promotionCode = item.promotionType!![i]
                     }
                 }
-                // The callback runs only when a promotion code was found.
-                promotionCode?.let {
-                    onPromotionTypeLabelClicked(it)
+                false -> {
                 }
+            }
+            // The callback runs only when a promotion code was found.
+            promotionCode?.let {
+                onPromotionTypeLabelClicked(it)
             }
         }
     }
@@ -352,7 +366,7 @@ class PLPLinearRecyclerViewAdapter(
                     item.extensionAttributes?.bundleProductOptions?.get(0)?.productLinks?.get(0)?.qty
                 quantity?.let {
                     unitPrice =
-                        CurrencyFormatUtils.formattedPrice(item.price).isInteger().toInt() / it.toInt()
+                        isInteger(CurrencyFormatUtils.formattedPrice(item.price)).toInt() / it.toInt()
                 }
 
                 // The label is only filled when a unit price could be computed.
@@ -391,7 +405,7 @@ class PLPLinearRecyclerViewAdapter(
                     else -> {
                         binding.txtProductActualCost.text =
                             appContext.getString(R.string.thai_currency_symbol).format(
-                                CurrencyFormatUtils.formattedPrice(item.price).isInteger()
+                                isInteger(CurrencyFormatUtils.formattedPrice(item.price))
                             )
                         binding.txtWasPrice.visibility = View.GONE
                         binding.txtDiscountedPrice.visibility = View.GONE
@@ -408,7 +422,7 @@ class PLPLinearRecyclerViewAdapter(
                         binding.txtDiscountedPrice.visibility = View.VISIBLE
                         binding.txtProductActualCost.text =
                             appContext.getString(ShopByR.string.thai_currency_symbol).format(
-                                CurrencyFormatUtils.formattedPrice(item.specialPrice).isInteger()
+                                isInteger(CurrencyFormatUtils.formattedPrice(item.specialPrice))
                             )
                         // The strike-through flag is OR-ed in so the view's other paint flags are
                         // kept.
@@ -416,11 +430,11 @@ class PLPLinearRecyclerViewAdapter(
                             binding.txtWasPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         binding.txtWasPrice.text =
                             appContext.getString(ShopByR.string.thai_currency_symbol).format(
-                                CurrencyFormatUtils.formattedPrice(item.price).isInteger()
+                                isInteger(CurrencyFormatUtils.formattedPrice(item.price))
                             )
                         binding.txtDiscountedPrice.text =
                             appContext.getString(ShopByR.string.thai_currency_symbol_off).format(
-                                CurrencyFormatUtils.formattedPrice(item.priceSaving).isInteger()
+                                isInteger(CurrencyFormatUtils.formattedPrice(item.priceSaving))
                             )
 
                         // When the special price is active, a Sale promotion label is hidden
@@ -438,7 +452,7 @@ class PLPLinearRecyclerViewAdapter(
                             else -> {
                                 binding.txtProductActualCost.text =
                                     appContext.getString(R.string.thai_currency_symbol).format(
-                                        CurrencyFormatUtils.formattedPrice(item.price).isInteger()
+                                        isInteger(CurrencyFormatUtils.formattedPrice(item.price))
                                     )
                                 binding.txtWasPrice.visibility = View.GONE
                                 binding.txtDiscountedPrice.visibility = View.GONE
@@ -468,12 +482,11 @@ class PLPLinearRecyclerViewAdapter(
         // off. A null priceSaving leaves discountPrice null.
         val discountPrice: Int? = item
             .priceSaving?.let {
-                CurrencyFormatUtils.formattedPrice(item.price)
-                    .isInteger().toInt() - CurrencyFormatUtils.formattedPrice(it.toDouble()).toInt()
+                isInteger(CurrencyFormatUtils.formattedPrice(item.price)).toInt() - CurrencyFormatUtils.formattedPrice(it.toDouble()).toInt()
             }
         binding.txtProductActualCost.text =
             appContext.getString(ShopByR.string.thai_currency_symbol).format(
-                discountPrice?.toDouble().isInteger()
+                isInteger(discountPrice?.toDouble())
             )
 
         // The strike-through flag is OR-ed in so the view's other paint flags are kept.
@@ -481,11 +494,11 @@ class PLPLinearRecyclerViewAdapter(
             binding.txtWasPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.txtWasPrice.text =
             appContext.getString(ShopByR.string.thai_currency_symbol).format(
-                CurrencyFormatUtils.formattedPrice(item.price).isInteger()
+                isInteger(CurrencyFormatUtils.formattedPrice(item.price))
             )
         binding.txtDiscountedPrice.text =
             appContext.getString(ShopByR.string.thai_currency_symbol_off).format(
-                CurrencyFormatUtils.formattedPrice(item.priceSaving).isInteger()
+                isInteger(CurrencyFormatUtils.formattedPrice(item.priceSaving))
             )
     }
 

@@ -67,7 +67,7 @@ class PlpAdapter(
         } else {
             ""
         }
-        return PlpItemFragment(categoryId = id, userType = promotionTypeCode)
+        return PlpItemFragment(categoryId = id, promotionTypeCode = promotionTypeCode)
     }
 
     override fun getItemCount(): Int {

@@ -2,7 +2,6 @@ package com.org.centralapp.productdetail.plp
 
 import com.org.centralapp.data.model.category.categoryId.Product
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapter-facing callback that forwards a minus tap on a product's cart quantity to the fragment.

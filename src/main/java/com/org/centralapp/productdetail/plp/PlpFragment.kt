@@ -30,7 +30,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
-    private val TAG = "PlpFragment"
+    override val TAG = "PlpFragment"
     private val shopByNavGraphViewModel: ShopByNavGraphViewModel by activityViewModels()
     private var plpProductSizeList = ArrayList<PlpProductSizeData>()
     private var heroBannerImageUrl: String? = null
@@ -215,22 +215,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         plpBinding.plpCollapseTopBar.plpTopLayout.txtTitle.text = categoryTitle ?: ""
         plpBinding.plpStickyTopBar.txtTitle.text = categoryTitle ?: ""
 
-        shopByNavGraphViewModel.plpItemProductCountLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "setCategoryByIdData plpItemProductCountLiveData observe count : $it")
-            // The shown count is read from a shared map keyed by the current category id, not from
-            // the observed value. That value is only used for logging.
-            val productCount =
-                SortFilterViewModel.productCountHashMap[SortFilterViewModel.currentCategoryId]
-            // The results text is hidden when the count is zero or missing.
-            if (productCount == 0 || productCount == null) {
-                plpBinding.plpViewPagerLayout.txtResults.visibility = View.GONE
-            } else {
-                Log.e(TAG, ">>>>> Count ::$productCount")
-                plpBinding.plpViewPagerLayout.txtResults.visibility = View.VISIBLE
-                plpBinding.plpViewPagerLayout.txtResults.text =
-                    String.format(getString(R.string.plp_total_results), productCount.toString())
-            }
-        }
+        shopByNavGraphViewModel.plpItemProductCountLiveData.observe(viewLifecycleOwner, PlpFragmentObserver(this, 0))
         initialiseViewPager(searchByCategoryIdResponse, l2CategoryList,promotionTypeCode)
 
         // Click Listeners
@@ -283,10 +268,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         )
 
         /** Observing the linear/grid scroll state from [plpPdpDataSharingViewModel] */
-        plpPdpDataSharingViewModel.linearGridScrollStateLiveData.observe(viewLifecycleOwner){ isScrolledUp ->
-            isLinearGridScrolledUp = isScrolledUp
-            setResultGridLinearVisibility()
-        }
+        plpPdpDataSharingViewModel.linearGridScrollStateLiveData.observe(viewLifecycleOwner, PlpFragmentObserver(this, 1))
     }
 
     override fun setPlpHeroBannerData(plpHeroBannerApiResponse: PlpHeroBannerApiResponse?) {
@@ -298,10 +280,10 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         )
         // Each level is checked so that the first item's first slide exists before use. imageDir
         // is not checked and will throw if null.
-        if (plpHeroBannerApiResponse != null && !plpHeroBannerApiResponse.items.isNullOrEmpty() && plpHeroBannerApiResponse.items!![0].extensionAttributes != null && !plpHeroBannerApiResponse.items!![0].extensionAttributes!!.slides.isNullOrEmpty()) {
+        if (plpHeroBannerApiResponse != null && !plpHeroBannerApiResponse.items.isNullOrEmpty() && plpHeroBannerApiResponse.items!![0]!!.extensionAttributes != null && !plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.slides.isNullOrEmpty()) {
             heroBannerImageUrl = ApiUtils.getPlpHeroBannerImageUrl(
-                plpHeroBannerApiResponse.items!![0].extensionAttributes!!.imageDir!!,
-                plpHeroBannerApiResponse.items!![0].extensionAttributes!!.slides!![0]
+                plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.imageDir!!,
+                plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.slides!![0]!!
             )
 
             plpBinding.plpCollapseTopBar.imgPlpHeroBanner.load(heroBannerImageUrl) {
@@ -322,6 +304,28 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         }
     }
 
+    fun onIntegerChanged(it: Int?) {
+        LogUtil.debugLog(TAG, "setCategoryByIdData plpItemProductCountLiveData observe count : $it")
+        // The shown count is read from a shared map keyed by the current category id, not from
+        // the observed value. That value is only used for logging.
+        val productCount =
+            SortFilterViewModel.productCountHashMap[SortFilterViewModel.currentCategoryId]
+        // The results text is hidden when the count is zero or missing.
+        if (productCount == 0 || productCount == null) {
+            plpBinding.plpViewPagerLayout.txtResults.visibility = View.GONE
+        } else {
+            Log.e(TAG, ">>>>> Count ::$productCount")
+            plpBinding.plpViewPagerLayout.txtResults.visibility = View.VISIBLE
+            plpBinding.plpViewPagerLayout.txtResults.text =
+                String.format(getString(R.string.plp_total_results), productCount.toString())
+        }
+    }
+
+    fun onBooleanChanged(isScrolledUp: Boolean) {
+        isLinearGridScrolledUp = isScrolledUp
+        setResultGridLinearVisibility()
+    }
+
     private fun onContinueClicked(itemSelectedBottomSheet: ItemSelectedBottomSheet){
 
     }
@@ -337,7 +341,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
     }
 
 
-    private fun onLinearLayoutButtonClicked(view: View) {
+    fun onLinearLayoutButtonClicked(view: View) {
         plpBinding.plpViewPagerLayout.imageButtonLl.setBackgroundResource(R.drawable.ic_icon_linear_layout_dark)
         plpBinding.plpViewPagerLayout.imageButtonGl.setBackgroundResource(R.drawable.ic_icon_grid_layout_light)
         // The linear and grid flags are set as a pair so only one is true at a time. The same pair
@@ -349,7 +353,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         PlpUtils.setGridOrLinearValueToPrefs(viewLifecycleOwner.lifecycleScope, isLinear, isGrid)
     }
 
-    private fun onGridLayoutButtonClicked(view: View) {
+    fun onGridLayoutButtonClicked(view: View) {
         plpBinding.plpViewPagerLayout.imageButtonGl.setBackgroundResource(R.drawable.ic_icon_grid_layout_dark)
         plpBinding.plpViewPagerLayout.imageButtonLl.setBackgroundResource(R.drawable.ic_icon_linear_layout_light)
         // This mirrors the linear handler with the flags swapped.
@@ -361,7 +365,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         PlpUtils.setGridOrLinearValueToPrefs(viewLifecycleOwner.lifecycleScope, isLinear, isGrid)
     }
 
-    private fun onFilterClicked(it: View) {
+    fun onFilterClicked(it: View) {
         findNavController().navigate(
             PlpFragmentDirections.actionPlpFragmentToFilterAllFragment(
                 ScreenType.PLP.value
@@ -369,12 +373,12 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         )
     }
 
-    private fun onWishlistIconClicked(it: View) {
+    fun onWishlistIconClicked(it: View) {
         LogUtil.debugLog(TAG, "Wishlist PLP onClickListener")
         navigateToWishlistScreen()
     }
 
-    private fun onSearchResultClicked(it: View) {
+    fun onSearchResultClicked(it: View) {
         LogUtil.debugLog(TAG, "Search PLP onClickListener")
         // Sort and filter state is cleared before leaving the screen so the next screen starts
         // fresh. The back handlers do the same before popping.
@@ -382,24 +386,24 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         navigateToSearchResultScreen()
     }
 
-    private fun onWishlistButtonClicked(it: View) {
+    fun onWishlistButtonClicked(it: View) {
         LogUtil.debugLog(TAG, "Wishlist PLP onClickListener")
         navigateToWishlistScreen()
     }
 
-    private fun onSearchIconClicked(it: View) {
+    fun onSearchIconClicked(it: View) {
         LogUtil.debugLog(TAG, "Search PLP onClickListener")
         searchSortFilterViewModel.resetAll()
         navigateToSearchResultScreen()
     }
 
-    private fun onBackButtonClicked(it: View) {
+    fun onBackButtonClicked(it: View) {
         LogUtil.debugLog(TAG, "imgArrowLeftClicked")
         searchSortFilterViewModel.resetAll()
         findNavController().popBackStack()
     }
 
-    private fun onArrowLeftClicked(it: View) {
+    fun onArrowLeftClicked(it: View) {
         LogUtil.debugLog(TAG, "imgArrowLeftClicked")
         searchSortFilterViewModel.resetAll()
         findNavController().popBackStack()

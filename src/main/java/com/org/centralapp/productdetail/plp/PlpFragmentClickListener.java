@@ -24,31 +24,31 @@ public final class PlpFragmentClickListener implements View.OnClickListener {
         // Selectors 0 to 7 map one to one; any other value runs onViewClick8.
         switch (this.selector) {
             case 0:
-                PlpFragment.onViewClick0(this.fragment, view);
+                this.fragment.onLinearLayoutButtonClicked(view);
                 return;
             case 1:
-                PlpFragment.onViewClick1(this.fragment, view);
+                this.fragment.onGridLayoutButtonClicked(view);
                 return;
             case 2:
-                PlpFragment.onViewClick2(this.fragment, view);
+                this.fragment.onArrowLeftClicked(view);
                 return;
             case 3:
-                PlpFragment.onViewClick3(this.fragment, view);
+                this.fragment.onBackButtonClicked(view);
                 return;
             case 4:
-                PlpFragment.onViewClick4(this.fragment, view);
+                this.fragment.onWishlistButtonClicked(view);
                 return;
             case 5:
-                PlpFragment.onViewClick5(this.fragment, view);
+                this.fragment.onWishlistIconClicked(view);
                 return;
             case 6:
-                PlpFragment.onViewClick6(this.fragment, view);
+                this.fragment.onFilterClicked(view);
                 return;
             case 7:
-                PlpFragment.onViewClick7(this.fragment, view);
+                this.fragment.onSearchIconClicked(view);
                 return;
             default:
-                PlpFragment.onViewClick8(this.fragment, view);
+                this.fragment.onSearchResultClicked(view);
                 return;
         }
     }

@@ -10,11 +10,9 @@ class PlpFragmentDirections private constructor() {
   data class ActionPlpFragmentToFilterAllFragment(
     val screenType: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_plpFragment_to_filterAllFragment
+    override fun getActionId(): Int = R.id.action_plpFragment_to_filterAllFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads.
         result.putInt("screenType", this.screenType)

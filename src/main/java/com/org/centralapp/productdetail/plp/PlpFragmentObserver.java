@@ -20,10 +20,10 @@ public final class PlpFragmentObserver implements Observer {
         // wrong type throws ClassCastException, and a null value is passed through uncast.
         switch (this.selector) {
             case 0:
-                PlpFragment.onIntegerChanged(this.fragment, (Integer) obj);
+                this.fragment.onIntegerChanged((Integer) obj);
                 return;
             default:
-                PlpFragment.onBooleanChanged(this.fragment, (Boolean) obj);
+                this.fragment.onBooleanChanged((Boolean) obj);
                 return;
         }
     }

@@ -27,25 +27,25 @@ public final class PlpGridViewHolderClickListener implements View.OnClickListene
         // values above 6, runs onViewClick6.
         switch (this.selector) {
             case 0:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick0(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick0(view);
                 return;
             case 1:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick1(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick1(view);
                 return;
             case 2:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick2(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick2(view);
                 return;
             case 3:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick3(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick3(view);
                 return;
             case 4:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick4(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick4(view);
                 return;
             case 5:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick5(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick5(view);
                 return;
             default:
-                PLPGridRecyclerViewAdapter.ViewHolder.onViewClick6(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick6(view);
                 return;
         }
     }

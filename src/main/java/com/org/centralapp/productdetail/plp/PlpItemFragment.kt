@@ -46,6 +46,8 @@ import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentPlpItemBinding
 import com.org.centralapp.shopby.ShopByViewModelFactory
 import app.api.CentralRemoteSourceImpl
+import app.api.Resource
+import com.org.centralapp.data.model.plp.ItemSelectedBottomSheet
 import app.api.ApiClient as CentralRepository
 import app.api.LoadState2 as Status
 import org.json.JSONArray
@@ -61,19 +63,19 @@ import kotlinx.coroutines.withContext
  * bundle, so a fragment recreated by the system cannot rebuild them from saved state.
  */
 class PlpItemFragment(private var categoryId: String, private val promotionTypeCode: String?) :
-    BaseViewModelFactoryFragment<ShopByViewModelFactory>(
+    BaseViewModelFactoryFragment(
         R.layout.fragment_plp_item,
         ShopByViewModelFactory(CentralRepository(CentralRemoteSourceImpl()))
     ) {
-    private val TAG: String = "PlpItemFragment"
-    private val plpItemBinding: FragmentPlpItemBinding by FragmentViewBindingDelegate(FragmentPlpItemBinding::class.java, this)
+    val TAG: String = "PlpItemFragment"
+    val plpItemBinding: FragmentPlpItemBinding by FragmentViewBindingDelegate(FragmentPlpItemBinding::class.java, this)
     private val shopByNavGraphViewModel: ShopByNavGraphViewModel by activityViewModels()
     private val plpPdpDataSharingViewModel: PlpPdpDataSharingViewModel by activityViewModels()
     private val storeConfigsViewModel: StoreConfigsViewModel by activityViewModels()
 
-    private var plpLinearRecyclerViewAdapter: PLPLinearRecyclerViewAdapter? = null
+    var plpLinearRecyclerViewAdapter: PLPLinearRecyclerViewAdapter? = null
 
-    private var plpGridRecyclerViewAdapter: PLPGridRecyclerViewAdapter? = null
+    var plpGridRecyclerViewAdapter: PLPGridRecyclerViewAdapter? = null
     private var isNoProductDialogShow: Boolean=false
     private var filterState: Boolean =false
     private var listScrollY:Int?=null
@@ -243,37 +245,14 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         LogUtil.debugLog(TAG, "initObservers")
 
         //addRemoveProductWishlist
-        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner, Observer { product ->
-            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer ${product?.toString()}")
-            product?.let { productData ->
-                productData.apiWishlistStatus = 1
-                productData.itemPosition?.let { position ->
-                    plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
-                    plpGridRecyclerViewAdapter?.notifyItemChanged(position)
-                }
-            }
-        })
+        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner, PlpItemFragmentObserver(this, 1))
         shopByNavGraphViewModel.let {
             // Only a true value switches the layout. A false value from either LiveData is
             // ignored, so the current state stays until the other toggle fires.
-            it.linearRVLiveData.observe(viewLifecycleOwner, Observer { isLinearRVClicked ->
-                LogUtil.debugLog(TAG, "onViewCreated linearRVLiveData inside observer isLinearRVClicked : $isLinearRVClicked")
-                if (isLinearRVClicked) {
-                    state = PlpState.LINEAR
-                    plpLinearRV()
-                }
-            })
-            it.gridRVLiveData.observe(viewLifecycleOwner, Observer { isGridRVClicked ->
-                LogUtil.debugLog(TAG, "onViewCreated gridRVLiveData inside observer isGridRVClicked : $isGridRVClicked")
-                if (isGridRVClicked) {
-                    state = PlpState.GRID
-                    plpGridRV()
-                }
-            })
+            it.linearRVLiveData.observe(viewLifecycleOwner, PlpItemFragmentObserver(this@PlpItemFragment, 2))
+            it.gridRVLiveData.observe(viewLifecycleOwner, PlpItemFragmentObserver(this@PlpItemFragment, 3))
             // The selected bottom-sheet item is only logged here.
-            it.plpBottomSheetLiveData.observe(viewLifecycleOwner, Observer { itemSelectedBottomSheet ->
-                LogUtil.debugLog(TAG, "onViewCreated plpBottomSheetLiveData ItemSelectedBottomSheet : $itemSelectedBottomSheet")
-            })
+            it.plpBottomSheetLiveData.observe(viewLifecycleOwner, PlpItemFragmentObserver(this@PlpItemFragment, 4))
         }
     }
 
@@ -300,17 +279,17 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
 
     }
 
-    private fun onAddToCartClicked(product: Product) {
+    fun onAddToCartClicked(product: Product) {
         LogUtil.debugLog(TAG, "onAddToCartClicked")
         roomDbViewModel.insertProductIntoCart(product,LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),LoginUtils.getCustomerToken(lifecycleScope))
     }
 
-    private fun onAddToWishlistClicked(product: Product) {
+    fun onAddToWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onAddToWishlistClicked")
         wishlistRoomDbViewModel.addProductToWishlist(product,LoginUtils.checkIfUserHasLoggedIn(lifecycleScope))
     }
 
-    private fun onCartQuantityMinusClicked(product: Product) {
+    fun onCartQuantityMinusClicked(product: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityMinusClicked")
 
         // A null quantity, or any quantity other than zero, is sent as an update. Only an exact
@@ -323,7 +302,7 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         }
     }
 
-    private fun onCartQuantityPlusClicked(product: Product) {
+    fun onCartQuantityPlusClicked(product: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityPlusClicked")
         roomDbViewModel.updateProductQtyIntoCart(product,LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),LoginUtils.getCustomerToken(lifecycleScope))
     }
@@ -332,7 +311,7 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
      * Shared data is set before navigating, so the product detail screen reads the product and its
      * size and flavor lists from the shared view model. Both selections start at index 0.
      */
-    private fun onItemClicked(product: Product) {
+    fun onItemClicked(product: Product) {
         LogUtil.debugLog(TAG, "onItemClicked product : ${product.id}")
         plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
         plpPdpDataSharingViewModel.setPdpFlavorListData(getProductFlavorList())
@@ -347,12 +326,12 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         findNavController().navigate(request)
     }
 
-    private fun onPromotionTypeLabelClicked(promotionTypeCode:String?) {
+    fun onPromotionTypeLabelClicked(promotionTypeCode:String?) {
         LogUtil.debugLog(TAG, "onPromotionTypeLabelClicked $promotionTypeCode")
         plpPdpDataSharingViewModel.setPromotionTypeCode(promotionTypeCode)
     }
 
-    private fun onQuantityClicked(position: Int, productWeight: Int) {
+    fun onQuantityClicked(position: Int, productWeight: Int) {
         LogUtil.debugLog(TAG, "Adapter Bottom Sheet Pos $position $productWeight")
         // productWeight is passed on to the bottom sheet. The position is used only for logging.
         val fragment = PlpSizeBottomSheetFragment.newInstance(productWeight)
@@ -360,7 +339,7 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         fragment.show(requireActivity().supportFragmentManager,"")
     }
 
-    private fun onRemoveFromWishlistClicked(product: Product) {
+    fun onRemoveFromWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onRemoveFromWishlistClicked")
         wishlistRoomDbViewModel.removeProductFromWishlist(product,LoginUtils.checkIfUserHasLoggedIn(lifecycleScope))
     }
@@ -371,15 +350,15 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         // and click handlers stay with the same instance.
         if (plpGridRecyclerViewAdapter == null) {
             plpGridRecyclerViewAdapter = PLPGridRecyclerViewAdapter(
-                { product -> onAddToCartClicked(product) },
-                { product -> onCartQuantityMinusClicked(product) },
-                { product -> onCartQuantityPlusClicked(product) },
-                { product -> onAddToWishlistClicked(product) },
-                { product -> onRemoveFromWishlistClicked(product) },
-                { position, product -> onQuantityClicked(position, product) },
-                { product -> onItemClicked(product) },
+                PlpGridQuantityClicked(this),
+                PlpGridItemClicked(this),
+                PlpGridAddToCartClicked(this),
+                PlpGridAddToWishlistClicked(this),
+                PlpGridRemoveFromWishlistClicked(this),
+                PlpGridCartQuantityPlusClicked(this),
+                PlpGridCartQuantityMinusClicked(this),
                 storeConfigsItemList,
-                { promotionTypeCode -> onPromotionTypeLabelClicked(promotionTypeCode) }
+                PlpGridPromotionTypeLabelClicked(this)
             )
 
         }
@@ -396,59 +375,11 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         // The collector is tied to the view lifecycle, so it stops when the view is destroyed even
         // if the fragment instance stays alive.
         viewLifecycleOwner.lifecycleScope.launch {
-
-
-            // This collect suspends for as long as the flow keeps emitting, so the statements
-            // after it run only once the flow completes.
-            plpApiViewModel.gridData.collect {
-                plpGridRecyclerViewAdapter?.submitData(it)
-            }
-
-            // The UI is chosen from the source refresh state. Loading hides the grid behind the
-            // progress bar, Error shows the retry panel, and NotLoading shows the grid again.
-            plpGridRecyclerViewAdapter?.loadStateFlow?.collect { it ->
-                when (it.source.refresh) {
-
-                    is LoadState.Loading -> {
-                        // Initial Load state
-                        LogUtil.debugLog(TAG, "plpGridRecyclerViewAdapter Loading")
-                        plpItemBinding.progressBar.visibility = View.VISIBLE
-                        plpItemBinding.recyclerViewError.root.visibility = View.GONE
-                        plpItemBinding.noProductFound.root.visibility = View.GONE
-                        plpItemBinding.gridLayout.visibility = View.GONE
-
-                    }
-
-                    is LoadState.Error -> {
-                        // The initial load failed. Call the retry() method
-                        // on the returned adapter to retry loading.
-                        val state = it.refresh as LoadState.Error
-                        LogUtil.debugLog(TAG, "plpGridRecyclerViewAdapter Error ${state.error}")
-
-                        plpItemBinding.noProductFound.root.visibility = View.GONE
-                        plpItemBinding.progressBar.visibility = View.GONE
-                        plpItemBinding.recyclerViewError.root.visibility = View.VISIBLE
-                        plpItemBinding.gridLayout.visibility = View.GONE
-                        plpItemBinding.recyclerViewError.buttonRetry.setOnClickListener {
-                            LogUtil.debugLog(TAG, "Retry button clicked")
-                            plpGridRecyclerViewAdapter?.retry()
-                        }
-
-                    }
-
-                    is LoadState.NotLoading -> {
-                        LogUtil.debugLog(TAG, "plpGridRecyclerViewAdapter NotLoading $this ")
-
-                        plpItemBinding.recyclerViewError.root.visibility = View.GONE
-                        plpItemBinding.progressBar.visibility = View.GONE
-                        plpItemBinding.gridLayout.visibility = View.VISIBLE
-                    }
-                }
-            }
-
-
+            plpApiViewModel.gridData.collect(PlpGridDataCollector(this@PlpItemFragment))
         }
-
+        viewLifecycleOwner.lifecycleScope.launch {
+            plpGridRecyclerViewAdapter?.loadStateFlow?.collect(PlpGridLoadStateCollector(this@PlpItemFragment))
+        }
 
         refreshCartWishlistData()
 
@@ -461,15 +392,15 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         // list.
         if (plpLinearRecyclerViewAdapter == null) {
             plpLinearRecyclerViewAdapter = PLPLinearRecyclerViewAdapter(
-                { product -> onAddToCartClicked(product) },
-                { product -> onCartQuantityMinusClicked(product) },
-                { product -> onCartQuantityPlusClicked(product) },
-                { product -> onAddToWishlistClicked(product) },
-                { product -> onRemoveFromWishlistClicked(product) },
-                { position, product -> onQuantityClicked(position, product) },
-                { product -> onItemClicked(product) },
+                PlpLinearQuantityClicked(this),
+                PlpLinearItemClicked(this),
+                PlpLinearAddToCartClicked(this),
+                PlpLinearAddToWishlistClicked(this),
+                PlpLinearRemoveFromWishlistClicked(this),
+                PlpLinearCartQuantityPlusClicked(this),
+                PlpCartQuantityMinusClicked(this),
                 storeConfigsItemList,
-                { promotionTypeCode -> onPromotionTypeLabelClicked(promotionTypeCode) })
+                PlpPromotionTypeLabelClicked(this))
         }
         plpItemBinding.linearLayout.visibility = View.VISIBLE
         plpItemBinding.gridLayout.visibility = View.GONE
@@ -484,57 +415,11 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         // This collector starts once the lifecycle reaches CREATED and is suspended while the
         // lifecycle is below that state.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-
-            plpApiViewModel.listData.collect {
-                plpLinearRecyclerViewAdapter?.submitData(it)
-            }
-
-            plpLinearRecyclerViewAdapter?.loadStateFlow?.collect { it ->
-                when (it.source.refresh) {
-
-                    is LoadState.Loading -> {
-                        // Initial Load state
-                        LogUtil.debugLog(TAG, "plpLinearRecyclerViewAdapter Loading")
-                        plpItemBinding.progressBar.visibility = View.VISIBLE
-                        plpItemBinding.recyclerViewError.root.visibility = View.GONE
-                        plpItemBinding.noProductFound.root.visibility = View.GONE
-                        plpItemBinding.linearLayout.visibility = View.GONE
-
-                    }
-
-                    is LoadState.Error -> {
-
-                        // The initial load failed. Call the retry() method
-                        // on the returned adapter to retry loading.
-                        val state = it.refresh as LoadState.Error
-                        LogUtil.debugLog(TAG, "plpLinearRecyclerViewAdapter Error ${state.error}")
-
-                        plpItemBinding.noProductFound.root.visibility = View.GONE
-                        plpItemBinding.progressBar.visibility = View.GONE
-                        plpItemBinding.recyclerViewError.root.visibility = View.VISIBLE
-                        plpItemBinding.linearLayout.visibility = View.GONE
-                        plpItemBinding.recyclerViewError.buttonRetry.setOnClickListener {
-                            LogUtil.debugLog(TAG, "Retry button clicked")
-                            plpLinearRecyclerViewAdapter?.retry()
-                        }
-
-                    }
-
-                    is LoadState.NotLoading -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "plpLinearRecyclerViewAdapter NotLoading $this "
-                        )
-
-                        plpItemBinding.recyclerViewError.root.visibility = View.GONE
-                        plpItemBinding.progressBar.visibility = View.GONE
-                        plpItemBinding.linearLayout.visibility = View.VISIBLE
-                    }
-                }
-            }
-
+            plpApiViewModel.listData.collect(PlpLinearDataCollector(this@PlpItemFragment))
         }
-
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            plpLinearRecyclerViewAdapter?.loadStateFlow?.collect(PlpLinearLoadStateCollector(this@PlpItemFragment))
+        }
 
         refreshCartWishlistData()
     }
@@ -574,58 +459,91 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         LogUtil.debugLog(TAG, ">>>>> setUpCartObservers")
         // SUCCESS marks the item as finished with the server call and redraws only its row in both
         // adapters. Only the adapter that is currently attached shows the change.
-        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, Observer { resource ->
-            LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer ${resource?.toString()}")
-            when (resource.status) {
-                Status.LOADING -> {
-                }
-                Status.SUCCESS -> {
-                    resource.data?.let { productData ->
-                        productData.apiCartStatus = 1
-                        productData.itemPosition?.let { position ->
-                            plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
-                            plpGridRecyclerViewAdapter?.notifyItemChanged(position)
-                        }
-                        when (productData.operation) {
-                            OPERATION.ADD -> {
-                                ToastUtils.createCustomToast(requireActivity(), getString(R.string.product_added_to_cart))
-                            }
-                            OPERATION.UPDATE -> {
-                                ToastUtils.createCustomToast(requireActivity(), getString(R.string.product_updated_to_cart))
-                            }
-                            OPERATION.DELETE -> {
-                                ToastUtils.createCustomToast(requireActivity(), getString(R.string.product_deleted_to_cart))
-                            }
-                            else -> {
-                            }
-                        }
+        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, PlpItemFragmentObserver(this, 0))
+    }
+
+    fun onProductChanged(product: Product?) {
+        LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer ${product?.toString()}")
+        product?.let { productData ->
+            productData.apiWishlistStatus = 1
+            productData.itemPosition?.let { position ->
+                plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
+                plpGridRecyclerViewAdapter?.notifyItemChanged(position)
+            }
+        }
+    }
+
+    fun onFirstBooleanChanged(isLinearRVClicked: Boolean) {
+        LogUtil.debugLog(TAG, "onViewCreated linearRVLiveData inside observer isLinearRVClicked : $isLinearRVClicked")
+        if (isLinearRVClicked) {
+            state = PlpState.LINEAR
+            plpLinearRV()
+        }
+    }
+
+    fun onSecondBooleanChanged(isGridRVClicked: Boolean) {
+        LogUtil.debugLog(TAG, "onViewCreated gridRVLiveData inside observer isGridRVClicked : $isGridRVClicked")
+        if (isGridRVClicked) {
+            state = PlpState.GRID
+            plpGridRV()
+        }
+    }
+
+    fun onItemSelectedBottomSheetChanged(itemSelectedBottomSheet: ItemSelectedBottomSheet?) {
+        LogUtil.debugLog(TAG, "onViewCreated plpBottomSheetLiveData ItemSelectedBottomSheet : $itemSelectedBottomSheet")
+    }
+
+    fun onResourceChanged(resource: Resource<Product?>) {
+        LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer ${resource?.toString()}")
+        when (resource.status) {
+            Status.LOADING -> {
+            }
+            Status.SUCCESS -> {
+                resource.data?.let { productData ->
+                    productData.apiCartStatus = 1
+                    productData.itemPosition?.let { position ->
+                        plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
+                        plpGridRecyclerViewAdapter?.notifyItemChanged(position)
                     }
-                }
-                // On ERROR the quantity is reset to tempQuantity, which rolls back the optimistic
-                // change shown in the row before the server answered.
-                Status.ERROR -> {
-                    resource.data?.let { productData ->
-                        productData.apiCartStatus = 1
-                        productData.cartQuantity = productData.tempQuantity
-                        productData.itemPosition?.let { position ->
-                            plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
-                            plpGridRecyclerViewAdapter?.notifyItemChanged(position)
+                    when (productData.operation) {
+                        OPERATION.ADD -> {
+                            ToastUtils.createCustomToast(requireActivity(), getString(R.string.product_added_to_cart))
                         }
-                    }
-                    // The error message is parsed as a CartError JSON body. If parsing throws, the
-                    // exception is printed and no toast is shown.
-                    val errorMessage = resource.message
-                    try {
-                        val errorItem = Gson().fromJson(errorMessage, CartError::class.java)
-                        ToastUtils.createCustomToast(requireActivity(), errorItem?.message.toString())
-                    } catch (exception: JSONException) {
-                        exception.printStackTrace()
-                    } catch (exception: Exception) {
-                        exception.printStackTrace()
+                        OPERATION.UPDATE -> {
+                            ToastUtils.createCustomToast(requireActivity(), getString(R.string.product_updated_to_cart))
+                        }
+                        OPERATION.DELETE -> {
+                            ToastUtils.createCustomToast(requireActivity(), getString(R.string.product_deleted_to_cart))
+                        }
+                        else -> {
+                        }
                     }
                 }
             }
-        })
+            // On ERROR the quantity is reset to tempQuantity, which rolls back the optimistic
+            // change shown in the row before the server answered.
+            Status.ERROR -> {
+                resource.data?.let { productData ->
+                    productData.apiCartStatus = 1
+                    productData.cartQuantity = productData.tempQuantity
+                    productData.itemPosition?.let { position ->
+                        plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
+                        plpGridRecyclerViewAdapter?.notifyItemChanged(position)
+                    }
+                }
+                // The error message is parsed as a CartError JSON body. If parsing throws, the
+                // exception is printed and no toast is shown.
+                val errorMessage = resource.message
+                try {
+                    val errorItem = Gson().fromJson(errorMessage, CartError::class.java)
+                    ToastUtils.createCustomToast(requireActivity(), errorItem?.message.toString())
+                } catch (exception: JSONException) {
+                    exception.printStackTrace()
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                }
+            }
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -671,7 +589,7 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         LogUtil.debugLog(TAG, ">>>>> onResume ")
         // The current category is stored statically on SortFilterViewModel each time this page
         // resumes.
-        SortFilterViewModel.setCurrentCategoryId(categoryId)
+        SortFilterViewModel.currentCategoryId = categoryId
         // The product count shown by the nav graph is reset to 0 on every resume.
         shopByNavGraphViewModel.setPlpItemProductCount(0)
         // The no-product sheet is shown at most once per flag set, and only while a view exists.
@@ -724,7 +642,7 @@ class PlpItemFragment(private var categoryId: String, private val promotionTypeC
         LogUtil.debugLog(TAG, ">>>>> onViewCreated ")
         // Store config is read before initView, so adapters created later receive it. Adapters
         // that already exist keep the value they were given when built.
-        storeConfigsItemList = storeConfigsViewModel.getStoreConfigResponseItem()
+        storeConfigsItemList = storeConfigsViewModel.storeConfigResponseItem
 
         initView()
         plpItemBinding.gridLayout.addOnScrollListener(object : RecyclerView.OnScrollListener() {

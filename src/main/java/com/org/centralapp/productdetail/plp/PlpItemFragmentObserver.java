@@ -26,19 +26,19 @@ public final class PlpItemFragmentObserver implements Observer {
         // ClassCastException when a value arrives.
         switch (this.selector) {
             case 0:
-                PlpItemFragment.onResourceChanged(this.fragment, (Resource) obj);
+                this.fragment.onResourceChanged((Resource) obj);
                 return;
             case 1:
-                PlpItemFragment.onProductChanged(this.fragment, (Product) obj);
+                this.fragment.onProductChanged((Product) obj);
                 return;
             case 2:
-                PlpItemFragment.onFirstBooleanChanged(this.fragment, (Boolean) obj);
+                this.fragment.onFirstBooleanChanged((Boolean) obj);
                 return;
             case 3:
-                PlpItemFragment.onSecondBooleanChanged(this.fragment, (Boolean) obj);
+                this.fragment.onSecondBooleanChanged((Boolean) obj);
                 return;
             default:
-                PlpItemFragment.onItemSelectedBottomSheetChanged(this.fragment, (ItemSelectedBottomSheet) obj);
+                this.fragment.onItemSelectedBottomSheetChanged((ItemSelectedBottomSheet) obj);
                 return;
         }
     }

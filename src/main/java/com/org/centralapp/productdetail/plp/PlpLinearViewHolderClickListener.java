@@ -27,25 +27,25 @@ public final class PlpLinearViewHolderClickListener implements View.OnClickListe
         // mistyped selector gives a wrong click action rather than an error.
         switch (this.selector) {
             case 0:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick0(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick0(view);
                 return;
             case 1:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick1(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick1(view);
                 return;
             case 2:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick2(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick2(view);
                 return;
             case 3:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick3(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick3(view);
                 return;
             case 4:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick4(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick4(view);
                 return;
             case 5:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick5(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick5(view);
                 return;
             default:
-                PLPLinearRecyclerViewAdapter.ViewHolder.onViewClick6(this.adapter, this.viewHolder, view);
+                this.viewHolder.onViewClick6(view);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package com.org.centralapp.productdetail.plp
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Forwards the tapped promotion label's value to the fragment unchanged.

@@ -3,7 +3,7 @@ package com.org.centralapp.productdetail.plp
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PreferenceKeyMapper(
+internal class PreferenceKeyMapper(
     private val collector: FlowCollector<Boolean?>,
     private val preferencesKey: Preferences.Key<Boolean>
 ) : FlowCollector<Preferences> {

@@ -47,10 +47,10 @@ class ProductLoadStateViewHolder(val binding: ProductLoadStateFooterViewItemBind
         var paramsValue = binding.root.layoutParams
         // Forces the footer to span full screen width, e.g. a 1080 px screen gives a 1080 px wide
         // footer.
-        paramsValue.width = CommonUtils.screenWidth
+        paramsValue.width = CommonUtils.getScreenWidth()
         LogUtil.debugLog(
             "Extensions",
-            ">>>>> width ::" + CommonUtils.screenWidth
+            ">>>>> width ::" + CommonUtils.getScreenWidth()
         )
         // Needed so the changed width takes effect; mutating layoutParams alone does not relayout.
         binding.root.requestLayout()

@@ -277,8 +277,8 @@ class PdpSuggestionAdapter(
      */
     private fun setInitialCartCount(binding:  ProductCarouselGridRvItemsBinding, position: Int) {
         LogUtil.debugLog(TAG, "setInitialCartCount")
-        binding.layGridRvExpPlus.txtUpdatedCartCount.text = CartCountUtils.getDefaultCartCount().toString()
-        relatedProductInfoDataResponse.products!![position].cartQuantity = CartCountUtils.getDefaultCartCount()
+        binding.layGridRvExpPlus.txtUpdatedCartCount.text = CartCountUtils.defaultCartCount.toString()
+        relatedProductInfoDataResponse.products!![position].cartQuantity = CartCountUtils.defaultCartCount
 
         productAddedToCart.invoke(relatedProductInfoDataResponse.products!![position])
     }

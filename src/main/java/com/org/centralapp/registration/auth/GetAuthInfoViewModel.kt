@@ -33,7 +33,7 @@ class GetAuthInfoViewModel(private val apiRepository: ApiRepository) :
         )
         // This setValue runs on the caller's thread, so LiveData requires this method to be called
         // from the main thread.
-        _getAuthInfoMutableLiveData.setValue(app.api.Resource(app.api.LoadState.LOADING,null,  null))
+        _getAuthInfoMutableLiveData.setValue(app.api.Resource(app.api.LoadState2.LOADING,null,  null))
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so the setValue calls below are legal,
             // and the request is cancelled when the ViewModel is cleared.
@@ -49,7 +49,7 @@ class GetAuthInfoViewModel(private val apiRepository: ApiRepository) :
                     )
                     _getAuthInfoMutableLiveData.setValue(
                         app.api.Resource(
-                            app.api.LoadState.ERROR,null,
+                            app.api.LoadState2.ERROR,null,
                             ThrowableUtil.messageOf(it, "msg")
                         )
                     )
@@ -60,7 +60,7 @@ class GetAuthInfoViewModel(private val apiRepository: ApiRepository) :
                     )
                     _getAuthInfoMutableLiveData.setValue(
                         app.api.Resource(
-                            app.api.LoadState.SUCCESS,it.data,
+                            app.api.LoadState2.SUCCESS,it.data,
                             null
                         )
                     )

@@ -39,7 +39,7 @@ class CreateCustomerViewModel constructor(private val apiRepository: ApiReposito
         viewModelScope.launch {
             apiRepository.callCreateCustomerApi(ApiUtils.REQUEST_CONTENT_TYPE, createCustomerRequest)
                 .catch { e ->
-                    LogHelper.logError(TAG, "TAG", e, "callCreateCustomerApi error : ", LogUtil.Companion, TAG)
+                    LogHelper.logException(TAG, "TAG", e, "callCreateCustomerApi error : ", LogUtil.Companion, TAG)
                     // catch handles only upstream failures, so an exception thrown inside collect
                     // is not turned into ERROR here.
                     _getCreateCustomerMutableLiveData.value = Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(e, "msg"))

@@ -39,7 +39,7 @@ class CustomerLoginOtpViewModel constructor(private val apiRepository: ApiReposi
         viewModelScope.launch {
             apiRepository.callCustomerLoginOtpApi(ApiUtils.REQUEST_CONTENT_TYPE, customerLoginOtp)
                 .catch { e ->
-                    LogHelper.logError(TAG, "TAG", e, "callCustomerLoginOtpApi error : ", LogUtil.Companion, TAG)
+                    LogHelper.logException(TAG, "TAG", e, "callCustomerLoginOtpApi error : ", LogUtil.Companion, TAG)
                     // The error message comes from ThrowableUtil.messageOf with "msg" passed as
                     // its second argument; data stays null on failure.
                     _customerLoginOtpMutableLiveData.value = Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(e, "msg"))

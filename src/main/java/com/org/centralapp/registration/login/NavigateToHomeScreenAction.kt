@@ -16,10 +16,10 @@ import com.org.centralapp.registration.R
  * Both edits finish before navigating, so the home screen sees the stored login flag and token.
  */
 internal suspend fun LoginSignUpInitialScreen.navigateToHome(token: String) {
-	getDataStore(CentralApp.getAppContext()).edit {
+	getDataStore(CentralApp.appContext).edit {
 		it[PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN] = true
 	}
-	getDataStore(CentralApp.getAppContext()).edit {
+	getDataStore(CentralApp.appContext).edit {
 		it[PreferenceKeys.Login.KEY_CUSTOMER_TOKEN] = token
 	}
 	val isUserLoggedIn = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)

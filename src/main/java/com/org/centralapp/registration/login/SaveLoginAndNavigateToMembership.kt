@@ -27,6 +27,6 @@ internal suspend fun LoginSignUpInitialScreen.saveLoginAndNavigateToMembership(c
             .build()
     // The login screen is removed from the back stack before navigating, so pressing back from
     // membership does not return to login.
-    findNavController().popBackStack(R.id.loginsignupfragment, inclusive = true)
+    findNavController().popBackStack(R.id.loginsignupfragment, true)
     findNavController().navigate(request)
 }

@@ -19,12 +19,12 @@ public final class SortByClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Any kind other than 0 goes to show items.
             default: {
-                SortByFragment.onShowItemsClick(this.fragment, view);
+                this.fragment.onShowItemsClick(view);
                 return;
             }
             // Kind 0 falls through to the back handler below.
             case 0: 
         }
-        SortByFragment.onBackClick(this.fragment, view);
+        this.fragment.onBackClick(view);
     }
 }

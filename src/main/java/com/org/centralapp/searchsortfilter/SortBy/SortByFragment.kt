@@ -18,6 +18,7 @@ import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentSortByBinding
 import com.org.centralapp.searchsortfilter.ScreenType
 
+import app.api.LoadState2
 import app.api.Resource
 
 class SortByFragment : Fragment(R.layout.fragment_sort_by) {
@@ -59,24 +60,28 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
 
     private fun setUpListeners() {
         LogUtil.debugLog(TAG, ">>>>> setUpListeners ")
-        sortByFragmentBinding.topBarLayout.imgBack.setOnClickListener{
+        sortByFragmentBinding.topBarLayout.imgBack.setOnClickListener(SortByClickListener(this, 0))
+        sortByFragmentBinding.btnShowItems.setOnClickListener(SortByClickListener(this, 1))
+    }
+
+    fun onBackClick(view: View) {
+        findNavController().popBackStack()
+    }
+
+    fun onShowItemsClick(view: View) {
+        // The selection is cleared first, so with no item selected the view model keeps null
+        // rather than an earlier choice.
+        searchSortFilterViewModel.sortBySelection = null
+        // This must run before applyFilter so the filter reads the current choice.
+        saveSortBySelection()
+        searchSortFilterViewModel.applyFilter()
+        val isFilterFragmentSkip = skipFilterAllFragment == ScreenType.SKIP_FILTER_ALL_FRAGMENT.value
+        if (isFilterFragmentSkip) {
+            // Passing true also pops filterAllFragment itself, returning past the filter list
+            // in one step.
+            findNavController().popBackStack(R.id.filterAllFragment, true)
+        } else {
             findNavController().popBackStack()
-        }
-        sortByFragmentBinding.btnShowItems.setOnClickListener{
-            // The selection is cleared first, so with no item selected the view model keeps null
-            // rather than an earlier choice.
-            searchSortFilterViewModel.setSortBySelection(null)
-            // This must run before applyFilter so the filter reads the current choice.
-            saveSortBySelection()
-            searchSortFilterViewModel.applyFilter()
-            val isFilterFragmentSkip = skipFilterAllFragment == ScreenType.SKIP_FILTER_ALL_FRAGMENT.value
-            if (isFilterFragmentSkip) {
-                // Passing true also pops filterAllFragment itself, returning past the filter list
-                // in one step.
-                findNavController().popBackStack(R.id.filterAllFragment, true)
-            } else {
-                findNavController().popBackStack()
-            }
         }
     }
 
@@ -90,7 +95,7 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
      */
     private fun onSortingResultChanged(result: Resource<List<Sorting>>) {
         when(result.status) {
-            Resource.Status.SUCCESS -> {
+            LoadState2.SUCCESS -> {
                 LogUtil.debugLog(TAG, ">>>>> Success ::${result.data}")
                 val sortList = result.data
                 if (sortList != null) {
@@ -100,10 +105,10 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
                     setAdapter(sortList)
                 }
             }
-            Resource.Status.ERROR -> {
+            LoadState2.ERROR -> {
                 LogUtil.debugLog(TAG, ">>>>> Error ")
             }
-            Resource.Status.LOADING -> {
+            LoadState2.LOADING -> {
                 LogUtil.debugLog(TAG, ">>>>> Loading ")
             }
         }
@@ -157,7 +162,7 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
     private fun saveSortBySelection() {
         sortList?.forEach { sorting ->
             if (sorting.selected == true) {
-                searchSortFilterViewModel.setSortBySelection(sorting)
+                searchSortFilterViewModel.sortBySelection = sorting
                 // This returns from saveSortBySelection itself, not just the lambda, so the first
                 // selected item wins.
                 return

@@ -39,7 +39,8 @@ class SortByViewHolder(val binding: SortByChoiceLayoutBinding) :
     }
 
     companion object {
-        private fun onParentClick(
+        @JvmStatic
+        fun onParentClick(
             onSortByClicked: (Int) -> Unit, viewHolder: SortByViewHolder
         ) {
             // The position is read at click time, not the bound one, so clicks stay right after
@@ -47,7 +48,8 @@ class SortByViewHolder(val binding: SortByChoiceLayoutBinding) :
             return onSortByClicked(viewHolder.bindingAdapterPosition)
         }
 
-        private fun onRadioButtonClick(
+        @JvmStatic
+        fun onRadioButtonClick(
             onSortByClicked: (Int) -> Unit, viewHolder: SortByViewHolder
         ) {
             return onSortByClicked(viewHolder.bindingAdapterPosition)

@@ -27,12 +27,12 @@ public final class SortByViewHolderClickListener implements View.OnClickListener
         switch (this.kind) {
             // Any kind other than 0 is treated as a radio button click.
             default: {
-                SortByViewHolder.onRadioButtonClick(this.action, this.holder, view);
+                SortByViewHolder.onRadioButtonClick(this.action, this.holder);
                 return;
             }
             // Kind 0 falls through to the whole-row handler below.
             case 0: 
         }
-        SortByViewHolder.onParentClick(this.action, this.holder, view);
+        SortByViewHolder.onParentClick(this.action, this.holder);
     }
 }

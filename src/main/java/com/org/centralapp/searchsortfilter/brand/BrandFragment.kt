@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.LoadState2
 import app.api.Resource
 import com.org.centralapp.cart.wishlist.DebugLogHelper
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
@@ -65,9 +66,9 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
 
     }
 
-    private fun onBrandListChanged(resource: Resource) {
+    private fun onBrandListChanged(resource: Resource<*>) {
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            LoadState2.SUCCESS -> {
                 LogUtil.debugLog(TAG, ">>>>> Success ::${resource.data}")
                 hideProgress()
                 val list: BrandListResponse? = resource.data as BrandListResponse?
@@ -89,12 +90,12 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
                 calculateSelectedCount()
             }
 
-            Resource.Status.ERROR -> {
+            LoadState2.ERROR -> {
                 LogUtil.debugLog(TAG, ">>>>> Error ")
                 hideProgress()
             }
 
-            Resource.Status.LOADING -> {
+            LoadState2.LOADING -> {
                 LogUtil.debugLog(TAG, ">>>>> Loading ")
                 showProgress()
             }
@@ -125,7 +126,7 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
     }
 
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         findNavController().popBackStack()
     }
 
@@ -133,7 +134,7 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
      * reset only flips isSelected flags, so both adapters need a full refresh to redraw their
      * rows.
      */
-    private fun onClearAllClick(view: View) {
+    fun onClearAllClick(view: View) {
         reset()
         popularBrandAdapter?.notifyDataSetChanged()
         otherBrandAdapter?.notifyDataSetChanged()
@@ -196,7 +197,7 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
         }
     }
 
-    private fun onShowItemsClick(view: View) {
+    fun onShowItemsClick(view: View) {
         // Clearing first keeps the filter equal to the current selection rather than accumulating
         // across taps.
         searchSortFilterViewModel.brandSelectedFilter.clear()

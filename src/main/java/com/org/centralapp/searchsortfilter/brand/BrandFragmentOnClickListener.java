@@ -19,14 +19,14 @@ public final class BrandFragmentOnClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                BrandFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             case 1:
-                BrandFragment.onClearAllClick(this.fragment, view);
+                this.fragment.onClearAllClick(view);
                 return;
             // Every id other than 0 and 1 lands here, so a mistyped id still shows items.
             default:
-                BrandFragment.onShowItemsClick(this.fragment, view);
+                this.fragment.onShowItemsClick(view);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.org.centralapp.searchsortfilter.brand
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.org.centralapp.common.utils.ApiUtils
@@ -44,19 +45,42 @@ class BrandViewHolder(val binding: BrandChoiceLayoutBinding) : RecyclerView.View
         }
 
         // Tapping the row toggles the checkbox itself
-        binding.parent.setOnClickListener {
+        binding.parent.setOnClickListener(
+            BrandViewHolderOnClickListener(this, brandListResponseItem, onBrandClicked, brandType)
+        )
+        // The checkbox has already toggled its own state
+        binding.checkbox.setOnClickListener(
+            BrandViewHolderOnClickListener(brandListResponseItem, this, onBrandClicked, brandType)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(
+            holder: BrandViewHolder,
+            brandListResponseItem: BrandListResponseItem,
+            onBrandClicked: (holder: BrandType) -> Unit,
+            brandType: BrandType,
+            view: View
+        ) {
             // The row flips the checkbox by hand before saving it, so the item and the box always
             // agree.
-            binding.checkbox.isChecked = !binding.checkbox.isChecked
-            brandListResponseItem.isSelected = binding.checkbox.isChecked
+            holder.binding.checkbox.isChecked = !holder.binding.checkbox.isChecked
+            brandListResponseItem.isSelected = holder.binding.checkbox.isChecked
             onBrandClicked(brandType)
         }
-        // The checkbox has already toggled its own state
-        binding.checkbox.setOnClickListener {
+
+        @JvmStatic
+        fun onCheckBoxClicked(
+            brandListResponseItem: BrandListResponseItem,
+            holder: BrandViewHolder,
+            onBrandClicked: (holder: BrandType) -> Unit,
+            brandType: BrandType,
+            view: View
+        ) {
             // Reads the already-toggled state, so the item must not be flipped again here.
-            brandListResponseItem.isSelected = binding.checkbox.isChecked
+            brandListResponseItem.isSelected = holder.binding.checkbox.isChecked
             onBrandClicked(brandType)
         }
     }
-
 }

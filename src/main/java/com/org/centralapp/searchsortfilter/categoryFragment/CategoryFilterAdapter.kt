@@ -94,7 +94,7 @@ class CategoryFilterAdapter(
         viewHolderChild.cbSubCategory!!.setOnClickListener { view ->
             onChildCheckClicked(viewHolderChild, groupPosition,childPosition, view)
         }
-        return convertView
+        return convertView!!
     }
 
     private fun onChildCheckClicked(viewHolderChild: ViewHolderChild, groupPosition: Int, childPosition : Int, view: View) {
@@ -184,7 +184,7 @@ class CategoryFilterAdapter(
         // Every group is expanded when it is drawn, so the user can never keep a group collapsed.
         val expandList = parent as ExpandableListView
         expandList.expandGroup(groupPosition)
-        return convertView
+        return convertView!!
     }
 
     private fun onParentCheckClicked(viewHolderParent: ViewHolderParent, groupPosition: Int, view: View) {

@@ -191,8 +191,8 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
      */
     private fun updateSelectedItemsCount() {
         var totalItems = 0
-        for (i in CategoryFilterAdapter.companionParentItems.indices) {
-            val item = CategoryFilterAdapter.companionParentItems[i]
+        for (i in CategoryFilterAdapter.CompanionParentItems.indices) {
+            val item = CategoryFilterAdapter.CompanionParentItems[i]
             var isParentItemSelected = false
 
             if (item.isSelected == true) {
@@ -204,7 +204,7 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
                 )
             }
 
-            val listData = CategoryFilterAdapter.companionChildItems[item.label]
+            val listData = CategoryFilterAdapter.CompanionChildItems[item.label]
             if (null != listData && !listData.isEmpty()) {
                 for (i_sub in listData.indices) {
                     if (listData[i_sub].isSelected == true) {
@@ -270,8 +270,8 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
     }
 
     private fun setSelectedCategoryFilters() {
-        for (i in CategoryFilterAdapter.companionParentItems.indices) {
-            val parentItem = CategoryFilterAdapter.companionParentItems[i]
+        for (i in CategoryFilterAdapter.CompanionParentItems.indices) {
+            val parentItem = CategoryFilterAdapter.CompanionParentItems[i]
             if (parentItem.isSelected == true) {
                 // A selected parent and its selected children are all added, unlike the count,
                 // which skips children of a selected parent.
@@ -283,9 +283,9 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
             }
             // The companion map is looked up by the raw label, while setupCategoryFilterList
             // stores keys with toString().
-            if(null != CategoryFilterAdapter.companionChildItems[parentItem.label] && CategoryFilterAdapter.companionChildItems[parentItem.label]!!.isNotEmpty()){
-                for(j in CategoryFilterAdapter.companionChildItems[parentItem.label]!!.indices){
-                    val childItem = CategoryFilterAdapter.companionChildItems[parentItem.label]!![j]
+            if(null != CategoryFilterAdapter.CompanionChildItems[parentItem.label] && CategoryFilterAdapter.CompanionChildItems[parentItem.label]!!.isNotEmpty()){
+                for(j in CategoryFilterAdapter.CompanionChildItems[parentItem.label]!!.indices){
+                    val childItem = CategoryFilterAdapter.CompanionChildItems[parentItem.label]!![j]
                     if(childItem.isSelected == true){
                         searchSortFilterViewModel.categorySelectedFilter.add(childItem)
                     }
@@ -294,39 +294,45 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
         }
     }
 
-    private fun setUpListeners() {
-        categoryFragmentBinding.topBarLayout.imgBack.setOnClickListener {
+    fun onBackButtonClicked(view: View) {
+        findNavController().popBackStack()
+    }
+
+    fun onApplyClicked(view: View) {
+        // Without loaded data there is nothing to apply, but the screen still navigates back.
+        if (responseCategoryListData.isNotEmpty()) {
+            updateSelectedItemsCount()
+            // Cleared first so earlier selections do not pile up in the shared list before it
+            // is rebuilt.
+            searchSortFilterViewModel.categorySelectedFilter.clear()
+            setSelectedCategoryFilters()
+            searchSortFilterViewModel.applyFilter()
+        }
+
+        if (skipFilterAllFragment == ScreenType.SKIP_FILTER_ALL_FRAGMENT.value) {
+            // Back to PLP screen, if opened directly from PLP/PDP i.e, skipping filter all fragment.
+            findNavController().popBackStack(
+                R.id.filterAllFragment,
+                true
+            )
+        } else {
             findNavController().popBackStack()
         }
-        categoryFragmentBinding.btnShowItems.setOnClickListener {
-            // Without loaded data there is nothing to apply, but the screen still navigates back.
-            if (responseCategoryListData.isNotEmpty()) {
-                updateSelectedItemsCount()
-                // Cleared first so earlier selections do not pile up in the shared list before it
-                // is rebuilt.
-                searchSortFilterViewModel.categorySelectedFilter.clear()
-                setSelectedCategoryFilters()
-                searchSortFilterViewModel.applyFilter()
-            }
+    }
 
-            if (skipFilterAllFragment == ScreenType.SKIP_FILTER_ALL_FRAGMENT.value) {
-                // Back to PLP screen, if opened directly from PLP/PDP i.e, skipping filter all fragment.
-                findNavController().popBackStack(
-                    R.id.filterAllFragment,
-                    true
-                )
-            } else {
-                findNavController().popBackStack()
-            }
+    fun onClearClicked(view: View) {
+        if (responseCategoryListData.isNotEmpty()) {
+            resetCategoryList(responseCategoryListData)
+            // resetCategoryList replaces the adapter's companion lists in place of a new
+            // adapter, so a redraw is needed to show the cleared checks.
+            categoryFilterAdapter?.notifyDataSetChanged()
         }
-        categoryFragmentBinding.topBarLayout.txtClearAll.setOnClickListener {
-            if (responseCategoryListData.isNotEmpty()) {
-                resetCategoryList(responseCategoryListData)
-                // resetCategoryList replaces the adapter's companion lists in place of a new
-                // adapter, so a redraw is needed to show the cleared checks.
-                categoryFilterAdapter?.notifyDataSetChanged()
-            }
-        }
+    }
+
+    private fun setUpListeners() {
+        categoryFragmentBinding.topBarLayout.imgBack.setOnClickListener(CategoryFragmentOnClickListener(this, 0))
+        categoryFragmentBinding.btnShowItems.setOnClickListener(CategoryFragmentOnClickListener(this, 1))
+        categoryFragmentBinding.topBarLayout.txtClearAll.setOnClickListener(CategoryFragmentOnClickListener(this, 2))
     }
 
     private fun resetCategoryList(responseCategoryListData: List<Item>) {
@@ -334,8 +340,8 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
         childItems.clear()
         // Clearing the companion lists before reassigning them matters when they are the same
         // objects as parentItems and childItems.
-        CategoryFilterAdapter.companionParentItems.clear()
-        CategoryFilterAdapter.companionChildItems.clear()
+        CategoryFilterAdapter.CompanionParentItems.clear()
+        CategoryFilterAdapter.CompanionChildItems.clear()
         val items: MutableList<Item> = ArrayList()
 
         for (item in responseCategoryListData) {
@@ -359,8 +365,8 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
             }
         }
 
-        CategoryFilterAdapter.companionParentItems = parentItems
-        CategoryFilterAdapter.companionChildItems = childItems
+        CategoryFilterAdapter.CompanionParentItems = parentItems
+        CategoryFilterAdapter.CompanionChildItems = childItems
         // Zero resets the button to show all items and hides Clear.
         btnApplyFilterTextUpdate(0)
     }

@@ -18,15 +18,15 @@ public final class CategoryFragmentOnClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                CategoryFragment.onBackButtonClicked(this.fragment, view);
+                this.fragment.onBackButtonClicked(view);
                 return;
             case 1:
-                CategoryFragment.onApplyClicked(this.fragment, view);
+                this.fragment.onApplyClicked(view);
                 return;
             // Every id other than 0 and 1 clears, so a new action needs its own case before this
             // default.
             default:
-                CategoryFragment.onClearClicked(this.fragment, view);
+                this.fragment.onClearClicked(view);
                 return;
         }
     }

@@ -40,7 +40,7 @@ class CountryAdapter(
                         if (row.label != null) {
                             // Locale.ROOT keeps case folding independent of the device locale,
                             // making the match case-insensitive substring search.
-                            if (row.label.lowercase(Locale.ROOT)
+                            if (row.label!!.lowercase(Locale.ROOT)
                                     .contains(query.lowercase(Locale.ROOT))
                             ) {
                                 list.add(row)

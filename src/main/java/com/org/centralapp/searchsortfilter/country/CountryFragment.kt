@@ -125,37 +125,43 @@ class CountryFragment : Fragment(R.layout.fragment_country) {
         calculateSelectedCount()
     }
 
+    fun onBackClicked(view: View) {
+        findNavController().popBackStack()
+    }
+
+    fun onResetClicked(view: View) {
+        reset()
+        countryAdapter?.notifyDataSetChanged()
+    }
+
+    fun onApplyClicked(view: View) {
+        searchSortFilterViewModel.run {
+            // The shared filter is cleared and then refilled from the current isSelected
+            // flags, so items that were unticked are dropped rather than kept.
+            countrySelectedFilter.clear()
+            this@CountryFragment.calculateSelectedCount(true)
+            applyFilter()
+        }
+
+        // When the fragment was opened with the skip flag, filterAllFragment is popped as
+        // well, and the user goes back past it.
+        if(skipFilterAllFragment==ScreenType.SKIP_FILTER_ALL_FRAGMENT.value)
+        {
+            findNavController().popBackStack(R.id.filterAllFragment, true)
+        }
+        else
+        {
+            findNavController().popBackStack()
+        }
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun setUpListeners() {
         LogUtil.debugLog(TAG, ">>>>> setUpListeners ")
         countryFragmentBinding.apply {
-            topBarLayout.imgBack.setOnClickListener {
-                findNavController().popBackStack()
-            }
-            topBarLayout.txtClearAll.setOnClickListener {
-                reset()
-                countryAdapter?.notifyDataSetChanged()
-            }
-            btnShowItems.setOnClickListener {
-                searchSortFilterViewModel.run {
-                    // The shared filter is cleared and then refilled from the current isSelected
-                    // flags, so items that were unticked are dropped rather than kept.
-                    countrySelectedFilter.clear()
-                    this@CountryFragment.calculateSelectedCount(true)
-                    applyFilter()
-                }
-
-                // When the fragment was opened with the skip flag, filterAllFragment is popped as
-                // well, and the user goes back past it.
-                if(skipFilterAllFragment==ScreenType.SKIP_FILTER_ALL_FRAGMENT.value)
-                {
-                    findNavController().popBackStack(R.id.filterAllFragment, true)
-                }
-                else
-                {
-                    findNavController().popBackStack()
-                }
-            }
+            topBarLayout.imgBack.setOnClickListener(CountryFragmentOnClickListener(this@CountryFragment, 0))
+            topBarLayout.txtClearAll.setOnClickListener(CountryFragmentOnClickListener(this@CountryFragment, 1))
+            btnShowItems.setOnClickListener(CountryFragmentOnClickListener(this@CountryFragment, 2))
 
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener
             {

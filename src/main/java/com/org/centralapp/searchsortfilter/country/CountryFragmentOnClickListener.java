@@ -18,14 +18,14 @@ public final class CountryFragmentOnClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                CountryFragment.onBackClicked(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
             case 1:
-                CountryFragment.onResetClicked(this.fragment, view);
+                this.fragment.onResetClicked(view);
                 return;
             // Every id other than 0 and 1 applies.
             default:
-                CountryFragment.onApplyClicked(this.fragment, view);
+                this.fragment.onApplyClicked(view);
                 return;
         }
     }

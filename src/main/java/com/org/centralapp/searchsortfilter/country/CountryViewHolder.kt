@@ -1,5 +1,6 @@
 package com.org.centralapp.searchsortfilter.country
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.org.centralapp.common.utils.ApiUtils
@@ -32,17 +33,38 @@ class CountryViewHolder(private val binding: CountryChoiceLayoutBinding) : Recyc
         }
 
         // Tapping the row toggles the checkbox, then stores the new state
-        binding.parent.setOnClickListener {
-            binding.checkbox.isChecked = !binding.checkbox.isChecked
-            countryListResponseItem.isSelected = binding.checkbox.isChecked
+        binding.parent.setOnClickListener(
+            CountryViewHolderOnClickListener(this, countryListResponseItem, onCountryClicked)
+        )
+
+        // The checkbox toggles itself; only the state is stored here
+        binding.checkbox.setOnClickListener(
+            CountryViewHolderOnClickListener(countryListResponseItem, this, onCountryClicked)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(
+            holder: CountryViewHolder,
+            countryListResponseItem: CountryListResponseItem,
+            onCountryClicked: () -> Unit,
+            view: View
+        ) {
+            holder.binding.checkbox.isChecked = !holder.binding.checkbox.isChecked
+            countryListResponseItem.isSelected = holder.binding.checkbox.isChecked
             onCountryClicked.invoke()
         }
 
-        // The checkbox toggles itself; only the state is stored here
-        binding.checkbox.setOnClickListener {
-            countryListResponseItem.isSelected = binding.checkbox.isChecked
+        @JvmStatic
+        fun onCheckBoxClicked(
+            countryListResponseItem: CountryListResponseItem,
+            holder: CountryViewHolder,
+            onCountryClicked: () -> Unit,
+            view: View
+        ) {
+            countryListResponseItem.isSelected = holder.binding.checkbox.isChecked
             onCountryClicked.invoke()
         }
     }
-
 }

@@ -1,7 +1,7 @@
 package com.org.centralapp.searchsortfilter.searchresult
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 
 class IoErrorPreferencesFallback {
@@ -13,7 +13,7 @@ class IoErrorPreferencesFallback {
         // Read failures become empty Preferences so the stream keeps going; any other error is
         // rethrown.
         if (throwable is IOException) {
-            collector.emit(PreferencesFactory.createEmpty())
+            collector.emit(emptyPreferences())
         } else {
             throw throwable
         }

@@ -3,6 +3,7 @@ package com.org.centralapp.searchsortfilter.searchresult
 import androidx.lifecycle.Observer
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import com.org.centralapp.data.model.category.categoryId.Product
 import com.org.centralapp.logging.LogUtil
 import kotlinx.coroutines.flow.collect
 
@@ -37,7 +38,7 @@ class PlpLinearRvCollector(private val fragment: SearchResultFragment) {
          * Submits into the adapter tied to the view lifecycle; the count logged next is the count
          * before the new page is applied.
          */
-        fun submitPagingData(fragment: SearchResultFragment, pagingData: PagingData<Any>) {
+        fun submitPagingData(fragment: SearchResultFragment, pagingData: PagingData<Product>) {
 
             LogUtil.debugLog(fragment.TAG, ">>>>> list Data collect")
             fragment.plpLinearRecyclerViewAdapter?.submitData(

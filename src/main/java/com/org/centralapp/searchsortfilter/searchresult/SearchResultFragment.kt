@@ -32,6 +32,8 @@ import com.org.centralapp.commons.utils.syncCartQuantityFromDatabase
 import com.org.centralapp.commons.utils.syncWishlistFromDatabase
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.datastore.LocalStorage
+import com.org.centralapp.data.datastore.getDataStore
+import com.org.centralapp.presentation.CentralApp
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.model.alertMessageDeliveryLocation.StoreConfigResponseItem
 import com.org.centralapp.data.model.cart.CartError
@@ -60,9 +62,11 @@ import com.org.centralapp.searchsortfilter.data.SearchResultSelectionChipsData
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as Status
+import app.api.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -78,7 +82,7 @@ class SearchResultFragment :
         )
     )
 ) {
-    private val searchResultFragmentBinding: FragmentSearchResultsBinding by FragmentViewBindingDelegate(
+    val searchResultFragmentBinding: FragmentSearchResultsBinding by FragmentViewBindingDelegate(
         FragmentSearchResultsBinding::class.java,
         this
     )
@@ -99,8 +103,8 @@ class SearchResultFragment :
 
     private val searchSortFilterViewModel: SearchSortFilterViewModel by activityViewModels()
 
-    private var plpGridRecyclerViewAdapter: PLPGridRecyclerViewAdapter? = null
-    private var plpLinearRecyclerViewAdapter: PLPLinearRecyclerViewAdapter? = null
+    var plpGridRecyclerViewAdapter: PLPGridRecyclerViewAdapter? = null
+    var plpLinearRecyclerViewAdapter: PLPLinearRecyclerViewAdapter? = null
 
     private var searchByCategoryIdResponseForFilterVisibility: SearchByCategoryIdResponse? = null
 
@@ -109,7 +113,7 @@ class SearchResultFragment :
     /**
     this variable is a part of fetching data from viewModel
      */
-    private val plpApiViewModel: PlpApiViewModel by viewModels()
+    val plpApiViewModel: PlpApiViewModel by viewModels()
 
     private lateinit var searchTopFiltersAdapter: SearchSortFilterAdapter
 
@@ -168,7 +172,7 @@ class SearchResultFragment :
         plpApiViewModel.wishlistRoomDbViewModel  = wishlistRoomDbViewModel
         plpApiViewModel.shopByNavGraphViewModel = shopByNavGraphViewModel
         plpApiViewModel.categoryIds = ""
-        plpApiViewModel.searchSortFilterViewModel = searchSortFilterViewModel
+        plpApiViewModel.setSearchSortFilterViewModel(searchSortFilterViewModel)
 
         plpApiViewModel.language = LanguageUtils.getDefaultLanguageFromPrefs(lifecycleScope)
 
@@ -202,26 +206,8 @@ class SearchResultFragment :
 
         // Only a true value acts. A false emission for one layout leaves the view to the other
         // observer, so exactly one of the two should be true at a time.
-        shopByNavGraphViewModel.linearRVLiveData.observe(
-            viewLifecycleOwner,
-            Observer { isLinearRVClicked ->
-                LogUtil.debugLog(TAG, "setUpUI linearRVLiveData inside observer isLinearRVClicked : $isLinearRVClicked")
-                if (isLinearRVClicked) {
-                    state = PlpState.LINEAR
-                    plpLinearRV()
-                }
-            })
-        shopByNavGraphViewModel.gridRVLiveData.observe(
-            viewLifecycleOwner,
-            Observer { isGridRVClicked ->
-
-                LogUtil.debugLog(TAG, "setUpUI gridRVLiveData inside observer isGridRVClicked : $isGridRVClicked")
-
-                if (isGridRVClicked) {
-                    state = PlpState.GRID
-                    plpGridRV()
-                }
-            })
+        shopByNavGraphViewModel.linearRVLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 7))
+        shopByNavGraphViewModel.gridRVLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 8))
     }
 
     /**
@@ -237,15 +223,15 @@ class SearchResultFragment :
 
         if(plpLinearRecyclerViewAdapter == null){
             plpLinearRecyclerViewAdapter = PLPLinearRecyclerViewAdapter(
-                ::onItemClicked,
-                ::onAddToCartClicked,
-                ::onCartQuantityPlusClicked,
-                ::onCartQuantityMinusClicked,
-                ::onAddToWishlistClicked,
-                ::onRemoveFromWishlistClicked,
-                ::onQuantityClicked,
+                PlpLinearQuantityClick(this),
+                PlpLinearItemClick(this),
+                PlpLinearAddToCartClick(this),
+                PlpLinearAddToWishlistClick(this),
+                PlpLinearRemoveFromWishlistClick(this),
+                PlpLinearCartQuantityPlusClick(this),
+                PlpLinearCartQuantityMinusClick(this),
                 storeConfigsItemList,
-                ::onPromotionTypeLabelClicked)
+                PromotionTypeLabelClickReference(this))
         }
 
 
@@ -267,9 +253,7 @@ class SearchResultFragment :
             )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            plpApiViewModel.products.collectLatest { pagingData ->
-                plpLinearRecyclerViewAdapter?.submitData(pagingData)
-            }
+            PlpLinearRvCollector(this@SearchResultFragment).collectLoadStates()
         }
 
         refreshCartWishlistData()
@@ -290,15 +274,15 @@ class SearchResultFragment :
         if(plpGridRecyclerViewAdapter == null)
         {
             plpGridRecyclerViewAdapter = PLPGridRecyclerViewAdapter(
-                ::onItemClicked,
-                ::onAddToCartClicked,
-                ::onCartQuantityPlusClicked,
-                ::onCartQuantityMinusClicked,
-                ::onAddToWishlistClicked,
-                ::onRemoveFromWishlistClicked,
-                ::onQuantityClicked,
+                PlpGridQuantityClick(this),
+                PlpGridItemClick(this),
+                PlpGridAddToCartClick(this),
+                PlpGridAddToWishlistClick(this),
+                PlpGridRemoveFromWishlistClick(this),
+                PlpGridCartQuantityPlusClick(this),
+                PlpGridCartQuantityMinusClick(this),
                 storeConfigsItemList,
-                ::onPromotionTypeLabelClicked)
+                PlpGridPromotionTypeLabelClick(this))
         }
 
 
@@ -317,9 +301,7 @@ class SearchResultFragment :
             )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            plpApiViewModel.products.collectLatest { pagingData ->
-                plpGridRecyclerViewAdapter?.submitData(pagingData)
-            }
+            collectPlpGridData()
         }
 
         refreshCartWishlistData()
@@ -330,7 +312,7 @@ class SearchResultFragment :
      * Before navigating, the detail screen's shared data is filled with the size and flavor lists,
      * with the first entry of each selected.
      */
-    private fun onItemClicked(product: Product) {
+    fun onItemClicked(product: Product) {
         LogUtil.debugLog(TAG, "onItemClicked product : $product.id")
         // Called before getProductFlavorList, which clears the flavor list anyway and rebuilds it.
         plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
@@ -345,7 +327,7 @@ class SearchResultFragment :
         findNavController().navigate(request)
     }
 
-    private fun onAddToCartClicked(product: Product) {
+    fun onAddToCartClicked(product: Product) {
         LogUtil.debugLog(TAG, "onAddToCartClicked")
         roomDbViewModel.insertProductIntoCart(
             product,
@@ -354,7 +336,7 @@ class SearchResultFragment :
         )
     }
 
-    private fun onCartQuantityPlusClicked(product: Product) {
+    fun onCartQuantityPlusClicked(product: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityPlusClicked")
         roomDbViewModel.updateProductQtyIntoCart(
             product,
@@ -367,7 +349,7 @@ class SearchResultFragment :
      * When the quantity has already dropped to 0, the product is removed from the cart instead of
      * updated.
      */
-    private fun onCartQuantityMinusClicked(product: Product) {
+    fun onCartQuantityMinusClicked(product: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityMinusClicked")
         if (product.cartQuantity == 0) {
             roomDbViewModel.deleteProductIntoCart(
@@ -384,7 +366,7 @@ class SearchResultFragment :
         }
     }
 
-    private fun onAddToWishlistClicked(product: Product) {
+    fun onAddToWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onAddToWishlistClicked")
         wishlistRoomDbViewModel.addProductToWishlist(
             product,
@@ -392,7 +374,7 @@ class SearchResultFragment :
         )
     }
 
-    private fun onRemoveFromWishlistClicked(product: Product) {
+    fun onRemoveFromWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onRemoveFromWishlistClicked")
         wishlistRoomDbViewModel.removeProductFromWishlist(
             product,
@@ -400,13 +382,13 @@ class SearchResultFragment :
         )
     }
 
-    private fun onQuantityClicked(position: Int, quantity: Int) {
+    fun onQuantityClicked(position: Int, quantity: Int) {
         LogUtil.debugLog(TAG, "Adapter Bottom Sheet Pos $position $quantity")
         PlpSizeBottomSheetFragment.newInstance(quantity)
             .show(requireActivity().supportFragmentManager, "")
     }
 
-    private fun onPromotionTypeLabelClicked(promotionTypeCode: String) {
+    fun onPromotionTypeLabelClicked(promotionTypeCode: String) {
         LogUtil.debugLog(TAG, "onPromotionTypeLabelClicked $promotionTypeCode")
         plpPdpDataSharingViewModel.setPromotionTypeCode(promotionTypeCode)
 
@@ -547,21 +529,11 @@ class SearchResultFragment :
 
     private fun setUpListener() {
 
-        searchResultFragmentBinding.searchTopBar.imgPlpBack.setOnClickListener {
-            onBackCLicked = true
-            resetSearchResult()
-            findNavController().popBackStack()
-        }
+        searchResultFragmentBinding.searchTopBar.imgPlpBack.setOnClickListener(SearchResultFragmentOnClickListener(this, 1))
 
-        searchResultFragmentBinding.searchTopBar.imgSearch.setOnClickListener {
-            showSearchTopBarWithInput()
-        }
+        searchResultFragmentBinding.searchTopBar.imgSearch.setOnClickListener(SearchResultFragmentOnClickListener(this, 2))
 
-        searchResultFragmentBinding.searchTopBarWithInput.imgBack.setOnClickListener {
-            onBackCLicked = true
-            resetSearchResult()
-            findNavController().popBackStack()
-        }
+        searchResultFragmentBinding.searchTopBarWithInput.imgBack.setOnClickListener(SearchResultFragmentOnClickListener(this, 3))
 
 
         // Back uses the same path as the back icons: the flag is set, search state is reset, then
@@ -577,92 +549,255 @@ class SearchResultFragment :
             }
         )
 
-        searchResultFragmentBinding.searchTopBarWithInput.imgScanner.setOnClickListener {
-            findNavController().navigate(SearchResultFragmentDirections.actionSearchResultFragmentToBarCodeScannerFragment())
-        }
+        searchResultFragmentBinding.searchTopBarWithInput.imgScanner.setOnClickListener(SearchResultFragmentOnClickListener(this, 4))
 
         // Keeps the cart badge in step with the database count for as long as the view exists.
         // Errors are logged and end the collection.
         viewLifecycleOwner.lifecycleScope.launch {
-            roomDbViewModel.getLiveCartCount().catch {
-                LogUtil.errorLog(TAG, "Error >>>> + ${it.printStackTrace()}")
-            }.collect {
-                LogUtil.debugLog(TAG," getLiveCartCount = $it")
-
-                searchResultFragmentBinding.searchTopBar.cartBadgeLay.imgCartCount.text =
-                    it.toString()
-            }
+            val liveCartCount: Flow<Long?> = roomDbViewModel.getLiveCartCount()
+            liveCartCount.catch {
+                LiveCartCountErrorLogger(this@SearchResultFragment).logError()
+            }.collect(LiveCartCountCollector(this@SearchResultFragment))
         }
 
-        searchResultFragmentBinding.searchTopBar.cartBadgeLay.imgCart.setOnClickListener {
-            LogUtil.debugLog(TAG,"btnCart OnClickListener")
-            val request = NavDeepLinkRequest.Builder
-                .fromUri(getString(R.string.cartFragmentNavigation).toUri())
-                .build()
-            findNavController().navigate(request)
-        }
+        searchResultFragmentBinding.searchTopBar.cartBadgeLay.imgCart.setOnClickListener(SearchResultFragmentOnClickListener(this, 5))
 
-        searchResultFragmentBinding.searchTopBar.imgWishlist.setOnClickListener {
-            LogUtil.debugLog(TAG,"imgWishlist OnClickListener")
-            navigateToWishlistScreen()
-        }
+        searchResultFragmentBinding.searchTopBar.imgWishlist.setOnClickListener(SearchResultFragmentOnClickListener(this, 6))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The red dot shows only while the stored flag says a new wishlist item exists.
-            LocalStorage.readValue(PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST, false) { isNewItemInWishlist ->
-                LogUtil.debugLog(TAG,"isNewItemInWishlist = $isNewItemInWishlist")
-
-                // show indicator if new item is there in wishlist other wise dont show
-                if(isNewItemInWishlist){
-                    searchResultFragmentBinding.searchTopBar.imgWishlistReddDot.visibility = View.VISIBLE
-                }else{
-                    searchResultFragmentBinding.searchTopBar.imgWishlistReddDot.visibility = View.GONE
-                }
-            }
+            UnsafeTransformFlow(
+                getDataStore(CentralApp.appContext).data.catch {
+                    IoErrorPreferencesFallback().emitEmptyOnIoError(this, it)
+                },
+                PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST
+            ).collect(WishlistIndicatorCollector(false, this@SearchResultFragment))
         }
 
         // The layout choice is applied immediately, saved to preferences, and set on the shared
         // view model, linear true and grid false. The other screens read it from there.
-        searchResultFragmentBinding.plpSearchResultLayout.imageButtonLl.setOnClickListener {
-            plpLinearRV()
-            /*Save Grid or Linear value in Preferences.*/
-            PlpUtils.setGridOrLinearValueToPrefs( lifecycleScope,isLinearRV = true,isGridRV = false)
-            /*Keep Grid or Linear value in ShopByNavGraphViewModel.*/
-            shopByNavGraphViewModel.linearRVImgClicked(true)
-            shopByNavGraphViewModel.gridRVImgClicked(false)
-        }
+        searchResultFragmentBinding.plpSearchResultLayout.imageButtonLl.setOnClickListener(SearchResultFragmentOnClickListener(this, 7))
 
-        searchResultFragmentBinding.plpSearchResultLayout.imageButtonGl.setOnClickListener {
-            plpGridRV()
-            /*Save Grid or Linear value in Preferences.*/
-            PlpUtils.setGridOrLinearValueToPrefs( lifecycleScope,isLinearRV = false,isGridRV = true)
-            /*Keep Grid or Linear value in ShopByNavGraphViewModel.*/
-            shopByNavGraphViewModel.gridRVImgClicked(true)
-            shopByNavGraphViewModel.linearRVImgClicked(false)
-        }
+        searchResultFragmentBinding.plpSearchResultLayout.imageButtonGl.setOnClickListener(SearchResultFragmentOnClickListener(this, 8))
 
         // The overlay is visible only while the input bar is open. Tapping it returns to the
         // results bar, but only when results are showing.
-        searchResultFragmentBinding.viewOverPlpSearchResultLayout.setOnClickListener {
-            LogUtil.debugLog(TAG, "viewOverPlpSearchResultLayout click listener ")
-            if (searchResultFragmentBinding.groupSearchResultFilterPlpView.visibility == View.VISIBLE && searchedText.isNotEmpty()) {
-                hideSearchTopBarWithInput()
-            }
-        }
+        searchResultFragmentBinding.viewOverPlpSearchResultLayout.setOnClickListener(SearchResultFragmentOnClickListener(this, 9))
 
         // Tapping below the bar with no results, no no-result message and an empty query leaves
         // the screen. While the no-result message is shown, the tap only hides the keyboard.
-        searchResultFragmentBinding.parentBelowSearchBar.setOnClickListener {
-            LogUtil.debugLog(TAG, "parentBelowSearchBar click listener ")
-            if (searchResultFragmentBinding.groupSearchResultFilterPlpView.visibility == View.GONE && searchResultFragmentBinding.tvNoSearchSuggestionFor.visibility == View.GONE && searchResultFragmentBinding.searchTopBarWithInput.searchView.query.isEmpty()) {
-                onBackCLicked = true
-                resetSearchResult()
-                findNavController().popBackStack()
-            } else if (searchResultFragmentBinding.tvNoSearchSuggestionFor.visibility == View.VISIBLE) {
-                hideKeyboard()
+        searchResultFragmentBinding.parentBelowSearchBar.setOnClickListener(SearchResultFragmentOnClickListener(this, 10))
+
+    }
+
+    fun onCloseSearchClicked(view: View) {
+        closeSearchImage.visibility = View.GONE
+        searchResultFragmentBinding.searchTopBarWithInput.searchView.setQuery("", false)
+    }
+
+    fun onPlpBackClicked(view: View) {
+        onBackCLicked = true
+        resetSearchResult()
+        findNavController().popBackStack()
+    }
+
+    fun onSearchIconClicked(view: View) {
+        showSearchTopBarWithInput()
+    }
+
+    fun onBackIconClicked(view: View) {
+        onBackCLicked = true
+        resetSearchResult()
+        findNavController().popBackStack()
+    }
+
+    fun onScannerClicked(view: View) {
+        findNavController().navigate(SearchResultFragmentDirections.actionSearchResultFragmentToBarCodeScannerFragment())
+    }
+
+    fun onCartButtonClicked(view: View) {
+        LogUtil.debugLog(TAG,"btnCart OnClickListener")
+        val request = NavDeepLinkRequest.Builder
+            .fromUri(getString(R.string.cartFragmentNavigation).toUri())
+            .build()
+        findNavController().navigate(request)
+    }
+
+    fun onWishlistButtonClicked(view: View) {
+        LogUtil.debugLog(TAG,"imgWishlist OnClickListener")
+        navigateToWishlistScreen()
+    }
+
+    fun onLinearViewClicked(view: View) {
+        plpLinearRV()
+        /*Save Grid or Linear value in Preferences.*/
+        PlpUtils.setGridOrLinearValueToPrefs( lifecycleScope,isLinearViewSelected = true,isGridViewSelected = false)
+        /*Keep Grid or Linear value in ShopByNavGraphViewModel.*/
+        shopByNavGraphViewModel.linearRVImgClicked(true)
+        shopByNavGraphViewModel.gridRVImgClicked(false)
+    }
+
+    fun onGridViewClicked(view: View) {
+        plpGridRV()
+        /*Save Grid or Linear value in Preferences.*/
+        PlpUtils.setGridOrLinearValueToPrefs( lifecycleScope,isLinearViewSelected = false,isGridViewSelected = true)
+        /*Keep Grid or Linear value in ShopByNavGraphViewModel.*/
+        shopByNavGraphViewModel.gridRVImgClicked(true)
+        shopByNavGraphViewModel.linearRVImgClicked(false)
+    }
+
+    fun onOverlayClicked(view: View) {
+        LogUtil.debugLog(TAG, "viewOverPlpSearchResultLayout click listener ")
+        if (searchResultFragmentBinding.groupSearchResultFilterPlpView.visibility == View.VISIBLE && searchedText.isNotEmpty()) {
+            hideSearchTopBarWithInput()
+        }
+    }
+
+    fun onParentBelowSearchBarClicked(view: View) {
+        LogUtil.debugLog(TAG, "parentBelowSearchBar click listener ")
+        if (searchResultFragmentBinding.groupSearchResultFilterPlpView.visibility == View.GONE && searchResultFragmentBinding.tvNoSearchSuggestionFor.visibility == View.GONE && searchResultFragmentBinding.searchTopBarWithInput.searchView.query.isEmpty()) {
+            onBackCLicked = true
+            resetSearchResult()
+            findNavController().popBackStack()
+        } else if (searchResultFragmentBinding.tvNoSearchSuggestionFor.visibility == View.VISIBLE) {
+            hideKeyboard()
+        }
+    }
+
+    fun onCartUpdateObserved(resource: Resource<Product?>) {
+        LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer ${resource?.toString()}")
+        when (resource.status) {
+            Status.LOADING -> {
+                // nothing to update while the request is running
+            }
+            // After a cart call, apiCartStatus is set to 1 and the row at the product's
+            // stored position is redrawn in both adapters, since either may be showing. A
+            // product without a position is not redrawn.
+            Status.SUCCESS -> {
+                resource.data?.let { product ->
+                    product.apiCartStatus = 1
+                    product.itemPosition?.let { position ->
+                        plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
+                        plpGridRecyclerViewAdapter?.notifyItemChanged(position)
+                    }
+                    when (product.operation) {
+                        OPERATION.ADD -> ToastUtils.createCustomToast(
+                            requireActivity(),
+                            getString(R.string.product_added_to_cart)
+                        )
+                        OPERATION.UPDATE -> ToastUtils.createCustomToast(
+                            requireActivity(),
+                            getString(R.string.product_updated_to_cart)
+                        )
+                        OPERATION.DELETE -> ToastUtils.createCustomToast(
+                            requireActivity(),
+                            getString(R.string.product_deleted_to_cart)
+                        )
+                        else -> {}
+                    }
+                }
+            }
+            Status.ERROR -> {
+                resource.data?.let { product ->
+                    product.apiCartStatus = 1
+                    // On error the shown quantity is rolled back to tempQuantity before
+                    // the row is redrawn.
+                    product.cartQuantity = product.tempQuantity
+                    product.itemPosition?.let { position ->
+                        plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
+                        plpGridRecyclerViewAdapter?.notifyItemChanged(position)
+                    }
+                }
+                try {
+                    // The error message is parsed as a CartError. Parse failures are
+                    // swallowed, so no toast appears for a message that is not in that
+                    // shape.
+                    val cartError = Gson().fromJson(resource.message, CartError::class.java)
+                    ToastUtils.createCustomToast(requireActivity(), cartError?.message.toString())
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
+    }
 
+    fun onWishlistItemUpdated(product: Product?) {
+        LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer ${product?.toString()}")
+        // A null product is ignored. Otherwise the wishlist call is marked done with 1 and
+        // its row is redrawn.
+        product?.let {
+            it.apiWishlistStatus = 1
+            it.itemPosition?.let { position ->
+                plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
+                plpGridRecyclerViewAdapter?.notifyItemChanged(position)
+            }
+        }
+    }
+
+    fun onCartErrorObserved(errorMessage: String?) {
+        LogUtil.debugLog(TAG, "productAddUpdateRemoveErrorLiveData observer $errorMessage")
+        errorMessage?.let {
+            ToastUtils.createCustomToast(requireActivity(), it)
+        }
+    }
+
+    fun onWishlistErrorObserved(errorMessage: String?) {
+        LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $errorMessage")
+        errorMessage?.let {
+            ToastUtils.createCustomToast(requireActivity(), it)
+        }
+    }
+
+    fun onItemCountChanged(count: Int?) {
+        hideShimmerEffect()
+        // The scanner icon is hidden exactly when the query is non-empty, so the close
+        // icon is only brought back in that case.
+        if (searchResultFragmentBinding.searchTopBarWithInput.imgScanner.visibility == View.GONE) {
+            showCloseIcon()
+        }
+        LogUtil.debugLog(TAG, "setCategoryByIdData plpItemProductCountLiveData observe count : $count")
+
+        if (count != 0 && searchStarted) {
+            searchResultFragmentBinding.plpSearchResultLayout.txtResults.visibility = View.VISIBLE
+            searchResultFragmentBinding.plpSearchResultLayout.txtResults.text =
+                String.format(getString(R.string.plp_total_results), count.toString())
+            hideNoResultFound()
+            showGroupSearchResultFilterPlpView()
+        } else {
+            searchResultFragmentBinding.plpSearchResultLayout.txtResults.visibility = View.GONE
+            // resetSearchResult posts a count of 0. onBackCLicked is set before that call
+            // so that this zero does not flash the no-result message while the screen is
+            // closing.
+            if (searchedText.isNotEmpty() && !searchSortFilterViewModel.filterApplied && !onBackCLicked) {
+                showNoResultFound()
+            }
+            if (searchStarted && searchSortFilterViewModel.filterApplied) {
+                NoProductFoundBottomSheetFragment.newInstance()
+                    .show(requireActivity().supportFragmentManager, "")
+                // Clearing the query fires onQueryTextChange with an empty string, which
+                // resets the search and hides the result views.
+                searchResultFragmentBinding.searchTopBarWithInput.searchView.setQuery("", false)
+            }
+        }
+    }
+
+    fun onLinearRvObserved(isLinearRVClicked: Boolean) {
+        LogUtil.debugLog(TAG, "setUpUI linearRVLiveData inside observer isLinearRVClicked : $isLinearRVClicked")
+        if (isLinearRVClicked) {
+            state = PlpState.LINEAR
+            plpLinearRV()
+        }
+    }
+
+    fun onGridRvObserved(isGridRVClicked: Boolean) {
+        LogUtil.debugLog(TAG, "setUpUI gridRVLiveData inside observer isGridRVClicked : $isGridRVClicked")
+
+        if (isGridRVClicked) {
+            state = PlpState.GRID
+            plpGridRV()
+        }
     }
 
     private fun storeConfigListObserver() {
@@ -767,10 +902,7 @@ class SearchResultFragment :
 
         // Hiding the icon and clearing the query with submit false goes through onQueryTextChange
         // with an empty string, which resets the search.
-        closeSearchImage.setOnClickListener {
-            closeSearchImage.visibility = View.GONE
-            searchResultFragmentBinding.searchTopBarWithInput.searchView.setQuery("", false)
-        }
+        closeSearchImage.setOnClickListener(SearchResultFragmentOnClickListener(this, 0))
 
     }
 
@@ -810,137 +942,23 @@ class SearchResultFragment :
     }
 
     private fun setObserverFilterAppliedData() {
-        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner,
-            Observer { resource ->
-                LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer ${resource?.toString()}")
-                when (resource.status) {
-                    Status.LOADING -> {
-                        // nothing to update while the request is running
-                    }
-                    // After a cart call, apiCartStatus is set to 1 and the row at the product's
-                    // stored position is redrawn in both adapters, since either may be showing. A
-                    // product without a position is not redrawn.
-                    Status.SUCCESS -> {
-                        resource.data?.let { product ->
-                            product.apiCartStatus = 1
-                            product.itemPosition?.let { position ->
-                                plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
-                                plpGridRecyclerViewAdapter?.notifyItemChanged(position)
-                            }
-                            when (product.operation) {
-                                OPERATION.ADD -> ToastUtils.createCustomToast(
-                                    requireActivity(),
-                                    getString(R.string.product_added_to_cart)
-                                )
-                                OPERATION.UPDATE -> ToastUtils.createCustomToast(
-                                    requireActivity(),
-                                    getString(R.string.product_updated_to_cart)
-                                )
-                                OPERATION.DELETE -> ToastUtils.createCustomToast(
-                                    requireActivity(),
-                                    getString(R.string.product_deleted_to_cart)
-                                )
-                            }
-                        }
-                    }
-                    Status.ERROR -> {
-                        resource.data?.let { product ->
-                            product.apiCartStatus = 1
-                            // On error the shown quantity is rolled back to tempQuantity before
-                            // the row is redrawn.
-                            product.cartQuantity = product.tempQuantity
-                            product.itemPosition?.let { position ->
-                                plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
-                                plpGridRecyclerViewAdapter?.notifyItemChanged(position)
-                            }
-                        }
-                        try {
-                            // The error message is parsed as a CartError. Parse failures are
-                            // swallowed, so no toast appears for a message that is not in that
-                            // shape.
-                            val cartError = Gson().fromJson(resource.message, CartError::class.java)
-                            ToastUtils.createCustomToast(requireActivity(), cartError?.message.toString())
-                        } catch (e: JSONException) {
-                            e.printStackTrace()
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-            })
+        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 2))
 
 
-        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner,
-            Observer { product ->
-                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer ${product?.toString()}")
-                // A null product is ignored. Otherwise the wishlist call is marked done with 1 and
-                // its row is redrawn.
-                product?.let {
-                    it.apiWishlistStatus = 1
-                    it.itemPosition?.let { position ->
-                        plpLinearRecyclerViewAdapter?.notifyItemChanged(position)
-                        plpGridRecyclerViewAdapter?.notifyItemChanged(position)
-                    }
-                }
-            })
+        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 3))
 
 
-        roomDbViewModel.productAddUpdateRemoveErrorLiveData.observe(viewLifecycleOwner,
-            Observer { errorMessage ->
-                LogUtil.debugLog(TAG, "productAddUpdateRemoveErrorLiveData observer $errorMessage")
-                errorMessage?.let {
-                    ToastUtils.createCustomToast(requireActivity(), it)
-                }
-            })
+        roomDbViewModel.productAddUpdateRemoveErrorLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 4))
 
 
-        wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(viewLifecycleOwner,
-            Observer { errorMessage ->
-                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $errorMessage")
-                errorMessage?.let {
-                    ToastUtils.createCustomToast(requireActivity(), it)
-                }
-            })
+        wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 5))
 
 
         // The product count drives most of the result screen. A non-zero count during an active
         // search shows the results and filters. A zero count shows the no-result text only for a
         // typed search without filters, and not while leaving the screen. With filters applied, it
         // instead shows the bottom sheet and clears the query.
-        shopByNavGraphViewModel.plpItemProductCountLiveData.observe(
-            viewLifecycleOwner,
-            Observer { count ->
-                hideShimmerEffect()
-                // The scanner icon is hidden exactly when the query is non-empty, so the close
-                // icon is only brought back in that case.
-                if (searchResultFragmentBinding.searchTopBarWithInput.imgScanner.visibility == View.GONE) {
-                    showCloseIcon()
-                }
-                LogUtil.debugLog(TAG, "setCategoryByIdData plpItemProductCountLiveData observe count : $count")
-
-                if (count != 0 && searchStarted) {
-                    searchResultFragmentBinding.plpSearchResultLayout.txtResults.visibility = View.VISIBLE
-                    searchResultFragmentBinding.plpSearchResultLayout.txtResults.text =
-                        String.format(getString(R.string.plp_total_results), count.toString())
-                    hideNoResultFound()
-                    showGroupSearchResultFilterPlpView()
-                } else {
-                    searchResultFragmentBinding.plpSearchResultLayout.txtResults.visibility = View.GONE
-                    // resetSearchResult posts a count of 0. onBackCLicked is set before that call
-                    // so that this zero does not flash the no-result message while the screen is
-                    // closing.
-                    if (searchedText.isNotEmpty() && !searchSortFilterViewModel.filterApplied && !onBackCLicked) {
-                        showNoResultFound()
-                    }
-                    if (searchStarted && searchSortFilterViewModel.filterApplied) {
-                        NoProductFoundBottomSheetFragment.newInstance()
-                            .show(requireActivity().supportFragmentManager, "")
-                        // Clearing the query fires onQueryTextChange with an empty string, which
-                        // resets the search and hides the result views.
-                        searchResultFragmentBinding.searchTopBarWithInput.searchView.setQuery("", false)
-                    }
-                }
-            })
+        shopByNavGraphViewModel.plpItemProductCountLiveData.observe(viewLifecycleOwner, SearchResultFragmentObserver(this, 6))
 
     }
 
@@ -948,7 +966,7 @@ class SearchResultFragment :
      * While loading, the close icon and the result views are hidden so only the shimmer and the
      * progress indicator show.
      */
-    private fun showShimmerEffect() {
+    fun showShimmerEffect() {
         LogUtil.debugLog(TAG, "showShimmerEffect()")
         searchResultFragmentBinding.plpShimmerLayoutContainer.visibility = View.VISIBLE
         searchResultFragmentBinding.plpShimmerLayoutContainer.startShimmer()
@@ -1141,10 +1159,10 @@ class SearchResultFragment :
 
             searchResultSelectionChipsData.add(
                 SearchResultSelectionChipsData(
-                    topicName = topicName1,
-                    topicLightImg = topicLightImg,
-                    topicDarkImg = topicDarkImg,
-                    isSelected = isSelected,
+                    rowTopicName = topicName1,
+                    light_img = topicLightImg,
+                    dark_img = topicDarkImg,
+                    is_selected = isSelected,
                 )
             )
         }
@@ -1156,7 +1174,7 @@ class SearchResultFragment :
      * by title substring. A brand chip retitled "Brand (2)" still matches because contains is
      * used.
      */
-    private fun onclickQuantity(topicName: String, position: Int) {
+    fun onclickQuantity(topicName: String, position: Int) {
 
         when (position) {
             0 -> {
@@ -1219,7 +1237,7 @@ class SearchResultFragment :
      * redraws the chip row. The count must be reset first because getFilterAppliedCount adds to
      * it.
      */
-    private fun checkAndApplyFilter(
+    fun checkAndApplyFilter(
         query: String,
         searchText: String = ""
     ) {
@@ -1424,12 +1442,7 @@ class SearchResultFragment :
         prepareFilterTypesRVListData()
 
         searchTopFiltersAdapter = SearchSortFilterAdapter(searchResultSelectionChipsData,
-            object : SearchSortFilterAdapter.ProductClick {
-                override fun onItemClick(topicName: String, position: Int,adapterPosition: Int) {
-
-                    onclickQuantity(topicName,position)
-                }
-            })
+            OnclickQuantityReference(this))
 
         searchResultFragmentBinding.rvSearchFilter.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

@@ -29,34 +29,34 @@ public final class SearchResultFragmentObserver implements Observer {
         switch (this.id) {
             // Ids 0 and 1 feed paging data to the grid and linear lists respectively.
             case 0:
-                SearchResultFragment$plpGridRV$9.onPagingDataChanged(this.fragment, (PagingData) obj);
+                PlpGridDataCollectorKt.submitGridData(this.fragment, (PagingData) obj);
                 return;
             case 1:
-                SearchResultFragment$plpLinearRV$9.onPagingDataChanged(this.fragment, (PagingData) obj);
+                PlpLinearRvCollector.Companion.submitPagingData(this.fragment, (PagingData) obj);
                 return;
             case 2:
-                SearchResultFragment.onCartUpdateObserved(this.fragment, (Resource) obj);
+                this.fragment.onCartUpdateObserved((Resource) obj);
                 return;
             case 3:
-                SearchResultFragment.onWishlistItemUpdated(this.fragment, (Product) obj);
+                this.fragment.onWishlistItemUpdated((Product) obj);
                 return;
             case 4:
-                SearchResultFragment.onCartErrorObserved(this.fragment, (String) obj);
+                this.fragment.onCartErrorObserved((String) obj);
                 return;
             case 5:
-                SearchResultFragment.onWishlistErrorObserved(this.fragment, (String) obj);
+                this.fragment.onWishlistErrorObserved((String) obj);
                 return;
             // The Integer and Boolean casts give null for a null value, and that null is passed on
             // to the handler.
             case 6:
-                SearchResultFragment.onItemCountChanged(this.fragment, (Integer) obj);
+                this.fragment.onItemCountChanged((Integer) obj);
                 return;
             case 7:
-                SearchResultFragment.onLinearRvObserved(this.fragment, (Boolean) obj);
+                this.fragment.onLinearRvObserved((Boolean) obj);
                 return;
             // Every id from 8 on, and every negative id, goes to the grid handler.
             default:
-                SearchResultFragment.onGridRvObserved(this.fragment, (Boolean) obj);
+                this.fragment.onGridRvObserved((Boolean) obj);
                 return;
         }
     }

@@ -19,39 +19,39 @@ public final class SearchResultFragmentOnClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                SearchResultFragment.onCloseSearchClicked(this.fragment, view);
+                this.fragment.onCloseSearchClicked(view);
                 return;
             case 1:
-                SearchResultFragment.onPlpBackClicked(this.fragment, view);
+                this.fragment.onPlpBackClicked(view);
                 return;
             case 2:
-                SearchResultFragment.onSearchIconClicked(this.fragment, view);
+                this.fragment.onSearchIconClicked(view);
                 return;
             case 3:
-                SearchResultFragment.onBackIconClicked(this.fragment, view);
+                this.fragment.onBackIconClicked(view);
                 return;
             case 4:
-                SearchResultFragment.onScannerClicked(this.fragment, view);
+                this.fragment.onScannerClicked(view);
                 return;
             case 5:
-                SearchResultFragment.onCartButtonClicked(this.fragment, view);
+                this.fragment.onCartButtonClicked(view);
                 return;
             case 6:
-                SearchResultFragment.onWishlistButtonClicked(this.fragment, view);
+                this.fragment.onWishlistButtonClicked(view);
                 return;
             case 7:
-                SearchResultFragment.onLinearViewClicked(this.fragment, view);
+                this.fragment.onLinearViewClicked(view);
                 return;
             case 8:
-                SearchResultFragment.onGridViewClicked(this.fragment, view);
+                this.fragment.onGridViewClicked(view);
                 return;
             case 9:
-                SearchResultFragment.onOverlayClicked(this.fragment, view);
+                this.fragment.onOverlayClicked(view);
                 return;
             // Ids 10 and above, and negative ids, all land here, so adding a button means adding a
             // case before this default.
             default:
-                SearchResultFragment.onParentBelowSearchBarClicked(this.fragment, view);
+                this.fragment.onParentBelowSearchBarClicked(view);
                 return;
         }
     }

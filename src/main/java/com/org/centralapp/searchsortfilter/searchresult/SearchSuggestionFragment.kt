@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.org.centralapp.commons.utils.navigateToSearchResultScreen
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
+import app.api.Resource
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.SearchSuggestionAndResultSharedViewModel
 import com.org.centralapp.presentation.common.ShopByNavGraphViewModel
@@ -72,7 +73,7 @@ class SearchSuggestionFragment : Fragment(R.layout.fragment_search_suggestion) {
     private fun handleSearchSuggestionRVItemClick( searchSuggestion: String ) {
         // The search text is stored in the shared view model before navigating, so the result
         // screen reads the chosen term from there.
-        searchSuggestionAndResultSharedViewModel.searchText = searchSuggestion
+        searchSuggestionAndResultSharedViewModel.setSearchText(searchSuggestion)
 
         // Navigate unless a "no result" message is currently shown
         if ( (!searchSuggestionFragmentBinding.tvNoSearchSuggestionFor.isVisible ) or ( searchSuggestionFragmentBinding.tvNoSearchSuggestionFor.text.startsWith( "We found", true ) ) )
@@ -238,88 +239,98 @@ class SearchSuggestionFragment : Fragment(R.layout.fragment_search_suggestion) {
                 }
         )
 
-        searchSuggestionFragmentBinding.plpViewPagerLayout.viewFilter.setOnClickListener {
-            findNavController().navigate(
-                    PlpFragmentDirections.actionPlpFragmentToFilterAllFragment()
-            )
-        }
+        searchSuggestionFragmentBinding.plpViewPagerLayout.viewFilter.setOnClickListener(SearchSuggestionFragmentOnClickListener(this, 0))
 
-        searchSuggestionFragmentBinding.searchTopBar.imgBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        searchSuggestionFragmentBinding.searchTopBar.imgBack.setOnClickListener(SearchSuggestionFragmentOnClickListener(this, 1))
 
-        searchSuggestionFragmentBinding.btnViewAllResults.setOnClickListener {
-            handleSearchSuggestionRVItemClick( searchTextTypedByUser )
-        }
+        searchSuggestionFragmentBinding.btnViewAllResults.setOnClickListener(SearchSuggestionFragmentOnClickListener(this, 2))
 
-        searchSuggestionFragmentBinding.searchTopBar.imgScanner.setOnClickListener {
-
-            findNavController().navigate(
-                    SearchSuggestionFragmentDirections.actionSearchSuggestionsFragmentToBarCodeScannerFragment()
-            )
-        }
+        searchSuggestionFragmentBinding.searchTopBar.imgScanner.setOnClickListener(SearchSuggestionFragmentOnClickListener(this, 3))
 
         // The close button is an internal platform SearchView view, found by resource name. If the
         // lookup finds nothing, the cast to ImageView throws.
         var searchCloseButtonId = resources.getIdentifier("android:id/search_close_btn", null, null)
         closeSearchImage = searchSuggestionFragmentBinding.searchTopBar.searchView.findViewById<View>(searchCloseButtonId) as ImageView
-        closeSearchImage.setOnClickListener {
-            closeSearchImage.isGone = true
-            // Clearing the query without submitting fires onQueryTextChange with empty text, which
-            // resets the icons and hides the results.
-            searchSuggestionFragmentBinding.searchTopBar.searchView.setQuery("", false)
-        }
+        closeSearchImage.setOnClickListener(SearchSuggestionFragmentOnClickListener(this, 4))
 
     }
 
     private fun setUpObservers(){
-        searchSuggestionAndResultSharedViewModel.searchedTextForSuggestionScreenMutableLiveData.observe ( viewLifecycleOwner ) {
-            if (!TextUtils.isEmpty(it)) {
-                // The LiveData is reset to empty before the text is used, so a later
-                // re-observation, such as after the view is recreated, does not run the same
-                // search again.
-                searchSuggestionAndResultSharedViewModel.setSearchedTextForSuggestionScreenMutableLiveData("")
-                // Passing false fills the search box without triggering onQueryTextSubmit.
-                searchSuggestionFragmentBinding.searchTopBar.searchView.setQuery(it, false)
-                searchTextTypedByUser = it
-                searchSuggestionAndResultSharedViewModel.callSearchSuggestionAndResultsApi(it, noOfProductsToBeFetched)
-                setupSearchSuggestionRVResultViewModelObserver()
+        searchSuggestionAndResultSharedViewModel.searchedTextForSuggestionScreenMutableLiveData.observe(viewLifecycleOwner, SearchSuggestionFragmentObserver(this, 1))
+    }
+    fun setupSearchSuggestionRVResultViewModelObserver() =
+            searchSuggestionAndResultSharedViewModel.searchSuggestionAndResultLiveData.observe(viewLifecycleOwner, SearchSuggestionFragmentObserver(this, 0))
+
+    fun onFilterClick(view: View) {
+        findNavController().navigate(
+                PlpFragmentDirections.actionPlpFragmentToFilterAllFragment()
+        )
+    }
+
+    fun onBackClick(view: View) {
+        findNavController().popBackStack()
+    }
+
+    fun onViewAllResultsClick(view: View) {
+        handleSearchSuggestionRVItemClick( searchTextTypedByUser )
+    }
+
+    fun onScannerClick(view: View) {
+        findNavController().navigate(
+                SearchSuggestionFragmentDirections.actionSearchSuggestionsFragmentToBarCodeScannerFragment()
+        )
+    }
+
+    fun onCloseSearchClick(view: View) {
+        closeSearchImage.isGone = true
+        // Clearing the query without submitting fires onQueryTextChange with empty text, which
+        // resets the icons and hides the results.
+        searchSuggestionFragmentBinding.searchTopBar.searchView.setQuery("", false)
+    }
+
+    fun onSearchedTextChanged(it: String) {
+        if (!TextUtils.isEmpty(it)) {
+            // The LiveData is reset to empty before the text is used, so a later
+            // re-observation, such as after the view is recreated, does not run the same
+            // search again.
+            searchSuggestionAndResultSharedViewModel.setSearchedTextForSuggestionScreenMutableLiveData("")
+            // Passing false fills the search box without triggering onQueryTextSubmit.
+            searchSuggestionFragmentBinding.searchTopBar.searchView.setQuery(it, false)
+            searchTextTypedByUser = it
+            searchSuggestionAndResultSharedViewModel.callSearchSuggestionAndResultsApi(it, noOfProductsToBeFetched)
+            setupSearchSuggestionRVResultViewModelObserver()
+        }
+    }
+
+    fun onSuggestionsChanged(it: Resource<SearchByCategoryIdResponse>) {
+        when ( it.status ) {
+            Status.LOADING -> {
+                LogUtil.debugLog( TAG,"setupSearchSuggestionResultViewModelObserver loading" )
+                // While a request is loading, both close and scanner icons are hidden, so
+                // the only affordance is the progress indicator.
+                showProgress()
+                hideCloseIcon()
+                hideScannerIcon()
+            }
+            Status.SUCCESS ->{
+                LogUtil.debugLog( TAG, "setupSearchSuggestionResultViewModelObserver success searchByCategoryIdResponse : $it" )
+
+                hideProgress()
+                showCloseIcon()
+                hideScannerIcon()
+                // A SUCCESS status is expected to always carry data. A null here throws.
+                setSearchSuggestionResultData(it.data!!)
+            }
+            // On error, the previous results stay as they are. Only the progress and icon
+            // states are reset.
+            Status.ERROR -> {
+                LogUtil.debugLog( TAG, "setupSearchSuggestionResultViewModelObserver error " + it.message )
+                hideProgress()
+                showCloseIcon()
+                hideScannerIcon()
             }
         }
     }
-    fun setupSearchSuggestionRVResultViewModelObserver() =
-            searchSuggestionAndResultSharedViewModel.searchSuggestionAndResultLiveData.observe(
-                    viewLifecycleOwner
-            ) {
-                when ( it.status ) {
-                    Status.LOADING -> {
-                        LogUtil.debugLog( TAG,"setupSearchSuggestionResultViewModelObserver loading" )
-                        // While a request is loading, both close and scanner icons are hidden, so
-                        // the only affordance is the progress indicator.
-                        showProgress()
-                        hideCloseIcon()
-                        hideScannerIcon()
-                    }
-                    Status.SUCCESS ->{
-                        LogUtil.debugLog( TAG, "setupSearchSuggestionResultViewModelObserver success searchByCategoryIdResponse : $it" )
-
-                        hideProgress()
-                        showCloseIcon()
-                        hideScannerIcon()
-                        // A SUCCESS status is expected to always carry data. A null here throws.
-                        setSearchSuggestionResultData(it.data!!)
-                    }
-                    // On error, the previous results stay as they are. Only the progress and icon
-                    // states are reset.
-                    Status.ERROR -> {
-                        LogUtil.debugLog( TAG, "setupSearchSuggestionResultViewModelObserver error " + it.message )
-                        hideProgress()
-                        showCloseIcon()
-                        hideScannerIcon()
-                    }
-                }
-
-            }
 
     private fun showBtnViewAllResults(){
         searchSuggestionFragmentBinding.btnViewAllResults.isVisible = true

@@ -23,10 +23,10 @@ public final class SearchSuggestionFragmentObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                SearchSuggestionFragment.onSuggestionsChanged(this.fragment, (Resource) obj);
+                this.fragment.onSuggestionsChanged((Resource) obj);
                 return;
             default:
-                SearchSuggestionFragment.onSearchedTextChanged(this.fragment, (String) obj);
+                this.fragment.onSearchedTextChanged((String) obj);
                 return;
         }
     }

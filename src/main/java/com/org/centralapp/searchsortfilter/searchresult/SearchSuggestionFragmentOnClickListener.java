@@ -19,20 +19,20 @@ public final class SearchSuggestionFragmentOnClickListener implements View.OnCli
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                SearchSuggestionFragment.onFilterClick(this.fragment, view);
+                this.fragment.onFilterClick(view);
                 return;
             case 1:
-                SearchSuggestionFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             case 2:
-                SearchSuggestionFragment.onViewAllResultsClick(this.fragment, view);
+                this.fragment.onViewAllResultsClick(view);
                 return;
             case 3:
-                SearchSuggestionFragment.onScannerClick(this.fragment, view);
+                this.fragment.onScannerClick(view);
                 return;
             // Every id other than 0 to 3 closes the search.
             default:
-                SearchSuggestionFragment.onCloseSearchClick(this.fragment, view);
+                this.fragment.onCloseSearchClick(view);
                 return;
         }
     }

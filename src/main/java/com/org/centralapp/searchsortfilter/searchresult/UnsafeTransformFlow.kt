@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class UnsafeTransformFlow(
     private val upstream: Flow<Preferences>,
     private val preferencesKey: Preferences.Key<Boolean>
-) : Flow<Boolean> {
-    override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(PreferenceKeyCollector(collector, preferencesKey))
+) : Flow<Boolean?> {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+        upstream.collect(PreferenceValueForwarder(collector, preferencesKey))
     }
 }

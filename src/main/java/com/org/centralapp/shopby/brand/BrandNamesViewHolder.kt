@@ -1,5 +1,7 @@
 package com.org.centralapp.shopby.brand
 
+import android.view.View
+import com.org.centralapp.deals.available.AvailableDealsSlideClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -26,15 +28,19 @@ class BrandNamesViewHolder(var binding: ShopbyRvAllBrandsItemViewBinding):
             // still shows a brand tile.
             error(R.drawable.ic_placeholder_shop_by_brand)
         }
-        binding.root.setOnClickListener {
+        binding.root.setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
             handleItemClick(
                 PlpData(
                     ApiUtils.getCategoryIdFromBanner(slide), slide.name
                 ))
-        }
-    }
 
-    companion object {
+        }
+
         fun createBinding(parent: ViewGroup): ShopbyRvAllBrandsItemViewBinding {
             return ShopbyRvAllBrandsItemViewBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -61,7 +61,7 @@ class ShopByAllBrandsAdapter(
                         if (!TextUtils.equals(existingAlphabet, comingAlphabet)) {
                             // Header slides carry the letter as their name, and getItemViewType
                             // and onBindViewHolder route them by isHeaderViewEnabled.
-                            updatedList.add(Slide(comingAlphabet, isHeaderViewEnabled = true))
+                            updatedList.add(Slide(headerName = comingAlphabet, isHeaderViewEnabled = true))
                             existingAlphabet = comingAlphabet
                         }
                         updatedList.add(i) // always adding filter items

@@ -38,11 +38,11 @@ class ShopByAllBrandsViewModel(private val apiRepository: ApiRepository) :
             // The API key is Base64-decoded on every call. The query filters on the field "name"
             // with "eq" against uiName.
             apiRepository
-                .callBannerApiNew(asBase64Decoded(ApiConfig.apiKey), ApiConfig.clientName, currentlySelectedLanguage, "name", "eq", uiName, 10, 1)
+                .callBannerApiNew(ApiConfig.appKey.asBase64Decoded(), ApiConfig.clientName, currentlySelectedLanguage, "name", "eq", uiName, 10, 1)
                 .catch {
                     LogHelper.logException(TAG, "TAG", it, "callBannerApi error : ", LogUtil, TAG)
                     _bannerMutableLiveData.value =
-                        Resource(LoadState2.ERROR, msg = ThrowableUtil.messageOf(it, "msg"))
+                        Resource(LoadState2.ERROR, message = ThrowableUtil.messageOf(it, "msg"))
                 }
                 .collect {
                     LogUtil.debugLog(TAG, "callBannerApi success : ${it.data}")

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as Status
+import app.api.Resource
+import com.org.centralapp.home.HomeOffsetChangedListener
 import com.google.android.material.appbar.AppBarLayout
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
@@ -35,7 +37,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 class ShopByBrandFragment :
-    BaseViewModelFactoryFragment<ShopByViewModelFactory>(
+    BaseViewModelFactoryFragment(
         R.layout.fragment_shop_by_brand,
         ShopByViewModelFactory(
             ApiClient(CentralRemoteSourceImpl())
@@ -185,41 +187,44 @@ class ShopByBrandFragment :
         //All Brand Section
         shopByAllBrandsAdapter = ShopByAllBrandsAdapter({
             handleItemClick(it)
-        }, {
-            handleHeaderClick()
-        })
+        }, ::handleHeaderClick)
 
         val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         shopByBrandBinding.shopByAllBrandRecyclerView.layoutManager = linearLayoutManager
 
         //Adding the listener
         shopByBrandBinding.plpAppBarLay.outlineProvider = null
-        shopByBrandBinding.plpAppBarLay.addOnOffsetChangedListener(
-            AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        shopByBrandBinding.plpAppBarLay.addOnOffsetChangedListener(HomeOffsetChangedListener(this))
+
+        setBottomToTopObserver()
+    }
+
+    private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // Show the sticky top bar only once the app bar is fully collapsed
                 if (abs(verticalOffset) == appBarLayout.totalScrollRange) {
                     shopByBrandBinding.plpStickyTopBar.visibility = View.VISIBLE
                 } else {
                     shopByBrandBinding.plpStickyTopBar.visibility = View.GONE
                 }
-            }
-        )
-
-        setBottomToTopObserver()
     }
 
     private fun setBottomToTopObserver() {
-        bottomNavigationViewModel.homeFragmentContentLiveData.observe(viewLifecycleOwner) { isNeedToScrollToTop ->
+        bottomNavigationViewModel.homeFragmentContentLiveData.observe(viewLifecycleOwner, ShopByBrandFragmentObserver(this, 1))
+    }
+
+    private fun onScrollToTopChanged(isNeedToScrollToTop: Boolean?) {
             LogUtil.debugLog(TAG, "setBottomToTopObserver isNeedToScrollToTop : $isNeedToScrollToTop")
             // The emitted value is only logged. Any emission, true or false, scrolls the page back
             // to the top.
             shopByBrandBinding.parentNestedSVShopByBrandFragment.smoothScrollTo(0, 0)
-        }
     }
 
     private fun setupAllBrandsApiResponseObserver() {
         LogUtil.debugLog(TAG, "setupAllBrandsApiResponseObserver")
-        allBrandViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse ->
+        allBrandViewModel.bannerLiveData.observe(viewLifecycleOwner, ShopByBrandFragmentObserver(this, 2))
+    }
+
+    private fun onAllBrandsChanged(bannerApiResponse: Resource<List<Slide>>) {
             when (bannerApiResponse.status) {
                 Status.LOADING -> {
                     LogUtil.debugLog(TAG, "setupAllBrandsApiResponseObserver loading")
@@ -234,12 +239,14 @@ class ShopByBrandFragment :
                     LogUtil.debugLog(TAG, "setupAllBrandsApiResponseObserver error ${bannerApiResponse.message}")
                 }
             }
-        }
     }
 
     private fun setupPopularBrandApiResponseObserver() {
         LogUtil.debugLog(TAG, "setupPopularBrandApiResponseObserver")
-        popularBrandViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse ->
+        popularBrandViewModel.bannerLiveData.observe(viewLifecycleOwner, ShopByBrandFragmentObserver(this, 0))
+    }
+
+    private fun onPopularBrandsChanged(bannerApiResponse: Resource<List<Slide>>) {
             when (bannerApiResponse.status) {
                 Status.LOADING -> {
                     LogUtil.debugLog(TAG, "setupPopularBrandApiResponseObserver loading")
@@ -257,7 +264,6 @@ class ShopByBrandFragment :
                     stopShimmerAnimation()
                 }
             }
-        }
     }
 
     /**
@@ -289,7 +295,7 @@ class ShopByBrandFragment :
                 header = thisHeader
                 // A header item is a Slide built from the letter with the flag set to true. The
                 // adapter gets these mixed in with the real brands.
-                updatedList.add(Slide(header, true))
+                updatedList.add(Slide(headerName = header, isHeaderViewEnabled = true))
             }
             updatedList.add(slide)
         }
@@ -338,6 +344,29 @@ class ShopByBrandFragment :
         // Tapping outside the search field clears its focus, which hides the keyboard.
         shopByBrandBinding.hideKeyboardOnScreenClick.setOnClickListener {
             shopByBrandBinding.shopByAllBrands.searchViewShopByAllBrands.clearFocus()
+        }
+    }
+
+    companion object {
+        // Handlers that ShopByBrandFragmentObserver and HomeOffsetChangedListener call.
+        @JvmStatic
+        fun onPopularBrandsResponse(fragment: ShopByBrandFragment, response: Resource<List<Slide>>) {
+            fragment.onPopularBrandsChanged(response)
+        }
+
+        @JvmStatic
+        fun onBottomToTopChanged(fragment: ShopByBrandFragment, isNeedToScrollToTop: Boolean?) {
+            fragment.onScrollToTopChanged(isNeedToScrollToTop)
+        }
+
+        @JvmStatic
+        fun onAllBrandsResponse(fragment: ShopByBrandFragment, response: Resource<List<Slide>>) {
+            fragment.onAllBrandsChanged(response)
+        }
+
+        @JvmStatic
+        fun handleAppBarOffsetChange(fragment: ShopByBrandFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.onAppBarOffsetChanged(appBarLayout, verticalOffset)
         }
     }
 }

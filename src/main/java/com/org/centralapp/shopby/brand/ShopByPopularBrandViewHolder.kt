@@ -1,5 +1,7 @@
 package com.org.centralapp.shopby.brand
 
+import android.view.View
+import com.org.centralapp.deals.available.AvailableDealsSlideClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -26,15 +28,19 @@ class ShopByPopularBrandViewHolder(var binding: ShopbyRvPopularBrandsItemViewBin
             transformations(RoundedCornersTransformation(15f))
         }
 
-        binding.root.setOnClickListener {
+        binding.root.setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBannerClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
             // The PlpData is built at click time rather than bind time, so the click always uses
             // the slide this holder was last bound to.
             val plpData = PlpData(ApiUtils.getCategoryIdFromBanner(slide), slide.name)
             handleItemClick.invoke(plpData)
-        }
-    }
 
-    companion object {
+        }
+
         fun createBinding(parent: ViewGroup): ShopbyRvPopularBrandsItemViewBinding {
             // attachToRoot is false because the RecyclerView adds the item view itself; passing
             // the parent still lets the layout params resolve.

@@ -1,5 +1,7 @@
 package com.org.centralapp.shopby.category
 
+import android.view.View
+import com.org.centralapp.deals.available.AvailableDealsSlideClickListener
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -39,18 +41,22 @@ class ShopByCategoryViewHolder(val binding: ShopbyRvCountryItemViewBinding) :
             // Clipping to the outline keeps the placeholder and error drawables inside the view
             // bounds while the corners are rounded.
             clipToOutline = true
-            setOnClickListener {
-                handleItemClick(
-                    PlpData(
-                        ApiUtils.getCategoryIdFromBanner(slide),
-                        slide.name
-                    )
-                )
-            }
+            setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 3))
         }
     }
 
     companion object {
+        @JvmStatic
+        fun handleSlideClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
+            handleItemClick(
+                PlpData(
+                    ApiUtils.getCategoryIdFromBanner(slide),
+                    slide.name
+                )
+            )
+
+        }
+
 
         fun createBinding(
             parent: ViewGroup

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
+import app.api.LoadState2 as Status
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.navigateToPlpFragment
@@ -73,7 +74,7 @@ class ShopByCountryFragment() :
     }
     private fun initView() {
         LogUtil.debugLog(TAG, "initView")
-        shopByCountryAdapter = ShopByCountryAdapter(onItemClick = ::handleItemClick)
+        shopByCountryAdapter = ShopByCountryAdapter(handleItemClick = ::handleItemClick)
         shopByCountryFragmentBinding.recyclerViewShopByCountry.apply {
             // Two columns per row.
             layoutManager = GridLayoutManager(activity, 2)
@@ -87,17 +88,17 @@ class ShopByCountryFragment() :
         // binding is not touched after that.
         bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse ->
             when (bannerApiResponse.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     LogUtil.debugLog(TAG, "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse")
                     // Only a SUCCESS status reaches this cast, and data is asserted non-null, so a
                     // success carrying null data throws here; ERROR and LOADING only log and leave
                     // the shimmer running.
                     handleBannerApiResponse(bannerApiResponse.data!! as List<Slide>)
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     LogUtil.debugLog(TAG, "setupBannerApiResponseObserver error ${bannerApiResponse.message}")
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
                 }
             }

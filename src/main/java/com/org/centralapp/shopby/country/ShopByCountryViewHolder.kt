@@ -1,5 +1,7 @@
 package com.org.centralapp.shopby.country
 
+import android.view.View
+import com.org.centralapp.deals.available.AvailableDealsSlideClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -36,16 +38,20 @@ class ShopByCountryViewHolder(val binding: ShopbyRvCountryItemViewBinding) : Rec
                 )
             }
 
-            setOnClickListener {
-                // The category id comes from the banner slide and the slide name is passed as the
-                // PLP title.
-                handleItemClick(PlpData(ApiUtils.getCategoryIdFromBanner(slide), slide.name))
-            }
+            setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 4))
         }
 
     }
 
     companion object {
+        @JvmStatic
+        fun onSlideClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
+            // The category id comes from the banner slide and the slide name is passed as the
+            // PLP title.
+            handleItemClick(PlpData(ApiUtils.getCategoryIdFromBanner(slide), slide.name))
+
+        }
+
         // Handles view binding
         fun createBinding(parent: ViewGroup) : ShopbyRvCountryItemViewBinding {
             // attachToRoot is false because the RecyclerView adds the item view itself.

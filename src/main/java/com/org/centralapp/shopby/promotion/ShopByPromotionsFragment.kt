@@ -96,7 +96,7 @@ class ShopByPromotionsFragment : BaseViewModelFactoryFragment(
         LogUtil.debugLog(TAG, "setupBannerApiResponseObserver")
         // Observing with the view lifecycle drops the observer when the view is destroyed, so a
         // rebuilt view does not get duplicate callbacks.
-        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse: Resource<List<Slide>> ->
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse: Resource<List<Slide>?> ->
             when (bannerApiResponse.status) {
                 LoadState.SUCCESS -> {
                     LogUtil.debugLog(TAG, "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse")

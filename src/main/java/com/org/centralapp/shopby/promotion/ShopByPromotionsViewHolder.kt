@@ -1,5 +1,7 @@
 package com.org.centralapp.shopby.promotion
 
+import android.view.View
+import com.org.centralapp.deals.available.AvailableDealsSlideClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -21,6 +23,17 @@ class ShopByPromotionsViewHolder(val binding: ShopbyRvPromotionItemViewBinding) 
     RecyclerView.ViewHolder(binding.root) {
 
     companion object {
+        @JvmStatic
+        fun onPromotionClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
+            handleItemClick(
+                PlpData(
+                    ApiUtils.getCategoryIdFromBanner(slide),
+                    slide.name
+                )
+            )
+
+        }
+
         /**
          * attachToRoot is false because RecyclerView attaches the item view itself; attaching it
          * here as well would add it twice.
@@ -46,13 +59,6 @@ class ShopByPromotionsViewHolder(val binding: ShopbyRvPromotionItemViewBinding) 
             error(R.drawable.ic_shop_by_promotion_seasonal_country_half_new)
         }
 
-        binding.imgShopByPromotion.setOnClickListener {
-            handleItemClick(
-                PlpData(
-                    ApiUtils.getCategoryIdFromBanner(slide),
-                    slide.name
-                )
-            )
-        }
+        binding.imgShopByPromotion.setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 5))
     }
 }

@@ -1,5 +1,7 @@
 package com.org.centralapp.shopby.seasonal
 
+import android.view.View
+import com.org.centralapp.deals.available.AvailableDealsSlideClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -18,6 +20,17 @@ class SeasonalViewHolder(val binding: ShopbyRvSeasonalItemViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     companion object {
+        @JvmStatic
+        fun onSeasonalClick(handleItemClick: (PlpData) -> Unit, slide: Slide, view: View) {
+            handleItemClick(
+                PlpData(
+                    ApiUtils.getCategoryIdFromBanner(slide),
+                    slide.name
+                )
+            )
+
+        }
+
         fun createBinding(parent: ViewGroup): ShopbyRvSeasonalItemViewBinding {
             return ShopbyRvSeasonalItemViewBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -45,13 +58,6 @@ class SeasonalViewHolder(val binding: ShopbyRvSeasonalItemViewBinding) :
             // clipping above.
             transformations(RoundedCornersTransformation(15f))
         }
-        binding.imgShopBySeasonal.setOnClickListener {
-            handleItemClick(
-                PlpData(
-                    ApiUtils.getCategoryIdFromBanner(slide),
-                    slide.name
-                )
-            )
-        }
+        binding.imgShopBySeasonal.setOnClickListener(AvailableDealsSlideClickListener(handleItemClick, slide, 6))
     }
 }

@@ -78,8 +78,8 @@ class ShopBySeasonalFragment :
     private fun handleItemClick(plpData: PlpData) {
         // The PLP data is stored in the activity-scoped model before navigating so the destination
         // can read it from the same instance.
-        plpPdpDataSharingViewModel.plpData = plpData
-        navigateToPlpFragment(this, plpData)
+        plpPdpDataSharingViewModel.setPlpData(plpData)
+        navigateToPlpFragment(plpData)
     }
 
     private fun initView() {

@@ -59,7 +59,7 @@ class MlKitBarcodeSuggestionViewHolder(
         LogUtil.debugLog("Extensions", "setInitialCartCount")
         // Tapping the plus icon starts the stepper at the default count rather than 1, and that
         // value is written into the response before the callback so the listener sees it.
-        val initialCount = CartCountUtils.getDefaultCartCount()
+        val initialCount = CartCountUtils.defaultCartCount
         layGridRvExpPlus.txtUpdatedCartCount.text = initialCount.toString()
         response.products!![position].cartQuantity = initialCount // Update the cart quantity in the response
         productAddedToCart(response.products!![position]) // Notify that the product has been added to the cart

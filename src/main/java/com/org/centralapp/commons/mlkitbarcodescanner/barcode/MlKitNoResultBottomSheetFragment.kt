@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.LoadState2 as Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import com.org.centralapp.cart.ResourceLogger
+import com.org.centralapp.cart.logWithValue
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.barcodescanner.BarcodeRelatedProductsViewModel
 import com.org.centralapp.commons.barcodescanner.BarcodeScannerShareDataViewModel
@@ -33,7 +33,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var mlKitNoResultBinding: NoResultBarcodeAlertLayoutBinding
     private var noResultsAdapter: MlKitNoResultsAdapter? = null
-    private var relatedProductSkuList = ArrayList<String>()
+    private var relatedProductSkuList = ArrayList<String?>()
     private val barcodeRelatedProductsViewModel: BarcodeRelatedProductsViewModel by activityViewModels()
     private val barcodeScannerViewModel: BarcodeScannerShareDataViewModel by activityViewModels()
     private val roomDbViewModel: RoomDbViewModel by activityViewModels()
@@ -67,7 +67,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
         mlKitNoResultBinding.imgClose.setOnClickListener {
             LogUtil.debugLog(TAG, "dialog close clicked")
             // Let the analyzer accept new scans again
-            QrCodeAnalyzer.setLocked(false)
+            QrCodeAnalyzer.isLocked = false
             dismiss()
         }
 
@@ -136,7 +136,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
         barcodeRelatedProductsViewModel.barcodeRelatedProductLiveData.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
-                    ResourceLogger.logWithValue(
+                    logWithValue(
                         TAG,
                         "TAG",
                         "fetchRelatedProductSku success PdpRelatedProductResponse : ",
@@ -182,7 +182,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
             when (updatedProduct.status) {
                 Status.SUCCESS -> {
                     updatedProduct.data?.let { product ->
-                        product.setApiCartStatus(1)
+                        product.apiCartStatus = 1
                         // Only the touched row is rebound; a product without itemPosition updates
                         // no row at all.
                         product.itemPosition?.let { index -> noResultsAdapter?.notifyItemChanged(index) }
@@ -207,7 +207,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
                 Status.ERROR -> {
 
                     updatedProduct.data?.let { product ->
-                        product.setApiCartStatus(1)
+                        product.apiCartStatus = 1
                         // On failure the quantity is rolled back to tempQuantity so the row shows
                         // the last value the cart accepted instead of the attempted one.
                         product.cartQuantity = product.tempQuantity
@@ -240,7 +240,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
         // A null update is logged and then changes nothing in the list.
         wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner) { updatedProduct ->
             LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $updatedProduct")
-            updatedProduct?.setApiWishlistStatus(1)
+            updatedProduct?.apiWishlistStatus = 1
             updatedProduct?.itemPosition?.let { index -> noResultsAdapter?.notifyItemChanged(index) }
         }
 

@@ -10,7 +10,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 
 import com.google.android.gms.tasks.Task
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -47,7 +47,7 @@ class QrCodeAnalyzer constructor(
             qrCode.boundingBox?.let {
                 barcodeBoxView?.setRect(adjustBoundingRect(it))
             }
-            val scannedResult = qrCode.rawValue
+            val scannedResult = qrCode.rawValue!!
             onSuccessBarCodeScan(
                 scannedResult,
                 true

@@ -165,7 +165,7 @@ class MlKitBarcodeScannerFragment : Fragment(R.layout.mlkit_fragment_barcode_sca
         debugLog(TAG, "navigateToPDPScreen")
         // Unlocks the shared analyzer state before leaving, so the next scanner session can report
         // a new result.
-        QrCodeAnalyzer.setLocked(false)
+        QrCodeAnalyzer.isLocked = false
         plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
         plpPdpDataSharingViewModel.setPdpFlavorListData(getProductFlavorList())
         // Both selections start at index 0, matching the first entry of each list set just above.

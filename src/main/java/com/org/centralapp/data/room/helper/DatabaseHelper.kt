@@ -27,9 +27,9 @@ interface DatabaseHelper {
 
     suspend fun delete(cartTotals: ViewCartApiResponse): Unit
 
-    suspend fun getCartTotals(): ViewCartApiResponse
+    suspend fun getCartTotals(): ViewCartApiResponse?
 
-    suspend fun getWishlistProducts(): List<Wishlist>
+    suspend fun getWishlistProducts(): List<Wishlist>?
 
     /**
      * The name implies the stored wishlist is replaced by the given list; whether both steps run
@@ -50,7 +50,7 @@ interface DatabaseHelper {
     /**
      * May resolve to null when no cart product has this id, as the result type allows.
      */
-    suspend fun getProduct(productId: Int): Product
+    suspend fun getProduct(productId: Int): Product?
 
     suspend fun insert(product: Product): Long
 
@@ -69,7 +69,7 @@ interface DatabaseHelper {
      */
     suspend fun getWishlistProductsByIds(productIds: List<String>): List<Wishlist>
 
-    suspend fun getWishlistProduct(productid: Int): Wishlist
+    suspend fun getWishlistProduct(productid: Int): Wishlist?
 
     suspend fun insert(deal: ClippedDeals): Long
 

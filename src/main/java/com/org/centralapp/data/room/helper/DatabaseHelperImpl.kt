@@ -3,6 +3,7 @@ package com.org.centralapp.data.room.helper
 import com.org.centralapp.data.model.cart.ViewCartApiResponse
 import com.org.centralapp.data.model.category.categoryId.Product
 import com.org.centralapp.data.model.deals.ClippedDeals
+import com.org.centralapp.data.room.dao.*
 import com.org.centralapp.data.room.database.AppDatabase
 import com.org.centralapp.data.room.entity.Wishlist
 import kotlinx.coroutines.flow.Flow

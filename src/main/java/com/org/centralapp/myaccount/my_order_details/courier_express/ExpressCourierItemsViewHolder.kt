@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import coil.a_2
 import coil.request.ImageRequest
 import com.org.centralapp.cart.ImagePlaceholderLoader
 import com.org.centralapp.common.utils.ApiUtils
@@ -27,11 +26,11 @@ public class ExpressCourierItemsViewHolder(
       val imgExpress: ImageView = this.binding.imgExpress
       // Safe to assert non-null: the guard above rejects null and empty image values.
       val pdpImageUrl: String = ApiUtils.getPdpImageUrl(product.image!!)
-      val loader: ImageLoader = a_2.a(imgExpress, "context")
+      val loader: ImageLoader = coil.Coil.imageLoader(imgExpress.context)
       val builder: ImageRequest.Builder =
           ImageRequest.Builder(imgExpress.context).data(pdpImageUrl).target(imgExpress)
       // Same drawable for placeholder and error state
-      ImagePlaceholderLoader.enqueue(builder, R.drawable.ic_placeholder_plp,
+      ImagePlaceholderLoader.loadImage(builder, R.drawable.ic_placeholder_plp,
           R.drawable.ic_placeholder_plp, loader)
     }
     val divider: View = this.binding.viewDivider

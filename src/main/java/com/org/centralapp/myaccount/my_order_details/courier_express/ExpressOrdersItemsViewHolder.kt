@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import coil.a_2
 import coil.request.ImageRequest
 import com.org.centralapp.cart.ImagePlaceholderLoader
 import com.org.centralapp.common.utils.ApiUtils
@@ -25,11 +24,11 @@ public class ExpressOrdersItemsViewHolder(
     if (!product.smallImage.isNullOrEmpty()) {
       val imgItems: ImageView = this.binding.imgItems
       val pdpImageUrl: String = ApiUtils.getPdpImageUrl(product.smallImage!!)
-      val loader: ImageLoader = a_2.a(imgItems, "context")
+      val loader: ImageLoader = coil.Coil.imageLoader(imgItems.context)
       val builder: ImageRequest.Builder =
           ImageRequest.Builder(imgItems.context).data(pdpImageUrl).target(imgItems)
       // Same drawable for placeholder and error state
-      ImagePlaceholderLoader.enqueue(builder, R.drawable.ic_placeholder_plp,
+      ImagePlaceholderLoader.loadImage(builder, R.drawable.ic_placeholder_plp,
           R.drawable.ic_placeholder_plp, loader)
     }
   }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class OngoingOrdersFragment : BaseViewModelFactoryFragment<OngoingOrderViewModel>(
+class OngoingOrdersFragment : BaseViewModelFactoryFragment(
     R.layout.fragment_ongoing_orders,
     MyOrdersViewModelFactory(ApiClient(CentralRemoteSourceImpl()))
 ) {
@@ -55,20 +55,12 @@ class OngoingOrdersFragment : BaseViewModelFactoryFragment<OngoingOrderViewModel
         getCartCount()
         setMyOrder()
 
-        onGoingOrdersBinding.topBarLayout.imgWishlist.setOnClickListener {
-            navigateToWishlistScreen()
-        }
+        onGoingOrdersBinding.topBarLayout.imgWishlist.setOnClickListener(OngoingOrdersClickListener(this, 0))
 
-        onGoingOrdersBinding.topBarLayout.imgSettingBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        onGoingOrdersBinding.topBarLayout.imgSettingBack.setOnClickListener(OngoingOrdersClickListener(this, 1))
 
-        onGoingOrdersBinding.topBarLayout.layHomeCollapseCartBadge.root.setOnClickListener {
-            navigateToCartScreen()
-        }
-        onGoingOrdersBinding.topBarLayout.imgSearch.setOnClickListener {
-            navigateToSearchResultScreen()
-        }
+        onGoingOrdersBinding.topBarLayout.layHomeCollapseCartBadge.root.setOnClickListener(OngoingOrdersClickListener(this, 2))
+        onGoingOrdersBinding.topBarLayout.imgSearch.setOnClickListener(OngoingOrdersClickListener(this, 3))
     }
 
     private fun getCartCount() {
@@ -171,5 +163,42 @@ class OngoingOrdersFragment : BaseViewModelFactoryFragment<OngoingOrderViewModel
 
     }
 
+    companion object {
+        @JvmStatic
+        @JvmName("onWishlistClicked\$lambda\$2")
+        fun onWishlistClicked(fragment: OngoingOrdersFragment, view: View) {
+            with(fragment) {
+                navigateToWishlistScreen()
 
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onBackClicked\$lambda\$1")
+        fun onBackClicked(fragment: OngoingOrdersFragment, view: View) {
+            with(fragment) {
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onCartClicked\$lambda\$3")
+        fun onCartClicked(fragment: OngoingOrdersFragment, view: View) {
+            with(fragment) {
+                navigateToCartScreen()
+
+            }
+        }
+
+        @JvmStatic
+        @JvmName("onSearchClicked\$lambda\$0")
+        fun onSearchClicked(fragment: OngoingOrdersFragment, view: View) {
+            with(fragment) {
+                navigateToSearchResultScreen()
+
+            }
+        }
+
+    }
 }

@@ -24,6 +24,32 @@ class OngoingOrdersViewHolder(private val binding: OngoingLayoutBinding) :
 
     companion object {
         val TAG = OngoingOrdersViewHolder::class.simpleName!!
+
+        @JvmStatic
+        @JvmName("onRootClick\$lambda\$1")
+        fun onRootClick(
+            handleItemClick: (orderHistoryResponse: Item, position: Int) -> Unit,
+            orderHistoryResponse: Item, holder: OngoingOrdersViewHolder, view: View
+        ) {
+            LogUtil.debugLog(TAG, "OnClickListener binding.root")
+            handleItemClick(
+                orderHistoryResponse,
+                holder.adapterPosition
+            )
+        }
+
+        @JvmStatic
+        @JvmName("onArrowRightClick\$lambda\$0")
+        fun onArrowRightClick(
+            handleItemClick: (orderHistoryResponse: Item, position: Int) -> Unit,
+            orderHistoryResponse: Item, holder: OngoingOrdersViewHolder, view: View
+        ) {
+            LogUtil.debugLog(TAG, "OnClickListener binding.imgArrowRight")
+            handleItemClick(
+                orderHistoryResponse,
+                holder.adapterPosition
+            )
+        }
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -34,20 +60,8 @@ class OngoingOrdersViewHolder(private val binding: OngoingLayoutBinding) :
     ) {
         // adapterPosition is read at click time rather than bind time, so the reported position
         // follows later moves of this holder.
-        binding.root.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener binding.root")
-            handleItemClick(
-                orderHistoryResponse,
-                adapterPosition
-            )
-        }
-        binding.imgArrowRight.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener binding.imgArrowRight")
-            handleItemClick(
-                orderHistoryResponse,
-                adapterPosition
-            )
-        }
+        binding.root.setOnClickListener(OngoingOrderItemClickListener(handleItemClick, orderHistoryResponse, this, 0))
+        binding.imgArrowRight.setOnClickListener(OngoingOrderItemClickListener(handleItemClick, orderHistoryResponse, this, 1))
         // Reads items[0] before checking size, so an empty list throws IndexOutOfBoundsException;
         // only a null list skips this block.
         orderHistoryResponse.items?.let { items ->

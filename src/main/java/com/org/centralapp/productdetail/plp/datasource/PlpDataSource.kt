@@ -53,11 +53,11 @@ class PlpDataSource (
             // Sort, country, brand and category selections are read only while filterApplied is
             // true; otherwise the defaults above are sent.
             if (sortFilterViewModel.filterApplied) {
-                sortingValue = sortFilterViewModel.selectedSortingData?.code ?: "relevance"
+                sortingValue = sortFilterViewModel.getSelectedSortingData()?.code ?: "relevance"
 
-                countryFilterValue = sortFilterViewModel.selectedCountryFilterData
-                brandFilterValue = sortFilterViewModel.selectedBrandFilterData
-                val categorySelectedId = sortFilterViewModel.selectedCategoryFilterData.second
+                countryFilterValue = sortFilterViewModel.getSelectedCountryFilterData()
+                brandFilterValue = sortFilterViewModel.getSelectedBrandFilterData()
+                val categorySelectedId = sortFilterViewModel.getSelectedCategoryFilterData().second
 
                 // An empty category selection keeps the constructor's categoryIds rather than
                 // sending an empty filter.

@@ -66,7 +66,7 @@ class DolfinOrderIncrementIdFromOrderDetailViewModel(private val apiRepository: 
                     TAG
                 )
                 _getDolfInOrderIncrementIdMutableLiveData.value =
-                    Resource(LoadState2.ERROR, null, ThrowableUtil.getString(it, "msg"))
+                    Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
             }
                 .collect {
                     LogUtil.debugLog(
@@ -103,7 +103,7 @@ class DolfinOrderIncrementIdFromOrderDetailViewModel(private val apiRepository: 
                     TAG
                 )
                 _getDolfinOrderIncrementIdMutableLiveData.value =
-                    Resource(LoadState2.ERROR, null, ThrowableUtil.getString(it, "msg"))
+                    Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
             }
                 .collect {
                     LogUtil.debugLog(

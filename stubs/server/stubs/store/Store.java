@@ -1,7 +1,8 @@
 /*
  * STAND-IN state for stubs.store.StoreServer (the store's server stand-in): catalogue from
- * stubs/store-data.json, carts, wishlists, customers, addresses, orders, memberships and
- * family-sharing invitations held in memory.
+ * stubs/store-data.json, carts, wishlists, customers, addresses, orders (also membership purchase
+ * orders, placed unpaid), memberships, family-sharing invitations, member privacy consents and
+ * uploaded profile images held in memory.
  */
 package stubs.store;
 
@@ -855,6 +856,206 @@ public final class Store {
         return o;
     }
 
+    /**
+     * PUT V1/membership/secondary/{secondaryCustomerId}/remove: the signed-in primary member drops
+     * a secondary member; its membership goes, its invitation is marked removed and the family
+     * place is given back.
+     */
+    boolean removeSecondary(JsonObject me, int secondaryCustomerId) {
+        JsonObject primary = membershipOf(me);
+        JsonArray ms = data.getAsJsonArray("memberships");
+        for (int i = 0; i < ms.size(); i++) {
+            JsonObject m = ms.get(i).getAsJsonObject();
+            if (m.get("customer_id").getAsInt() != secondaryCustomerId || !m.has("primary_membership_id")
+                    || m.get("primary_membership_id").getAsInt() != primary.get("id").getAsInt()) continue;
+            ms.remove(i);
+            for (JsonObject inv : arr("invitations"))
+                if (!blank(inv.get("secondary_customer_id")) && inv.get("secondary_customer_id").getAsInt() == secondaryCustomerId) {
+                    inv.addProperty("status", "removed");
+                    inv.addProperty("membership_status", "removed");
+                    inv.addProperty("updated_at", StoreServer.now());
+                }
+            primary.addProperty("referral_count", Math.max(0, primary.get("referral_count").getAsInt() - 1));
+            primary.addProperty("remaining_referral_count", primary.get("remaining_referral_count").getAsInt() + 1);
+            return true;
+        }
+        throw err(404, "No secondary member " + secondaryCustomerId + " in this membership.");
+    }
+
+    /** PUT V1/membership/invitation/{id}/remove: the primary member withdraws a pending invitation. */
+    boolean removeInvitation(JsonObject me, String invitationId) {
+        JsonObject primary = membershipOf(me);
+        JsonArray invs = data.getAsJsonArray("invitations");
+        for (int i = 0; i < invs.size(); i++) {
+            JsonObject inv = invs.get(i).getAsJsonObject();
+            if (!inv.get("id").getAsString().equals(invitationId)) continue;
+            if (inv.get("membership_id").getAsInt() != primary.get("id").getAsInt())
+                throw err(404, "The invitation that was requested doesn't exist.");
+            if (!"pending".equals(inv.get("status").getAsString()))
+                throw err(400, "The invitation is no longer pending (" + inv.get("status").getAsString() + ").");
+            invs.remove(i);
+            return true;
+        }
+        throw err(404, "The invitation that was requested doesn't exist.");
+    }
+
+    /**
+     * POST V1/t1login/otp {otp_code, otp_request_id, identity_code, device_id}: the loyalty OTP
+     * login, checked by the loyalty stand-in against the OTP it issued; answers its tokens.
+     */
+    JsonObject t1OtpLogin(JsonObject body) {
+        JsonObject t = stubs.t1p.T1PServer.current().otpGrant(Search.str(body.get("otp_request_id")),
+                Search.str(body.get("otp_code")), Search.str(body.get("identity_code")), Search.str(body.get("device_id")));
+        JsonObject o = t.deepCopy();
+        o.addProperty("expires_in", Integer.parseInt(t.get("expires_in").getAsString()));
+        return o;
+    }
+
+    /** GET V1/t1accounts/user/profile?accessToken=: the loyalty account signed in with that token. */
+    JsonObject t1Profile(String accessToken) {
+        JsonObject a = stubs.t1p.T1PServer.current().accountByToken(accessToken);
+        if (a == null) throw err(401, "The 1 access token is not valid.");
+        return t1ProfileOf(a);
+    }
+
+    /** GET V1/customer/t1_profile/mine: the loyalty account with the signed-in customer's mobile or email. */
+    JsonObject t1ProfileMine(JsonObject me) {
+        stubs.t1p.T1PServer t1 = stubs.t1p.T1PServer.current();
+        JsonObject a = blank(me.get("mobile_phone")) ? null : t1.account(me.get("mobile_phone").getAsString());
+        if (a == null) a = t1.account(me.get("email").getAsString());
+        if (a == null) throw err(404, "No The 1 account for this customer.");
+        return t1ProfileOf(a);
+    }
+
+    JsonObject t1ProfileOf(JsonObject a) {
+        JsonObject p = new JsonObject();
+        p.addProperty("account_type", Search.str(a.get("status")));
+        p.add("address", new JsonArray());
+        JsonArray cards = new JsonArray();
+        JsonObject card = new JsonObject();
+        card.add("card_no", a.get("cardNo"));
+        card.add("points_balance", a.get("points"));
+        card.add("points_expiry_this_year", a.get("pointsExpiryThisYear"));
+        cards.add(card);
+        p.add("cards", cards);
+        p.addProperty("consent_date", Search.str(a.get("consentDate")));
+        p.addProperty("consent_flag", Search.str(a.get("consentFlag")));
+        p.addProperty("consent_version", Search.str(a.get("consentVersion")));
+        p.add("date_of_birth", a.get("dateOfBirth"));
+        p.addProperty("dcs_consent_version", Search.str(a.get("consentVersion")));
+        p.add("employee_bu_short_code", JsonNull.INSTANCE);
+        p.add("employee_id", JsonNull.INSTANCE);
+        p.add("first_name", a.get("firstName").deepCopy());
+        p.add("gender", JsonNull.INSTANCE);
+        p.add("image_profile", JsonNull.INSTANCE);
+        p.add("is_staff", a.get("isStaff"));
+        p.add("last_name", a.get("lastName").deepCopy());
+        p.add("member_language_pref", a.get("languagePreference"));
+        if (blank(a.get("email"))) p.add("online_email", JsonNull.INSTANCE);
+        else {
+            JsonObject e = new JsonObject();
+            e.add("value", a.get("email"));
+            e.addProperty("verified", true);
+            p.add("online_email", e);
+        }
+        JsonObject m = new JsonObject();
+        m.add("country", a.get("mobileCountry"));
+        m.add("value", a.get("mobile"));
+        m.addProperty("verified", true);
+        p.add("online_mobile", m);
+        p.add("segments", new JsonArray());
+        p.addProperty("status", "active");
+        p.add("style", new JsonArray());
+        p.add("svoc", new JsonArray());
+        p.add("svoc_error", JsonNull.INSTANCE);
+        p.add("title", JsonNull.INSTANCE);
+        p.add("user_account_id", a.get("userAccountID"));
+        JsonObject o = new JsonObject();
+        o.add("profile_data", p);
+        o.addProperty("success", true);
+        return o;
+    }
+
+    /** POST V1/t1auth/authen_info {deviceId, username{country, value}}: how the loyalty account signs in. */
+    JsonObject t1AuthenInfo(JsonObject body) {
+        JsonObject u = body.has("username") && body.get("username").isJsonObject() ? body.getAsJsonObject("username") : new JsonObject();
+        JsonObject d = stubs.t1p.T1PServer.current().authenInfo(Search.str(u.get("country")), Search.str(u.get("value")),
+                Search.str(body.get("deviceId"))).getAsJsonObject("data");
+        JsonObject o = new JsonObject();
+        o.add("authenticate", d.get("authenticate"));
+        JsonObject id = new JsonObject();
+        id.add("is_new_device", d.getAsJsonObject("identity").get("isNewDevice"));
+        o.add("identity", id);
+        JsonObject otp = new JsonObject(), on = new JsonObject();
+        on.addProperty("country", Search.str(u.get("country")));
+        on.add("value", d.getAsJsonObject("otp").getAsJsonObject("on").get("value"));
+        otp.add("on", on);
+        otp.add("type", d.getAsJsonObject("otp").get("type"));
+        o.add("otp", otp);
+        o.add("status", d.get("status"));
+        o.add("type", d.get("type"));
+        JsonObject un = d.getAsJsonObject("username").deepCopy();
+        un.addProperty("country", Search.str(u.get("country")));
+        o.add("username", un);
+        return o;
+    }
+
+    /** POST V1/t1auth/request_otp {country, value}: an OTP to the loyalty account; answers its otp_request_id. */
+    JsonObject t1RequestOtp(JsonObject body) {
+        JsonObject o = new JsonObject();
+        o.addProperty("otp_request_id", stubs.t1p.T1PServer.current().requestOtp(Search.str(body.get("country")), Search.str(body.get("value"))));
+        return o;
+    }
+
+    /**
+     * POST V1/customer/login/otp {otp_code, otp_request_id, device_id, identity_code}: signs the
+     * customer in with a loyalty OTP; the store customer with the account's mobile or email (made on
+     * the first login) answers its token.
+     */
+    JsonObject customerLoginOtp(JsonObject body) {
+        stubs.t1p.T1PServer t1 = stubs.t1p.T1PServer.current();
+        JsonObject tk = t1.otpGrant(Search.str(body.get("otp_request_id")), Search.str(body.get("otp_code")),
+                Search.str(body.get("identity_code")), Search.str(body.get("device_id")));
+        JsonObject a = t1.accountByToken(tk.get("access_token").getAsString());
+        String mobile = phoneKey(Search.str(a.get("mobile"))), email = Search.str(a.get("email"));
+        JsonObject c = null;
+        for (JsonObject x : arr("customers"))
+            if ((!mobile.isEmpty() && mobile.equals(phoneKey(Search.str(x.get("mobile_phone")))))
+                    || (email != null && email.equalsIgnoreCase(Search.str(x.get("email"))))) c = x;
+        String token = c != null ? c.get("token").getAsString()
+                : addCustomer(email != null ? email : mobile + "@the1.example", a.getAsJsonObject("firstName").get("en").getAsString(),
+                        a.getAsJsonObject("lastName").get("en").getAsString(), mobile);
+        JsonObject o = new JsonObject();
+        o.addProperty("customer_token", token);
+        return o;
+    }
+
+    /** GET V1/t1dcs/consent/content: the loyalty consent texts in the store's (snake_case) shape. */
+    JsonObject t1ConsentContent() {
+        JsonObject src = stubs.t1p.T1PServer.current().consent();
+        JsonObject o = new JsonObject();
+        for (String lang : new String[]{"en", "th"}) {
+            JsonObject l = src.getAsJsonObject(lang), t = new JsonObject(), cp = new JsonObject(), ct = new JsonObject(), x = new JsonObject();
+            t.addProperty("url", l.getAsJsonObject("term").get("url").getAsString());
+            t.addProperty("version", l.getAsJsonObject("term").get("version").getAsString());
+            JsonObject p = l.getAsJsonObject("consentPrivacy");
+            cp.addProperty("consent_url", p.get("consentURL").getAsString());
+            cp.addProperty("privacy_url", p.get("privacyURL").getAsString());
+            cp.addProperty("privacy_version", p.get("version").getAsString());
+            cp.addProperty("version", p.get("version").getAsString());
+            JsonObject c = l.getAsJsonObject("content");
+            ct.addProperty("consent_text", c.get("consentText").getAsString());
+            ct.addProperty("privacy_policy", c.get("privacyPolicy").getAsString());
+            ct.addProperty("term_and_condition", c.get("termAndCondition").getAsString());
+            x.add("consent_privacy", cp);
+            x.addProperty("consent_type", "dcs");
+            x.add("content", ct);
+            x.add("term", t);
+            o.add(lang, x);
+        }
+        return o;
+    }
+
     /** Attributes with a "name" (the request's label if it had one, else the code). */
     static JsonArray withNames(JsonArray attrs, JsonElement request) {
         JsonArray out = new JsonArray();
@@ -1357,7 +1558,7 @@ public final class Store {
 
     List<JsonObject> ordersOf(JsonObject customer) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : orders) if (o.get("customer_id").getAsInt() == customer.get("id").getAsInt()) l.add(o);
+        for (JsonObject o : orders) if (!o.get("customer_id").isJsonNull() && o.get("customer_id").getAsInt() == customer.get("id").getAsInt()) l.add(o);
         return l;
     }
 
@@ -1367,7 +1568,7 @@ public final class Store {
                 String t = r.tokenOrNull();
                 boolean owner = false;
                 for (JsonObject c : arr("customers"))
-                    if (c.get("token").getAsString().equals(t) && c.get("id").getAsInt() == o.get("customer_id").getAsInt()) owner = true;
+                    if (c.get("token").getAsString().equals(t) && !o.get("customer_id").isJsonNull() && c.get("id").getAsInt() == o.get("customer_id").getAsInt()) owner = true;
                 if (!owner) throw err(401, "The consumer isn't authorized to access %resources.");
                 return o;
             }
@@ -1501,5 +1702,525 @@ public final class Store {
             }
         wishlists.remove(gid);
         return String.valueOf(mid);
+    }
+
+    // ------------------------------------------------------------ family sharing: invite, list, resend, check
+
+    /** A Thai mobile number as the store keeps it ("0812345678"), or 400 when empty or malformed. */
+    static String mobileOr400(JsonElement e, String field) {
+        if (blank(e)) throw err(400, "\"" + field + "\" is required. Enter and try again.");
+        String raw = e.getAsString().trim(), k = phoneKey(raw);
+        if (!raw.matches("[+0-9 ()-]+") || !k.matches("0[689][0-9]{8}"))
+            throw err(400, "Invalid value of \"" + raw + "\" provided for the " + field + " field.");
+        return k;
+    }
+
+    JsonObject invitation(String id) {
+        for (JsonObject i : arr("invitations")) if (i.get("id").getAsString().equals(id)) return i;
+        return null;
+    }
+
+    /** The signed-in customer's own primary membership, active, or 400/404. */
+    JsonObject activePrimaryOf(JsonObject me) {
+        JsonObject m = membershipOf(me);
+        if (!"primary".equals(Search.str(m.get("membership_type"))))
+            throw err(400, "Only the primary member can manage family sharing.");
+        if (!"active".equalsIgnoreCase(Search.str(m.get("status")))) throw err(400, "The membership is not active.");
+        return m;
+    }
+
+    /**
+     * POST {store}/V1/membership/invite {full_name, phone_number}: the signed-in primary member
+     * invites a family member by mobile phone. Refuses an empty or malformed number, the member's
+     * own number, a number that already has a membership or a pending invitation, and an invite
+     * when every family place is taken by members or pending invitations. Answers the invitation.
+     */
+    JsonObject invite(JsonObject me, JsonObject body) {
+        JsonObject m = activePrimaryOf(me);
+        String phone = mobileOr400(body.get("phone_number"), "phone_number");
+        if (blank(body.get("full_name"))) throw err(400, "\"full_name\" is required. Enter and try again.");
+        if (phone.equals(phoneKey(Search.str(m.get("mobile_phone")))))
+            throw err(400, "You can't invite your own mobile phone number.");
+        for (JsonObject x : arr("memberships"))
+            if (phone.equals(phoneKey(Search.str(x.get("mobile_phone")))))
+                throw err(400, "This mobile phone number already has a membership.");
+        int pending = 0, id = 0;
+        for (JsonObject i : arr("invitations")) {
+            id = Math.max(id, i.get("id").getAsInt());
+            if (i.get("membership_id").getAsInt() != m.get("id").getAsInt() || !"pending".equals(Search.str(i.get("status")))) continue;
+            pending++;
+            if (phone.equals(phoneKey(Search.str(i.get("phone_number")))))
+                throw err(400, "An invitation to this mobile phone number is already pending.");
+        }
+        if (m.get("remaining_referral_count").getAsInt() - pending <= 0)
+            throw err(400, "The membership has no family-sharing places left.");
+        String now = StoreServer.now();
+        JsonObject inv = new JsonObject();
+        inv.addProperty("id", id + 1);
+        inv.add("membership_id", m.get("id"));
+        inv.add("primary_customer_id", me.get("id"));
+        inv.addProperty("full_name", body.get("full_name").getAsString().trim());
+        inv.addProperty("phone_number", phone);
+        inv.addProperty("status", "pending");
+        inv.add("secondary_customer_id", JsonNull.INSTANCE);
+        inv.add("secondary_membership_id", JsonNull.INSTANCE);
+        inv.add("membership_status", JsonNull.INSTANCE);
+        inv.add("enrolled_date", JsonNull.INSTANCE);
+        inv.addProperty("created_at", now);
+        inv.addProperty("updated_at", now);
+        data.getAsJsonArray("invitations").add(inv);
+        return inv.deepCopy();
+    }
+
+    /** GET {store}/V1/membership/family_sharing/mine: the invitations of the signed-in customer's membership (a secondary sees its own). */
+    JsonArray familySharingMine(JsonObject me) {
+        JsonArray out = new JsonArray();
+        JsonObject m = null;
+        for (JsonObject x : arr("memberships")) if (x.get("customer_id").getAsInt() == me.get("id").getAsInt()) m = x;
+        if (m == null) return out;
+        for (JsonObject i : arr("invitations"))
+            if (i.get("membership_id").getAsInt() == m.get("id").getAsInt()
+                    || (!blank(i.get("secondary_customer_id")) && i.get("secondary_customer_id").getAsInt() == me.get("id").getAsInt()))
+                out.add(i.deepCopy());
+        return out;
+    }
+
+    /** POST {store}/V1/membership/invitation/{id}/resend: sends a pending or expired invitation of the signed-in primary again. */
+    JsonObject resendInvitation(JsonObject me, String id) {
+        JsonObject m = activePrimaryOf(me);
+        JsonObject inv = invitation(id);
+        if (inv == null || inv.get("membership_id").getAsInt() != m.get("id").getAsInt())
+            throw err(404, "The invitation that was requested doesn't exist.");
+        String st = Search.str(inv.get("status"));
+        if (!"pending".equals(st) && !"expired".equals(st))
+            throw err(400, "The invitation can't be sent again (" + st + ").");
+        String now = StoreServer.now();
+        inv.addProperty("status", "pending");
+        inv.addProperty("created_at", now);
+        inv.addProperty("updated_at", now);
+        return inv.deepCopy();
+    }
+
+    /**
+     * POST V1/membership/invitation/{id}/is_valid {mobile_phone} (no sign-in): true when the
+     * invitation is pending, was sent to that mobile phone and its membership is active with a
+     * family place left; false otherwise; 404 for an unknown invitation.
+     */
+    boolean invitationValid(String id, JsonObject body) {
+        String phone = mobileOr400(body.get("mobile_phone"), "mobile_phone");
+        JsonObject inv = invitation(id);
+        if (inv == null) throw err(404, "The invitation that was requested doesn't exist.");
+        JsonObject primary = membershipById(inv.get("membership_id").getAsInt());
+        return "pending".equals(Search.str(inv.get("status")))
+                && phone.equals(phoneKey(Search.str(inv.get("phone_number"))))
+                && primary != null && "active".equalsIgnoreCase(Search.str(primary.get("status")))
+                && primary.get("remaining_referral_count").getAsInt() > 0;
+    }
+
+    // ------------------------------------------------------------ membership purchase (quote, payment methods, order)
+
+    int nextMembershipQuote = 1;
+
+    JsonObject membershipPlan() {
+        return data.getAsJsonObject("membershipPlan");
+    }
+
+    /** payment_methods of a membership quote, from the data file. */
+    JsonArray membershipPaymentMethods() {
+        return data.getAsJsonArray("membershipPaymentMethods").deepCopy();
+    }
+
+    static JsonObject quoteSegment(String code, String title, double value) {
+        JsonObject s = new JsonObject();
+        s.addProperty("code", code);
+        s.addProperty("title", title);
+        s.addProperty("value", value);
+        s.add("area", JsonNull.INSTANCE);
+        JsonObject x = new JsonObject();
+        x.add("tax_grandtotal_details", new JsonArray());
+        s.add("extension_attributes", x);
+        return s;
+    }
+
+    /** The totals of a one-item membership quote: the plan's price includes VAT. */
+    JsonObject membershipTotals(String quoteId) {
+        JsonObject plan = membershipPlan();
+        double price = plan.get("price").getAsDouble();
+        double vat = data.get("vat_percent").getAsDouble();
+        double tax = round2(price * vat / (100 + vat)), net = round2(price - tax);
+        String cur = data.get("currency").getAsString();
+        JsonObject it = new JsonObject();
+        it.addProperty("item_id", 1);
+        it.add("name", plan.get("name"));
+        it.addProperty("qty", 1);
+        it.addProperty("options", "[]");
+        for (String k : new String[]{"price", "base_price", "row_total", "base_row_total"}) it.addProperty(k, net);
+        for (String k : new String[]{"price_incl_tax", "base_price_incl_tax", "row_total_incl_tax", "base_row_total_incl_tax"}) it.addProperty(k, price);
+        it.addProperty("tax_amount", tax);
+        it.addProperty("base_tax_amount", tax);
+        it.addProperty("tax_percent", vat);
+        it.addProperty("discount_amount", 0);
+        it.addProperty("base_discount_amount", 0);
+        it.addProperty("discount_percent", 0);
+        JsonObject gtm = new JsonObject();
+        gtm.add("brand_en", plan.get("brand"));
+        gtm.add("category_en", plan.get("category"));
+        gtm.addProperty("category_id_level_two", 0);
+        gtm.add("product_name_en", plan.get("name"));
+        JsonObject ix = new JsonObject();
+        ix.add("gtm_data", gtm);
+        ix.add("sales_rules", new JsonArray());
+        ix.add("sku", plan.get("sku"));
+        it.add("extension_attributes", ix);
+        JsonArray items = new JsonArray();
+        items.add(it);
+        JsonObject t = new JsonObject();
+        t.addProperty("base_currency_code", cur);
+        t.addProperty("quote_currency_code", cur);
+        for (String k : new String[]{"discount_amount", "base_discount_amount", "shipping_amount", "base_shipping_amount",
+                "shipping_discount_amount", "base_shipping_discount_amount", "shipping_incl_tax", "base_shipping_incl_tax",
+                "shipping_tax_amount", "base_shipping_tax_amount"}) t.addProperty(k, 0);
+        t.addProperty("subtotal", net);
+        t.addProperty("base_subtotal", net);
+        t.addProperty("subtotal_with_discount", net);
+        t.addProperty("base_subtotal_with_discount", net);
+        t.addProperty("subtotal_incl_tax", price);
+        t.addProperty("tax_amount", tax);
+        t.addProperty("base_tax_amount", tax);
+        t.addProperty("grand_total", price);
+        t.addProperty("base_grand_total", price);
+        t.addProperty("coupon_code", "");
+        t.addProperty("items_qty", 1);
+        t.add("items", items);
+        t.add("weee_tax_applied_amount", JsonNull.INSTANCE);
+        JsonArray seg = new JsonArray();
+        seg.add(quoteSegment("subtotal", "Subtotal", price));
+        seg.add(quoteSegment("tax", "VAT " + (int) vat + "% (included)", tax));
+        seg.add(quoteSegment("grand_total", "Grand Total", price));
+        t.add("total_segments", seg);
+        JsonObject x = new JsonObject();
+        x.addProperty("cart_id", quoteId);
+        x.addProperty("total_discount_exclude_bxgo", 0);
+        t.add("extension_attributes", x);
+        return t;
+    }
+
+    /**
+     * POST V1/membership/quote/get_available_payment_methods (signed in, me non-null) and
+     * .../guest-quote/... {address}: a membership quote for the plan; answers its payment methods
+     * and totals.
+     */
+    JsonObject membershipPaymentInfo(JsonObject me, JsonObject body) {
+        if (!body.has("address") || !body.get("address").isJsonObject())
+            throw err(400, "\"address\" is required. Enter and try again.");
+        if (me != null) membershipOf(me); // a signed-in buyer renews or upgrades a membership they hold
+        JsonObject o = new JsonObject();
+        JsonObject x = new JsonObject();
+        x.add("required_points", JsonNull.INSTANCE);
+        o.add("extension_attributes", x);
+        o.add("payment_methods", membershipPaymentMethods());
+        o.add("totals", membershipTotals("M" + nextMembershipQuote++));
+        return o;
+    }
+
+    /**
+     * POST V1/membership/quote/place-order (me non-null) {address, payment_method} and
+     * .../guest-quote/place-order {address, email, mobile_phone, payment_method}: places a
+     * membership order for the plan. Billing: the order is placed pending (unpaid); payment goes
+     * through the payment service (stubs/payment), and the buyer's membership is marked as having
+     * a pending membership order. Answers the order's entity id.
+     */
+    String placeMembershipOrder(JsonObject me, JsonObject body, String channel) {
+        JsonObject pm = body.has("payment_method") && body.get("payment_method").isJsonObject() ? body.getAsJsonObject("payment_method") : null;
+        String method = pm == null ? "" : Search.str(pm.get("method"));
+        boolean known = false;
+        for (JsonElement e : membershipPaymentMethods()) if (e.getAsJsonObject().get("code").getAsString().equals(method)) known = true;
+        if (!known) throw err(400, "The payment method you requested is not available.");
+        JsonObject addr = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : null;
+        String email, phone, first, last;
+        JsonObject membership = null;
+        if (me != null) {
+            email = me.get("email").getAsString();
+            phone = Search.str(me.get("mobile_phone"));
+            first = me.get("firstname").getAsString();
+            last = me.get("lastname").getAsString();
+            for (JsonObject x : arr("memberships")) if (x.get("customer_id").getAsInt() == me.get("id").getAsInt()) membership = x;
+        } else {
+            if (blank(body.get("email"))) throw err(400, "\"email\" is required. Enter and try again.");
+            email = body.get("email").getAsString().trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "\"" + email + "\" is not a valid email address.");
+            phone = mobileOr400(body.get("mobile_phone"), "mobile_phone");
+            if (addr == null) throw err(400, "\"address\" is required. Enter and try again.");
+            first = Search.str(addr.get("firstname"));
+            last = Search.str(addr.get("lastname"));
+            for (JsonObject x : arr("memberships")) if (phoneKey(Search.str(x.get("mobile_phone"))).equals(phone)) membership = x;
+        }
+        JsonObject t = membershipTotals("M" + nextMembershipQuote++);
+        JsonObject plan = membershipPlan();
+        int id = nextOrderId++;
+        String now = StoreServer.now();
+        JsonObject o = new JsonObject();
+        o.addProperty("entity_id", id);
+        o.addProperty("increment_id", String.format("%09d", 100000000 + id));
+        o.add("quote_id", t.getAsJsonObject("extension_attributes").get("cart_id"));
+        o.add("customer_id", me == null ? JsonNull.INSTANCE : me.get("id"));
+        o.addProperty("customer_email", email);
+        o.addProperty("customer_firstname", first);
+        o.addProperty("customer_lastname", last);
+        o.addProperty("customer_is_guest", me == null ? 1 : 0);
+        o.addProperty("created_at", now);
+        o.addProperty("updated_at", now);
+        o.addProperty("state", "new");
+        o.addProperty("status", "pending");
+        o.addProperty("store_name", "clubapp");
+        o.addProperty("store_id", 1);
+        o.addProperty("order_channel", channel == null ? "" : channel);
+        o.addProperty("is_membership_order", true);
+        o.addProperty("mobile_phone", phone);
+        for (String k : new String[]{"subtotal", "discount_amount", "shipping_amount", "tax_amount", "grand_total", "subtotal_incl_tax", "shipping_incl_tax"}) {
+            o.add(k, t.get(k));
+            o.add("base_" + k, t.get(k));
+        }
+        o.add("total_due", t.get("grand_total"));
+        o.add("total_paid", new JsonPrimitive(0));
+        o.add("order_currency_code", t.get("quote_currency_code"));
+        o.add("base_currency_code", t.get("base_currency_code"));
+        JsonObject ti = t.getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject it = new JsonObject();
+        it.addProperty("item_id", id * 100 + 1);
+        it.add("sku", plan.get("sku"));
+        it.add("name", plan.get("name"));
+        it.addProperty("qty_ordered", 1);
+        it.add("price", ti.get("price_incl_tax"));
+        it.add("base_price", ti.get("price_incl_tax"));
+        it.add("price_incl_tax", ti.get("price_incl_tax"));
+        it.add("row_total", ti.get("row_total_incl_tax"));
+        it.add("row_total_incl_tax", ti.get("row_total_incl_tax"));
+        it.addProperty("discount_amount", 0);
+        it.addProperty("product_type", "virtual");
+        it.addProperty("order_id", id);
+        JsonArray items = new JsonArray();
+        items.add(it);
+        o.add("items", items);
+        o.addProperty("total_item_count", 1);
+        o.addProperty("total_qty_ordered", 1);
+        JsonObject billing = addr == null ? new JsonObject() : addr.deepCopy();
+        if (blank(billing.get("email"))) billing.addProperty("email", email);
+        o.add("billing_address", billing);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("method", method);
+        pay.add("amount_ordered", t.get("grand_total"));
+        pay.addProperty("amount_paid", 0);
+        o.add("payment", pay);
+        JsonObject ext = new JsonObject();
+        ext.add("shipping_assignments", new JsonArray());
+        o.add("extension_attributes", ext);
+        orders.add(o);
+        if (membership != null) membership.addProperty("has_pending_membership_order", true);
+        return String.valueOf(id);
+    }
+
+    // ------------------------------------------------------------ member privacy consent (member API host: member/...)
+
+    final Map<String, JsonObject> consents = new LinkedHashMap<>();
+
+    static String consentKey(String email, String channel, String partner, String brand) {
+        return email.trim().toLowerCase(Locale.ROOT) + "|" + channel + "|" + partner + "|" + brand;
+    }
+
+    /** The x-api-key header is required on the member API (as its gateway does). */
+    static void apiKey(StoreServer.Req r) {
+        String k = r.headers.getFirst("x-api-key");
+        if (k == null || k.trim().isEmpty()) throw err(403, "Forbidden");
+    }
+
+    static String required(JsonObject b, String k) {
+        if (blank(b.get(k))) throw err(400, "\"" + k + "\" is required. Enter and try again.");
+        return b.get(k).getAsString().trim();
+    }
+
+    /** GET member/consent_info?channel&partner&brand: the current privacy-consent text and version. */
+    JsonObject consentInfo(StoreServer.Req r) {
+        apiKey(r);
+        for (String k : new String[]{"channel", "partner", "brand"})
+            if (r.query.getOrDefault(k, "").trim().isEmpty()) throw err(400, "\"" + k + "\" is required. Enter and try again.");
+        return consentContent();
+    }
+
+    JsonObject consentContent() {
+        JsonObject pc = data.getAsJsonObject("privacyConsent");
+        JsonObject o = new JsonObject();
+        o.add("consent_privacy_version", pc.get("version"));
+        o.add("marketing_display_text", pc.get("marketing_display_text").deepCopy());
+        o.add("privacy_policy", pc.get("privacy_policy").deepCopy());
+        return o;
+    }
+
+    /**
+     * POST member/check_consent_info {email, channel, ref_id, partner, brand}: what the member
+     * last consented to (false/false when never), whether that was an older version, and the
+     * current content; one reply fitting both of the app's models.
+     */
+    JsonObject checkConsent(StoreServer.Req r) {
+        apiKey(r);
+        JsonObject b = r.body;
+        String email = required(b, "email");
+        JsonObject c = consents.get(consentKey(email, required(b, "channel"), required(b, "partner"), required(b, "brand")));
+        JsonObject cur = consentContent();
+        String curVersion = cur.get("consent_privacy_version").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("consent_marketing_status", c != null && c.get("consent_marketing_status").getAsBoolean());
+        o.addProperty("consent_privacy_status", c != null && c.get("consent_privacy_status").getAsBoolean());
+        o.add("consent_privacy_version", c == null ? JsonNull.INSTANCE : c.get("consent_privacy_version"));
+        o.addProperty("last_update", c == null ? "" : c.get("last_update").getAsString());
+        o.addProperty("user_consent_previous_version", c != null && !curVersion.equals(c.get("consent_privacy_version").getAsString()));
+        o.add("content", cur);
+        return o;
+    }
+
+    /** POST member/consent {email, channel, ref_id, partner, brand, consent_privacy_version, consent_privacy_status, consent_marketing_status}. */
+    JsonObject saveConsent(StoreServer.Req r) {
+        apiKey(r);
+        JsonObject b = r.body;
+        String email = required(b, "email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "\"" + email + "\" is not a valid email address.");
+        String version = required(b, "consent_privacy_version");
+        String current = data.getAsJsonObject("privacyConsent").get("version").getAsString();
+        if (!version.equals(current)) throw err(400, "Consent privacy version " + version + " is not the current version " + current + ".");
+        if (bool(b, "consent_privacy_status") == null || bool(b, "consent_marketing_status") == null)
+            throw err(400, "\"consent_privacy_status\" and \"consent_marketing_status\" are required.");
+        String key = consentKey(email, required(b, "channel"), required(b, "partner"), required(b, "brand"));
+        JsonObject c = new JsonObject();
+        c.addProperty("uuid", java.util.UUID.nameUUIDFromBytes((key + "|" + consents.size() + "|" + rnd.nextLong()).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString());
+        c.addProperty("ref_id", Search.str(b.get("ref_id")));
+        c.addProperty("consent_privacy_version", version);
+        c.addProperty("consent_privacy_status", bool(b, "consent_privacy_status"));
+        c.addProperty("consent_marketing_status", bool(b, "consent_marketing_status"));
+        c.addProperty("last_update", StoreServer.now());
+        consents.put(key, c);
+        JsonObject o = new JsonObject();
+        o.add("uuid", c.get("uuid"));
+        return o;
+    }
+
+    // ------------------------------------------------------------ sign-up and profile image
+
+    /**
+     * POST V1/clubapp/customers/create {customer{email, firstname, lastname, custom_attributes},
+     * token{access_token...}}: creates the store customer for a signed-in loyalty account (the
+     * token must be one the loyalty stand-in issued). The mobile phone is the attribute's, else the
+     * account's. Refuses a taken email or mobile phone. Answers the customer with its token.
+     */
+    JsonObject createClubCustomer(JsonObject body) {
+        JsonObject tk = body.has("token") && body.get("token").isJsonObject() ? body.getAsJsonObject("token") : new JsonObject();
+        JsonObject account = blank(tk.get("access_token")) ? null : stubs.t1p.T1PServer.current().accountByToken(tk.get("access_token").getAsString());
+        if (account == null) throw err(401, "The 1 access token is not valid.");
+        JsonObject cu = body.has("customer") && body.get("customer").isJsonObject() ? body.getAsJsonObject("customer") : null;
+        if (cu == null) throw err(400, "\"customer\" is required. Enter and try again.");
+        for (String k : new String[]{"email", "firstname", "lastname"})
+            if (blank(cu.get(k))) throw err(400, "\"" + k + "\" is required. Enter and try again.");
+        String email = cu.get("email").getAsString().trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "\"" + email + "\" is not a valid email address.");
+        for (JsonObject c : arr("customers"))
+            if (c.get("email").getAsString().equalsIgnoreCase(email))
+                throw err(400, "A customer with the same email address already exists in an associated website.");
+        JsonArray attrs = customAttributes(cu.get("custom_attributes"));
+        String phone = null;
+        JsonArray others = new JsonArray();
+        for (JsonElement a : attrs) {
+            JsonObject x = a.getAsJsonObject();
+            if (x.get("attribute_code").getAsString().equals("mobile_phone")) phone = x.get("value").getAsString();
+            else others.add(x);
+        }
+        if (phone == null || phone.trim().isEmpty()) phone = Search.str(account.get("mobile"));
+        phone = mobileOr400(new JsonPrimitive(phone), "mobile_phone");
+        for (JsonObject c : arr("customers"))
+            if (phoneKey(Search.str(c.get("mobile_phone"))).equals(phone))
+                throw err(400, "A customer with the same mobile phone already exists.");
+        String token = addCustomer(email, cu.get("firstname").getAsString().trim(), cu.get("lastname").getAsString().trim(), phone);
+        JsonObject c = null;
+        for (JsonObject x : arr("customers")) if (x.get("token").getAsString().equals(token)) c = x;
+        c.addProperty("created_in", "Club app");
+        c.add("other_attributes", others);
+        JsonObject o = new JsonObject();
+        o.add("id", c.get("id"));
+        o.add("group_id", c.get("group_id"));
+        o.add("created_at", c.get("created_at"));
+        o.addProperty("updated_at", StoreServer.now());
+        o.add("created_in", c.get("created_in"));
+        o.addProperty("disable_auto_group_change", 0);
+        o.addProperty("email", email);
+        o.add("firstname", c.get("firstname"));
+        o.add("lastname", c.get("lastname"));
+        o.add("store_id", c.get("store_id"));
+        o.add("website_id", c.get("website_id"));
+        o.add("addresses", new JsonArray());
+        JsonArray ca = new JsonArray();
+        ca.add(attr("mobile_phone", phone));
+        ca.addAll(others);
+        o.add("custom_attributes", withNames(ca, cu.get("custom_attributes")));
+        JsonObject ext = new JsonObject();
+        ext.addProperty("is_subscribed", false);
+        ext.addProperty("customer_token", token);
+        o.add("extension_attributes", ext);
+        return o;
+    }
+
+    final Map<String, byte[]> profileImages = new LinkedHashMap<>();
+
+    /**
+     * PUT V1/customers/{customerId}/profile-image {customer{id, custom_attributes[{attribute_code:
+     * profile_image, value{base64_encoded_data, name, type}}]}}: stores the image in memory under
+     * media/customer/profile/, sets it as the customer's profile_image and the membership's
+     * avatar_url. Authorization: the customer's own token, or the app's integration token (any
+     * other non-empty value; a customer token of someone else is refused).
+     */
+    JsonObject uploadProfileImage(StoreServer.Req r, String customerId) {
+        String t = r.tokenOrNull();
+        if (t == null || t.isEmpty()) throw err(401, "The consumer isn't authorized to access %resources.");
+        JsonObject c = customerId.matches("\\d+") ? customerById(Integer.parseInt(customerId)) : null;
+        if (c == null) throw err(404, "No such entity with customerId = " + customerId);
+        for (JsonObject x : arr("customers"))
+            if (x.get("token").getAsString().equals(t) && x != c) throw err(401, "The consumer isn't authorized to access %resources.");
+        JsonObject cu = r.body.has("customer") && r.body.get("customer").isJsonObject() ? r.body.getAsJsonObject("customer") : new JsonObject();
+        if (!blank(cu.get("id")) && !cu.get("id").getAsString().equals(customerId))
+            throw err(400, "The customer id in the body does not match the URL.");
+        JsonObject v = null;
+        if (cu.has("custom_attributes") && cu.get("custom_attributes").isJsonArray())
+            for (JsonElement e : cu.getAsJsonArray("custom_attributes"))
+                if (e.isJsonObject() && "profile_image".equals(Search.str(e.getAsJsonObject().get("attribute_code")))
+                        && e.getAsJsonObject().get("value").isJsonObject()) v = e.getAsJsonObject().getAsJsonObject("value");
+        if (v == null) throw err(400, "\"profile_image\" is required. Enter and try again.");
+        String type = Search.str(v.get("type")), name = Search.str(v.get("name"));
+        if (!type.matches("image/(jpeg|jpg|png|gif)")) throw err(400, "The image MIME type is not valid or not supported.");
+        if (name.isEmpty() || !name.matches("[A-Za-z0-9._-]+")) throw err(400, "Provided image name contains forbidden characters.");
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(Search.str(v.get("base64_encoded_data")).replaceAll("\\s", ""));
+        } catch (IllegalArgumentException e) {
+            throw err(400, "The image content must be valid base64 encoded data.");
+        }
+        if (bytes.length == 0) throw err(400, "The image content must be valid base64 encoded data.");
+        String file = "customer/profile/" + customerId + "_" + (profileImages.size() + 1) + "_" + name;
+        profileImages.put(file, bytes);
+        String url = mediaBase() + file;
+        JsonArray others = c.has("other_attributes") && c.get("other_attributes").isJsonArray() ? c.getAsJsonArray("other_attributes") : new JsonArray();
+        for (int i = others.size() - 1; i >= 0; i--)
+            if ("profile_image".equals(Search.str(others.get(i).getAsJsonObject().get("attribute_code")))) others.remove(i);
+        others.add(attr("profile_image", "/" + file));
+        c.add("other_attributes", others);
+        for (JsonObject m : arr("memberships"))
+            if (m.get("customer_id").getAsInt() == c.get("id").getAsInt()) m.addProperty("avatar_url", url);
+        JsonObject s = new JsonObject();
+        s.addProperty("code", 200);
+        s.addProperty("imageUrl", url);
+        s.addProperty("message", "Profile image uploaded.");
+        JsonArray ok = new JsonArray();
+        ok.add(s);
+        JsonObject msg = new JsonObject();
+        msg.add("success", ok);
+        JsonObject o = new JsonObject();
+        o.add("messages", msg);
+        return o;
     }
 }

@@ -8,8 +8,15 @@
  * guest and customer carts (create, add, change qty, remove, totals, merge, coupons checked against
  * the sales rules), wishlists, customers (me, addresses), shipping estimate, shipping and payment
  * information (places the order), orders, FAQs, CMS pages/blocks, store locator, region by postcode,
- * membership records and family-sharing invitations (accepting one creates the invitee's account).
+ * membership records and family sharing (invite by mobile phone, list mine, resend, validity check,
+ * accept (creates the invitee's account), remove), membership purchase (payment methods and totals
+ * of a membership quote; orders placed pending/unpaid, signed in or guest), sign-up creating a store
+ * customer for a loyalty account (clubapp/customers/create), profile image upload, and the member
+ * API's privacy consent (member/consent_info, check_consent_info, consent; x-api-key required).
  * Catalogue and rules come from stubs/store-data.json.
+ * The same port also answers, by path, the loyalty sign-in/member service (auth/..., member/...,
+ * with or without the endpoint's v2/: stubs/t1p/T1PServer) and the payment service (payment/...,
+ * card/...: stubs/payment/PaymentServer); start() gives each a fresh state.
  * TLS key: stubs/stubs.jks (changeit), whose SAN lists every host in the app's URLs; point those
  * hosts here with -Djdk.net.hosts.file=stubs/hosts and trust it with -Djavax.net.ssl.trustStore.
  */
@@ -64,6 +71,8 @@ public final class StoreServer {
     public static StoreServer start(int port) {
         try {
             Path dir = stubsDir();
+            stubs.t1p.T1PServer.reset(dir);
+            stubs.payment.PaymentServer.reset();
             Store store = new Store(JsonParser.parseString(
                     new String(Files.readAllBytes(dir.resolve("store-data.json")), StandardCharsets.UTF_8)).getAsJsonObject());
             KeyStore ks = KeyStore.getInstance("JKS");
@@ -108,16 +117,19 @@ public final class StoreServer {
 
     // ------------------------------------------------------------------ HTTP plumbing
 
-    /** An error the handler turns into Magento's {"message": ...} body. */
-    static final class ApiError extends RuntimeException {
+    /** An error the handler turns into Magento's {"message": ...} body, or into body when given. */
+    public static final class ApiError extends RuntimeException {
         final int status;
-        ApiError(int status, String message) { super(message); this.status = status; }
+        final JsonElement body;
+        ApiError(int status, String message) { super(message); this.status = status; this.body = null; }
+        public ApiError(int status, JsonElement body) { super(String.valueOf(body)); this.status = status; this.body = body; }
     }
 
     static final class Req {
         String method, path, store = "";
         Map<String, String> query = new LinkedHashMap<>();
-        String auth;
+        String auth, rawBody;
+        com.sun.net.httpserver.Headers headers;
         JsonObject body;
         String[] seg;
         String tokenOrNull() {
@@ -145,9 +157,11 @@ public final class StoreServer {
                 r.query.put(k, v);
             }
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
+            r.headers = ex.getRequestHeaders();
             byte[] b = ex.getRequestBody().readAllBytes();
-            if (b.length > 0) {
-                JsonElement e = JsonParser.parseString(new String(b, StandardCharsets.UTF_8));
+            r.rawBody = new String(b, StandardCharsets.UTF_8);
+            if (b.length > 0 && !String.valueOf(r.headers.getFirst("Content-Type")).contains("form-urlencoded")) {
+                JsonElement e = JsonParser.parseString(r.rawBody);
                 if (e.isJsonObject()) r.body = e.getAsJsonObject();
             }
             if (r.body == null) r.body = new JsonObject();
@@ -167,7 +181,7 @@ public final class StoreServer {
             status = e.status;
             JsonObject o = new JsonObject();
             o.addProperty("message", e.getMessage());
-            out = GSON.toJson(o);
+            out = GSON.toJson(e.body != null ? e.body : o);
         } catch (Exception e) {
             status = 500;
             JsonObject o = new JsonObject();
@@ -189,6 +203,18 @@ public final class StoreServer {
         Store s = store;
         String p = r.path;
         String[] g = r.seg;
+        // --- other services on their own hosts: loyalty sign-in/member API (T1P endpoint .../v2/), payment service
+        List<String> t1 = Arrays.asList(g).subList(g.length > 0 && g[0].equals("v2") ? 1 : 0, g.length);
+        // member privacy consent on the member API host (.../member/check_consent_info, consent_info, consent)
+        if (g.length == 2 && g[0].equals("member")) {
+            if (m(r, "POST", "member/check_consent_info")) return s.checkConsent(r);
+            if (m(r, "GET", "member/consent_info")) return s.consentInfo(r);
+            if (m(r, "POST", "member/consent")) return s.saveConsent(r);
+        }
+        if (!t1.isEmpty() && (t1.get(0).equals("auth") || t1.get(0).equals("member")))
+            return stubs.t1p.T1PServer.current().handle(r.method, t1, r.rawBody, r.body, r.auth, r.headers.getFirst("x-authorization-key"));
+        if (g.length > 0 && (g[0].equals("payment") || g[0].equals("card")))
+            return stubs.payment.PaymentServer.current().handle(r.method, Arrays.asList(g), r.body);
         // --- store, banners, catalogue
         if (m(r, "GET", "V1/store/storeViews")) return s.data.get("storeViews");
         if (m(r, "GET", "V1/store/storeConfigs")) return s.data.get("storeConfigs");
@@ -238,6 +264,8 @@ public final class StoreServer {
         if (m(r, "GET", "V1/wishlist-items")) return s.wishItems(r.query);
         // --- customers and addresses
         if (m(r, "GET", "V1/customers/me")) return s.customerJson(s.me(r));
+        if (m(r, "POST", "V1/clubapp/customers/create")) return s.createClubCustomer(r.body);
+        if (m(r, "PUT", "V1/customers/[^/]+/profile-image")) return s.uploadProfileImage(r, g[2]);
         if (m(r, "POST", "V1/customers/isEmailAvailable")) return new JsonPrimitive(s.emailAvailable(r.body));
         if (m(r, "POST", "V1/customers/mobile_phone/is_available")) return new JsonPrimitive(s.phoneAvailable(r));
         if (m(r, "POST", "V1/customers/addresses")) return s.saveAddress(s.me(r), null, r.body);
@@ -251,6 +279,29 @@ public final class StoreServer {
         if (m(r, "GET", "V1/membership/mine")) return s.membershipOf(s.me(r));
         if (m(r, "GET", "V1/membership/find_by_phone")) return s.membershipByPhone(r.query.get("mobile_phone"));
         if (m(r, "POST", "V1/membership/customer_create/invitation/[^/]+/accept")) return s.acceptInvitation(g[4], r.body);
+        if (m(r, "PUT", "V1/membership/secondary/\\d+/remove")) return new JsonPrimitive(s.removeSecondary(s.me(r), Integer.parseInt(g[3])));
+        if (m(r, "PUT", "V1/membership/invitation/[^/]+/remove")) return new JsonPrimitive(s.removeInvitation(s.me(r), g[3]));
+        if (m(r, "POST", "V1/membership/invitation/[^/]+/is_valid")) return new JsonPrimitive(s.invitationValid(g[3], r.body));
+        if (m(r, "POST", "V1/membership/invitation/[^/]+/resend")) return s.resendInvitation(s.me(r), g[3]);
+        if (m(r, "POST", "V1/membership/invite")) return s.invite(s.me(r), r.body);
+        if (m(r, "GET", "V1/membership/family_sharing/mine")) return s.familySharingMine(s.me(r));
+        if (m(r, "POST", "V1/membership/quote/get_available_payment_methods")) return s.membershipPaymentInfo(s.me(r), r.body);
+        if (m(r, "POST", "V1/membership/guest-quote/get_available_payment_methods")) return s.membershipPaymentInfo(null, r.body);
+        if (m(r, "POST", "V1/membership/quote/place-order"))
+            return new JsonPrimitive(s.placeMembershipOrder(s.me(r), r.body, r.headers.getFirst("Client")));
+        if (m(r, "POST", "V1/membership/guest-quote/place-order"))
+            return new JsonPrimitive(s.placeMembershipOrder(null, r.body, r.headers.getFirst("Client")));
+        // --- The 1 (loyalty) account through the store: OTP login and profile by the loyalty access token
+        if (m(r, "POST", "V1/t1login/otp")) return s.t1OtpLogin(r.body);
+        if (m(r, "GET", "V1/t1accounts/user/profile")) return s.t1Profile(r.query.get("accessToken"));
+        if (m(r, "POST", "V1/t1auth/authen_info")) return s.t1AuthenInfo(r.body);
+        if (m(r, "POST", "V1/t1auth/request_otp")) return s.t1RequestOtp(r.body);
+        if (m(r, "POST", "V1/customer/login/otp")) return s.customerLoginOtp(r.body);
+        if (m(r, "GET", "V1/t1dcs/consent/content")) return s.t1ConsentContent();
+        if (m(r, "POST", "V1/t1account/user/profile/update_consent"))
+            return new JsonPrimitive(stubs.t1p.T1PServer.current().updateConsent(Search.str(r.body.get("accessToken")),
+                    Search.str(r.body.get("consentFlag")), Search.str(r.body.get("consentVersion"))));
+        if (m(r, "GET", "V1/customer/t1_profile/mine")) return s.t1ProfileMine(s.me(r));
         // --- content
         if (m(r, "GET", "V1/faqs")) return Search.page(s.arr("faqs"), r.query);
         if (m(r, "GET", "V1/faq/categories")) return Search.page(s.arr("faqCategories"), r.query);

@@ -24,37 +24,15 @@ class CartConfirmationBottomSheetFragment() : BottomSheetDialogFragment() {
 
         // Observed with viewLifecycleOwner so the observer is removed when the sheet's view is
         // destroyed.
-        cartDataSharingViewModel.productLiveData.observe(viewLifecycleOwner) {
-            // The sheet assumes a non-null product has been posted before it opens; a null value
-            // throws here.
-            product = it!!
+        cartDataSharingViewModel.productLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
 
-            binding.imgProductImg.load(
-                ApiUtils.getPdpImageUrl(it.smallImage!!)
-            ) {
-                placeholder(R.drawable.ic_placeholder_plp)
-                fallback(R.drawable.ic_placeholder_plp)
-            }
-        }
-
-        binding.imgClose.setOnClickListener {
-            LogUtil.debugLog(TAG, "dialog close clicked")
-            dismiss()
-        }
+        binding.imgClose.setOnClickListener(ConfirmationClickListener(this, 0))
 
         // Remove and save-to-wishlist pass the observed product back through the shared view
         // model, so they throw if no product has arrived yet.
-        binding.txtRemove.setOnClickListener {
-            LogUtil.debugLog(TAG, "product remove clicked")
-            cartDataSharingViewModel.setIsRemovedClicked(product!!)
-            dismiss()
-        }
+        binding.txtRemove.setOnClickListener(ConfirmationClickListener(this, 1))
 
-        binding.btnSaveWishlist.setOnClickListener {
-            LogUtil.debugLog(TAG, "btn save wishlist")
-            cartDataSharingViewModel.setWishlistAddClicked(product!!)
-            dismiss()
-        }
+        binding.btnSaveWishlist.setOnClickListener(ConfirmationClickListener(this, 2))
 
     }
 
@@ -74,6 +52,40 @@ class CartConfirmationBottomSheetFragment() : BottomSheetDialogFragment() {
     }
 
     companion object {
+
+        @JvmStatic
+        fun onProductChanged(fragment: CartConfirmationBottomSheetFragment, it: Product?) {
+            // The sheet assumes a non-null product has been posted before it opens; a null value
+            // throws here.
+            fragment.product = it!!
+
+            fragment.binding.imgProductImg.load(
+                ApiUtils.getPdpImageUrl(it.smallImage!!)
+            ) {
+                placeholder(R.drawable.ic_placeholder_plp)
+                fallback(R.drawable.ic_placeholder_plp)
+            }
+        }
+
+        @JvmStatic
+        fun onCloseClicked(fragment: CartConfirmationBottomSheetFragment, it: View) {
+            LogUtil.debugLog(fragment.TAG, "dialog close clicked")
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onRemoveClicked(fragment: CartConfirmationBottomSheetFragment, it: View) {
+            LogUtil.debugLog(fragment.TAG, "product remove clicked")
+            fragment.cartDataSharingViewModel.setIsRemovedClicked(fragment.product!!)
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onSaveWishlistClicked(fragment: CartConfirmationBottomSheetFragment, it: View) {
+            LogUtil.debugLog(fragment.TAG, "btn save wishlist")
+            fragment.cartDataSharingViewModel.setWishlistAddClicked(fragment.product!!)
+            fragment.dismiss()
+        }
 
         fun newInstance(): CartConfirmationBottomSheetFragment {
             return CartConfirmationBottomSheetFragment()

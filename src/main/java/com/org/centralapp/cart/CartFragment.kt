@@ -3,7 +3,6 @@ package com.org.centralapp.cart
 import android.text.Html
 import android.text.Spanned
 import android.view.View
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.api.Resource
 import app.api.LoadState2 as Status
@@ -94,6 +93,10 @@ import com.org.centralapp.commons.utils.navigateToSearchResultScreen
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import androidx.navigation.NavOptions
+import com.org.centralapp.presentation.CentralApp
+import com.org.centralapp.data.datastore.getDataStoreFlow
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 
@@ -123,16 +126,16 @@ class CartFragment :
      */
     internal val TAG: String = CartFragment::class.java.simpleName
 
-    val cartFragmentBinding: FragmentCartBinding by FragmentViewBindingDelegate(this, FragmentCartBinding::bind)
+    val cartFragmentBinding: FragmentCartBinding by FragmentViewBindingDelegate(FragmentCartBinding::class.java, this)
     private var plpProductSizeList: ArrayList<PlpProductSizeData> = arrayListOf()
     val productList: ArrayList<Product> = arrayListOf()
     /**
      * These view models are scoped to the nav graph, so every fragment in R.id.nav_graph shares
      * the same instance and its data outlives this fragment's view.
      */
-    private val cartDataSharingViewModel: CartDataShareViewModel by hiltNavGraphViewModels(R.id.nav_graph)
-    private val roomDbViewModel: RoomDbViewModel by hiltNavGraphViewModels(R.id.nav_graph)
-    private val couponsViewModel: CouponsViewModel by hiltNavGraphViewModels(R.id.nav_graph)
+    private val cartDataSharingViewModel: CartDataShareViewModel by activityViewModels()
+    private val roomDbViewModel: RoomDbViewModel by activityViewModels()
+    private val couponsViewModel: CouponsViewModel by activityViewModels()
     // endregion
 
     // region custom
@@ -144,14 +147,14 @@ class CartFragment :
     private var allCartItemsRulesIdList: ArrayList<String> = arrayListOf()
     private var cartTotalsItemsList: ArrayList<Item> = arrayListOf()
     private var salesRulesItemsList: ArrayList<com.org.centralapp.data.model.coupons.Item> = arrayListOf()
-    private var relatedProductSkuList: ArrayList<String> = arrayListOf()
+    private var relatedProductSkuList: ArrayList<String?> = arrayListOf()
     // endregion
 
     // region for test cases
     private var pdpProductSizeList: ArrayList<PdpProductSizeData> = arrayListOf()
     private var pdpProductFlavorList: ArrayList<PdpProductFlavorData> = arrayListOf()
     private var languageSelected: String = ""
-    private val checkoutViewModel: CheckoutViewModel by hiltNavGraphViewModels(R.id.nav_graph)
+    private val checkoutViewModel: CheckoutViewModel by activityViewModels()
 
     /**
      * Handles the cart result. A LOADING state shows the progress bar only when no shimmer is
@@ -504,7 +507,8 @@ class CartFragment :
 
         // These handlers live in the companion object, so they reach fragment state only through
         // the fragment they are given.
-        private fun setUpObservers_lambda_5(fragment: CartFragment, it: Resource) {
+        @JvmStatic
+        fun forwardObserverLambda5(fragment: CartFragment, it: Resource<*>) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "productAddUpdateRemoveLiveData observer ${it.toString()}"
@@ -544,11 +548,11 @@ class CartFragment :
                         // reloaded from the server so both agree. Login state and token are read
                         // through the fragment's lifecycleScope.
                         fragment.roomDbViewModel.syncCartProductsFromServer(
-                            toastRequired = true,
-                            checkIsUserLoggedIn = LoginUtils.checkIfUserHasLoggedIn(
+                            isProductSyncRequired = true,
+                            isLoggedIn = LoginUtils.checkIfUserHasLoggedIn(
                                 fragment.lifecycleScope
                             ),
-                            token = LoginUtils.getCustomerToken(fragment.lifecycleScope)
+                            userToken = LoginUtils.getCustomerToken(fragment.lifecycleScope)
                         )
                     }
                 }
@@ -577,13 +581,16 @@ class CartFragment :
                         e.printStackTrace()
                     }
                 }
+                Status.LOADING -> {
+                }
             }
         }
 
-        private fun setUpObservers_lambda_8(fragment: CartFragment, it: Product) {
+        @JvmStatic
+        fun forwardObserverLambda8(fragment: CartFragment, it: Product) {
             LogUtil.debugLog(
                 fragment.TAG,
-                "cartProductRemovedLiveData data ::${it.title}"
+                "cartProductRemovedLiveData data ::${it.name}"
             )
             // The operation is passed as a lowercase string, so DELETE becomes "delete" under the
             // default locale.
@@ -601,10 +608,11 @@ class CartFragment :
             }
         }
 
-        private fun setUpObservers_lambda_14(fragment: CartFragment, it: Product) {
+        @JvmStatic
+        fun forwardObserverLambda14(fragment: CartFragment, it: Product) {
             LogUtil.debugLog(
                 fragment.TAG,
-                "cartProductIncDecLiveData data ::${it.title}"
+                "cartProductIncDecLiveData data ::${it.name}"
             )
             // Increment and decrement are both sent to the database as an "update" operation.
             fragment.roomDbViewModel.updateApiCartStatus(
@@ -613,10 +621,11 @@ class CartFragment :
             )
         }
 
-        private fun setUpObservers_lambda_24(fragment: CartFragment, it: Product) {
+        @JvmStatic
+        fun forwardObserverLambda24(fragment: CartFragment, it: Product) {
             LogUtil.debugLog(
                 fragment.TAG,
-                "callLocalDataBTM data ::${it.title}"
+                "callLocalDataBTM data ::${it.name}"
             )
             // This path is also recorded as "update", the same as the increment and decrement
             // observer.
@@ -626,15 +635,17 @@ class CartFragment :
             )
         }
 
-        private fun setUpObservers_lambda_38(fragment: CartFragment, it: String) {
+        @JvmStatic
+        fun forwardObserverLambda38(fragment: CartFragment, it: String) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setUpObservers cartTermsAndConditionsLiveData $it"
             )
-            fragment.handleTermsConditionsApiResponse(it)
+            handleObservedString(fragment, it)
         }
 
-        private fun setUpObservers_lambda_37(fragment: CartFragment, it: Resource) {
+        @JvmStatic
+        fun forwardObserverLambda37(fragment: CartFragment, it: Resource<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(
@@ -669,7 +680,8 @@ class CartFragment :
             }
         }
 
-        private fun setUpObservers_lambda_35(fragment: CartFragment, it: Resource) {
+        @JvmStatic
+        fun forwardObserverLambda35(fragment: CartFragment, it: Resource<*>) {
             // The pull-to-refresh spinner is stopped on every status, including LOADING, before
             // the status is checked.
             if (fragment.cartFragmentBinding.swipeRefreshLayout.isRefreshing) {
@@ -689,7 +701,7 @@ class CartFragment :
                     try {
                         // An HTML page in the error text (matched case-insensitively) gets a
                         // generic toast, because it cannot be parsed as CartError JSON.
-                        if (errorMessage.contains("<html><head>", true)) {
+                        if (errorMessage!!.contains("<html><head>", true)) {
                             ToastUtils.createCustomToast(
                                 fragment.requireActivity(),
                                 "Something went wrong."
@@ -713,7 +725,8 @@ class CartFragment :
             }
         }
 
-        private fun setUpObservers_lambda_40(fragment: CartFragment, it: Resource) {
+        @JvmStatic
+        fun handleDataObserver(fragment: CartFragment, it: Resource<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(
@@ -743,7 +756,8 @@ class CartFragment :
             }
         }
 
-        private fun setUpObservers_lambda_43(fragment: CartFragment, it: Resource) {
+        @JvmStatic
+        fun onCartObservedStateThree(fragment: CartFragment, it: Resource<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(
@@ -771,7 +785,8 @@ class CartFragment :
             }
         }
 
-        private fun setUpObservers_lambda_44(fragment: CartFragment, it: Resource) {
+        @JvmStatic
+        fun forwardObserverLambda44(fragment: CartFragment, it: Resource<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(
@@ -799,7 +814,8 @@ class CartFragment :
             }
         }
 
-        private fun setUpListeners_lambda_54(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda54(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners imgBtnBackCart"
@@ -809,7 +825,8 @@ class CartFragment :
             fragment.parentFragmentManager.popBackStack()
         }
 
-        private fun setUpListeners_lambda_57(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda57(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners imgBtnAppLogoCart"
@@ -819,7 +836,8 @@ class CartFragment :
             fragment.parentFragmentManager.popBackStack()
         }
 
-        private fun setUpListeners_lambda_61(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda61(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners imgBtnAppHome"
@@ -829,7 +847,8 @@ class CartFragment :
             fragment.parentFragmentManager.popBackStack()
         }
 
-        private fun setUpListeners_lambda_64(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda64(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners layoutSearchApp"
@@ -838,15 +857,17 @@ class CartFragment :
             fragment.parentFragmentManager.popBackStack()
         }
 
-        private fun setUpListeners_lambda_68(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda68(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners goToLoginActivity"
             )
-            fragment.goToLoginActivity()
+            fragment.loginFromCart()
         }
 
-        private fun setUpListeners_lambda_70(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda70(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners tvRelatedProductSkuSeeAll"
@@ -857,13 +878,39 @@ class CartFragment :
         }
 
         // This click is only logged and does nothing else.
-        private fun setUpListeners_lambda_71(fragment: CartFragment, it: View) {
+        @JvmStatic
+        fun forwardListenerLambda71(fragment: CartFragment, it: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "setupRootViewAndClickListeners tvRecentProductSkuSeeAll"
             )
         }
 
+
+        @JvmStatic
+        fun handleObservedEvent(fragment: CartFragment, it: Resource<*>) {
+            fragment.handleRecommendedCouponObserver(it)
+        }
+
+        @JvmStatic
+        fun onObserverEvent34(fragment: CartFragment, it: Resource<*>) {
+            fragment.handleApplyCouponObserver(it)
+        }
+
+        @JvmStatic
+        fun onObserverEvent19(fragment: CartFragment, it: Resource<*>) {
+            fragment.handleCartListObserver(it)
+        }
+
+        @JvmStatic
+        fun onCartObservedStateOne(fragment: CartFragment, it: Resource<*>) {
+            fragment.handleProductSearchObserver(it)
+        }
+
+        @JvmStatic
+        fun onCartObservedStateTwo(fragment: CartFragment, it: Resource<*>) {
+            fragment.handleCartOffersObserver(it)
+        }
 
         // Live data observer handlers used by setUpObservers.
 
@@ -872,7 +919,8 @@ class CartFragment :
          * this moment. The removed-click value is then set back to null, so a later re-delivery of
          * the same value is ignored.
          */
-        private fun handleProductDeleteClicked(fragment: CartFragment, product: Product?) {
+        @JvmStatic
+        fun onProductDeleteClicked(fragment: CartFragment, product: Product?) {
             LogUtil.debugLog(fragment.TAG, "product delete clicked live data")
 
             product?.let {
@@ -927,7 +975,8 @@ class CartFragment :
          * only thing in the cart, the title shows a count of 1. The place-order bar is visible
          * only while membership is in the cart.
          */
-        private fun handleMemberAddedInCart(fragment: CartFragment, isMemberAdded: Boolean?) {
+        @JvmStatic
+        fun handleBooleanObserver(fragment: CartFragment, isMemberAdded: Boolean?) {
             LogUtil.debugLog(fragment.TAG, ">>>>> isMemberAddedInCartLiveData ::$isMemberAdded")
             isMemberAdded?.let {
                 fragment.isMemberShipAddedInCart = it
@@ -952,7 +1001,8 @@ class CartFragment :
         /**
          * An empty coupon code triggers no sales-rules request.
          */
-        private fun handleCouponCode(fragment: CartFragment, couponCode: String?) {
+        @JvmStatic
+        fun handleObservedString(fragment: CartFragment, couponCode: String?) {
             couponCode?.let {
                 if (it.isNotEmpty()) {
                     fragment.roomDbViewModel.callSalesRulesListApi(couponCode)
@@ -965,7 +1015,8 @@ class CartFragment :
          * The rule list is cleared first, so an empty or null items list leaves no rules from an
          * earlier response. The adapter is notified only when new items were added.
          */
-        private fun handleSalesRulesResponse(
+        @JvmStatic
+        fun onSalesRulesResponse(
             fragment: CartFragment,
             salesRulesResponse: AvailableSalesRulesResponse
         ) {
@@ -984,7 +1035,8 @@ class CartFragment :
         /**
          * The result value is not used. Any change re-runs the shopper-note check.
          */
-        private fun handleNoteCheck(fragment: CartFragment, isSuccess: Boolean?) {
+        @JvmStatic
+        fun onNoteCheckRequested(fragment: CartFragment, isSuccess: Boolean?) {
             fragment.checkNoteForShopper()
         }
 
@@ -1021,26 +1073,6 @@ class CartFragment :
 
     }
 
-    /**
-     * Binds the already inflated R.layout.fragment_cart through FragmentCartBinding::bind; the
-     * fragment does not inflate the layout itself.
-     */
-    private val cartFragmentBindingDelegate = FragmentViewBindingDelegate(
-        FragmentCartBinding::bind
-    )
-    // region view models
-    private val plpPdpDataSharingViewModelDelegate = viewModels<PlpPdpDataSharingViewModel>()
-    private val cartDataSharingViewModelDelegate = viewModels<CartDataShareViewModel>()
-    private val termsAndConditionsViewModelDelegate = viewModels<TermsAndConditionsViewModel>()
-    private val roomDbViewModelDelegate = viewModels<RoomDbViewModel>()
-    private val wishlistRoomDbViewModelDelegate = viewModels<WishlistRoomDbViewModel>()
-    private val couponsViewModelDelegate = viewModels<CouponsViewModel>()
-    private val storeConfigsViewModelDelegate = viewModels<StoreConfigsViewModel>()
-    private val consentContentViewModelDelegate = viewModels<ConsentContentViewModel>()
-    private val suggestionApiViewModelDelegate = viewModels<SuggestionApiViewModel>()
-    private val checkoutViewModelDelegate = viewModels<CheckoutViewModel>()
-    // endregion
-
     private fun apiCall() {
         // The sync receives the current login state and customer token, so it must run after login
         // state is settled or it syncs as a guest.
@@ -1058,7 +1090,7 @@ class CartFragment :
         callTermsConditionsApi(
             viewLifecycleOwner,
             termsAndConditionsViewModel,
-            this,
+            CartTermsAndConditionsCallback(this),
             "terms-and-conditions"
         )
 
@@ -1314,7 +1346,7 @@ class CartFragment :
         // value.
         if (allCartItemsRulesIdList.isNotEmpty()) {
             val cartRuleIdsString = TextUtils.join(",", allCartItemsRulesIdList)
-            cartDataSharingViewModel.allCartItemsRuleId = cartRuleIdsString
+            cartDataSharingViewModel.setAllCartItemsRuleId(cartRuleIdsString)
         }
     }
 
@@ -1416,12 +1448,12 @@ class CartFragment :
     //   private val wishlistRoomDbViewModel: WishlistRoomDbViewModel
     //   private fun setCartProducts(list: List<Product>)
     //   private fun setMemberExclusiveImageGif()
-    private fun handleTermsAndConditionsApiResponse(response: TermsAndConditionsResponse) {
+    internal fun handleTermsAndConditionsApiResponse(response: TermsAndConditionsResponse) {
         LogUtil.debugLog(TAG, "handleTermsAndConditionsApiResponse")
         if (!response.items.isNullOrEmpty()) {
             // Only the first item's content is used; a null content on that item throws here
             // rather than being skipped.
-            val termsAndConditionData: String = response.items!![0].content!!
+            val termsAndConditionData: String = response.items!![0]!!.content!!
             cartDataSharingViewModel.setTermsAndConditionData(termsAndConditionData)
         }
     }
@@ -1548,7 +1580,7 @@ class CartFragment :
         LogUtil.debugLog(TAG, "initialise")
         // The language is read before any UI setup so later views can use it.
         languageSelected = LanguageUtils.getDefaultLanguageFromPrefs(viewLifecycleOwner.lifecycleScope)
-        storeConfigsItemList = storeConfigsViewModel.getStoreConfigResponseItem()
+        storeConfigsItemList = storeConfigsViewModel.storeConfigResponseItem
         // The shimmer is shown and content hidden until cart data arrives.
         initialiseInitialUI()
 
@@ -1605,10 +1637,10 @@ class CartFragment :
         // a suggestion update the cart quantity.
         productDetailsSuggestionAdapter = CartSuggestionAdapter(
             resource,
-            ::onCartSuggestionQuantityPlusClicked,
-            ::onCartSuggestionQuantityMinusClicked,
-            ::onAddToWishlistClicked,
-            ::onCartSuggestionQuantityPlusClicked,
+            CartSuggestionProductAddedCallback(this),
+            CartSuggestionProductDeletedCallback(this),
+            CartSuggestionWishlistAddCallback(this),
+            CartSuggestionWishlistRemoveCallback(this)
         )
         // The suggestions scroll horizontally in a single row.
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -1667,7 +1699,7 @@ class CartFragment :
             },
         )
     }
-    private fun onAddToWishlistClicked(product: Product?) {
+    internal fun onAddToWishlistClicked(product: Product) {
         LogUtil.debugLog(TAG, "onAddToWishlistClicked")
         wishlistRoomDbViewModel.addProductToWishlist(
             product,
@@ -1677,11 +1709,11 @@ class CartFragment :
         )
     }
 
-    private fun onCartQuantityMinusClicked(product: Product) {
+    internal fun onCartQuantityMinusClicked(product: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityMinusClicked")
         // A quantity already reduced to 0 removes the product from the cart instead of updating
         // it.
-        if (product.getCartQuantity() == 0) {
+        if (product.cartQuantity == 0) {
             roomDbViewModel.deleteProductIntoCart(
                 product,
                 LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
@@ -1690,7 +1722,7 @@ class CartFragment :
         } else {
             // The row is redrawn before the stored quantity is updated; products without a
             // position skip the redraw.
-            product.getItemPosition()?.let {
+            product.itemPosition?.let {
                 cartProductRecyclerViewAdapter.notifyItemChanged(it)
             }
             roomDbViewModel.updateProductQtyIntoCart(
@@ -1701,16 +1733,16 @@ class CartFragment :
         }
     }
 
-    private fun onCartQuantityPlusClicked(product: Product) {
+    internal fun onCartQuantityPlusClicked(product: Product) {
         LogUtil.debugLog(
             TAG,
             "onCartQuantityPlusClicked".plus(
-                product.getItemId(),
+                product.itemId,
             ),
         )
         // The row is redrawn at once with the product's current quantity, before the cart store is
         // updated.
-        product.getItemPosition()?.let {
+        product.itemPosition?.let {
             cartProductRecyclerViewAdapter.notifyItemChanged(it)
         }
         roomDbViewModel.updateProductQtyIntoCart(
@@ -1724,7 +1756,7 @@ class CartFragment :
         LogUtil.debugLog(TAG, "onCartQuantityMinusClicked")
         // The same delete-at-zero rule applies to suggestion items, but no cart row is redrawn
         // because they are not in the cart list.
-        if (product.getCartQuantity() == 0) {
+        if (product.cartQuantity == 0) {
             roomDbViewModel.deleteProductIntoCart(
                 product,
                 LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
@@ -1739,10 +1771,7 @@ class CartFragment :
         }
     }
 
-    /**
-     * The product may be null here, and it is passed on unchanged.
-     */
-    private fun onCartSuggestionQuantityPlusClicked(product: Product?) {
+    private fun onCartSuggestionQuantityPlusClicked(product: Product) {
         LogUtil.debugLog(TAG, "onCartQuantityPlusClicked")
         roomDbViewModel.updateProductQtyIntoCart(
             product,
@@ -1761,15 +1790,15 @@ class CartFragment :
         LogUtil.debugLog(TAG, "setCartProducts")
         cartProductRecyclerViewAdapter = CartProductRecyclerViewAdapter(
             plpProductList,
-            ::onItemClicked,
-            ::onPromotionLabelClicked,
-            ::onQuantityClicked,
-            ::onRemoveFromWishlistClicked,
-            ::productAddedToCart,
+            CartProductsQuantityCallback(this),
+            CartProductsItemClickCallback(this),
+            CartProductsDeletedCallback(this),
+            CartProductsQuantityPlusCallback(this),
+            CartProductsQuantityMinusCallback(this),
             storeConfigsItemList,
             cartTotalsItemsList,
             salesRulesItemsList,
-            ::productDeletedFromCart
+            CartProductsPromotionLabelCallback(this)
         )
         cartFragmentBinding.rvCartProducts.layoutManager = LinearLayoutManager(requireContext())
         cartFragmentBinding.rvCartProducts.adapter = cartProductRecyclerViewAdapter
@@ -1785,10 +1814,10 @@ class CartFragment :
         }
         // The shared view model is filled before navigating so the details page reads this
         // product's data when it opens. Sizes and flavors restart at the first entry.
-        plpPdpDataSharingViewModel.setPdpSizeListData(productSizeList)
-        plpPdpDataSharingViewModel.setPdpFlavorListData(productFlavorList)
-        plpPdpDataSharingViewModel.selectedFlavorPosition = 0
-        plpPdpDataSharingViewModel.selectedSizePosition = 0
+        plpPdpDataSharingViewModel.setPdpSizeListData(getProductSizeList())
+        plpPdpDataSharingViewModel.setPdpFlavorListData(getProductFlavorList())
+        plpPdpDataSharingViewModel.setSelectedFlavorPosition(0)
+        plpPdpDataSharingViewModel.setSelectedSizePosition(0)
         plpPdpDataSharingViewModel.setPlpProductData(productList[position])
         val deepLink = getString(R.string.productDetailsPageHomeFragment).toUri()
         val request = NavDeepLinkRequest.Builder.fromUri(deepLink).build()
@@ -1826,16 +1855,16 @@ class CartFragment :
         LogUtil.debugLog(TAG, "onRemoveFromWishlistClicked")
         wishlistRoomDbViewModel.removeProductFromWishlist(
             plpProduct,
-            isLogged = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
+            LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
         )
     }
 
-    fun productAddedToCart(plpProduct: Product?) {
+    fun productAddedToCart(plpProduct: Product) {
         LogUtil.debugLog(TAG, "productAddedToCart")
         roomDbViewModel.insertProductIntoCart(
             plpProduct,
-            isLogged = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
-            userToken = LoginUtils.getCustomerToken(lifecycleScope)
+            isLoggedIn = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope),
+            token = LoginUtils.getCustomerToken(lifecycleScope)
         )
     }
 
@@ -1877,7 +1906,7 @@ class CartFragment :
         LogUtil.debugLog(TAG, "setMemberExclusiveImageGif")
         val imageToLoad = cartFragmentBinding.cartClubCentralMembership.imgCartGif
         val imageResource = R.drawable.member_exclusive
-        imageLoader.enqueue(
+        getImageLoader().enqueue(
             ImageRequest.Builder(imageToLoad.context)
                 .data(imageResource)
                 .target(imageToLoad)
@@ -1909,11 +1938,11 @@ class CartFragment :
             }
             // if delivery is free show free delivery message
             if (response.shippingInclTax != null) {
-                if (response.shippingInclTax.toDouble() == 0.0) {
+                if (response.shippingInclTax!!.toDouble() == 0.0) {
                     txtDeliveryValue.text = getString(R.string.title_free)
                 } else {
                     txtDeliveryValue.text =
-                        "฿ " + PlpConstantsUtils.isInteger(response.shippingInclTax.toDouble())
+                        "฿ " + PlpConstantsUtils.isInteger(response.shippingInclTax!!.toDouble())
                 }
             }
         }
@@ -1961,10 +1990,10 @@ class CartFragment :
             // Each sales rule is counted only when its couponCode matches the cart coupon,
             // ignoring case. For example, rules worth 30.0 and 20.0 under "SAVE" for cart coupon
             // "save" sum to 50.0.
-            response.items.forEach { item ->
+            response.items!!.forEach { item ->
                 item.extensionAttributes?.salesRules?.forEach { salesRules ->
-                    if (salesRules.couponCode != null && response.couponCode.equals(
-                            salesRules.couponCode,
+                    if (salesRules.couponCode != null && response.couponCode!!.equals(
+                            salesRules.couponCode.toString(),
                             ignoreCase = true
                         )
                     ) {
@@ -1990,7 +2019,7 @@ class CartFragment :
 
         if (response.discountAmount != null) {
             // part of the total discount that does not come from the coupon
-            val financialDistribution = abs(response.discountAmount.toDouble()) - couponDiscountSum
+            val financialDistribution = abs(response.discountAmount!!.toDouble()) - couponDiscountSum
             val txtSpecialMembershipSaved =
                 "-฿" + PlpConstantsUtils.isInteger(financialDistribution)
 
@@ -2020,23 +2049,23 @@ class CartFragment :
         cartFragmentBinding.layoutCartPromocodeVoucher.layoutCartRecommendedCoupon.root.visibility =
             View.VISIBLE
         if (response != null && response.items != null) {
-            if (response.items.isNotEmpty()) {
+            if (response.items!!.isNotEmpty()) {
                 cartFragmentBinding.layoutCartPromocodeVoucher.layoutCartAppliedCoupon.root.visibility =
                     View.GONE
                 cartFragmentBinding.layoutCartPromocodeVoucher.layoutCartRecommendedCoupon.root.visibility =
                     View.VISIBLE
                 try {
                     cartFragmentBinding.layoutCartPromocodeVoucher.layoutCartRecommendedCoupon.txtCouponCode.text =
-                        response.items[0].code
+                        response.items!![0].code
                     // The English description is used only for "en", in any case. Every other
                     // language falls back to Thai.
                     if (languageSelected.contentEquals("en", ignoreCase = true)) {
                         cartFragmentBinding.layoutCartPromocodeVoucher.layoutCartRecommendedCoupon.txtCouponDesc.text =
-                            response.items[0].extension_attributes?.additional_description_en
+                            response.items!![0].extension_attributes?.additional_description_en
                                 ?: return
                     } else {
                         cartFragmentBinding.layoutCartPromocodeVoucher.layoutCartRecommendedCoupon.txtCouponDesc.text =
-                            response.items[0].extension_attributes?.additional_description_th
+                            response.items!![0].extension_attributes?.additional_description_th
                                 ?: return
                     }
                 } catch (e: Exception) {
@@ -2130,7 +2159,7 @@ class CartFragment :
             // is cancelled if the view is destroyed first.
             if(!checkIfUserLoggedIn()) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    redirectToLogin()
+                    updateCartToCheckoutFlag(this@CartFragment)
                 }
             } else {
                 // Saved payment methods are cleared to null before going to checkout.
@@ -2331,7 +2360,7 @@ class CartFragment :
 
         // A tap on the content area outside the inputs hides the keyboard.
         cartFragmentBinding.clContent.setOnClickListener {
-            hideKeyboardOnActivity(requireActivity())
+            hideKeyboard()
         }
 
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed
@@ -2407,7 +2436,17 @@ class CartFragment :
         navigateToSearchResultScreen()
     }
 
-    private fun loginFromCart() {
+    /**
+     * Opens the deep-linked screen, clearing the back stack down to popUpToId (kept) first.
+     */
+    private fun navigateToDeepLinkedScreen(popUpToId: Int, request: NavDeepLinkRequest) {
+        findNavController().navigate(
+            request,
+            NavOptions.Builder().setPopUpTo(popUpToId, false).build()
+        )
+    }
+
+    internal fun loginFromCart() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Storing the flag runs asynchronously and is not awaited, so navigation to login can
             // start before the value is written.
@@ -2456,24 +2495,8 @@ class CartFragment :
             // An upstream error is logged and ends the collection; the count is not observed again
             // until the next view.
             roomDbViewModel.getLiveCartCount()
-                .catch { exception ->
-                    LogUtil.errorLog(TAG, "Exception in getLiveCartCount collect ")
-                    LogUtil.errorLog("Wishlist Repo", "getWishlistCartCount allWishList error: ${exception.localizedMessage}")
-                }
-                .collect { count ->
-                    if (isVisible) {
-                        LogUtil.errorLog(TAG, "Getting cart item count = $count")
-                        // Rebuilds the container only when the count drops to zero while the
-                        // empty-only layout is still shown, so a non-empty count never tears down
-                        // the current cart view here.
-                        if (count <= 0 && cartContainerLiveData.value is CartOnlyEmptyContainer) {
-                            setupCartFragmentContainer()
-                            if (isExistingVoucher) {
-                                cartDataSharingViewModel.cartEmptyCartVoucherEvent(isExistingVoucher, R.string.screenNameCart)
-                            }
-                        }
-                    }
-                }
+                .catch { exception -> logLiveCartCountError(exception, this@CartFragment) }
+                .collect(LiveCartCountCollector(this@CartFragment, this))
         }
 
         // The index picks which cart observer callback handles the value
@@ -2579,15 +2602,9 @@ class CartFragment :
         )
         // Reads the stored wishlist flag with a default of false when it was never saved.
         viewLifecycleOwner.lifecycleScope.launch {
-            LocalStorage
-                .readValue(
-                    PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST,
-                    false
-                ) {
-                    // The adapter may not exist yet; if it is null the stored flag is discarded,
-                    // not applied later.
-                    cartItemsRecyclerViewAdapter?.isNewItemInWishlist = it
-                }
+            CentralApp.getDataStoreFlow()
+                .map { preferences -> preferences[PreferenceKeys.Wishlist.KEY_IS_NEW_ITEM_IN_WISHLIST] }
+                .collect(NewItemIndicatorCollector(this@CartFragment, false))
         }
         // The count is only logged here; no UI depends on it.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -2618,7 +2635,7 @@ class CartFragment :
     override fun callPrivacyPolicyApi(
         viewLifecycleOwner: LifecycleOwner,
         tcViewModel: TermsAndConditionsViewModel,
-        handleTCApiResponse: (TermsAndConditionsResponse?) -> Unit,
+        handleTCApiResponse: (TermsAndConditionsResponse) -> Unit,
         uiName: String
     ) {
         cartTermsDelegate.callPrivacyPolicyApi(
@@ -2632,7 +2649,7 @@ class CartFragment :
     override fun callTermsConditionsApi(
         viewLifecycleOwner: LifecycleOwner,
         tcViewModel: TermsAndConditionsViewModel,
-        handleTCApiResponse: (TermsAndConditionsResponse?) -> Unit,
+        handleTCApiResponse: (TermsAndConditionsResponse) -> Unit,
         uiName: String
     ) {
         cartTermsDelegate.callTermsConditionsApi(

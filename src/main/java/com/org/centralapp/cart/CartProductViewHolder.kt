@@ -22,7 +22,130 @@ import org.json.JSONObject
 
 class CartProductViewHolder(private val binding: CartProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
+
+        @JvmStatic
+        fun onProductRemoveClick(product: Product, viewHolder: CartProductViewHolder, action: Function1<Product, Unit>, it: View) {
+            with(viewHolder) {
+                LogUtil.debugLog(TAG, "OnClickListener imgProductRemove")
+                // The position is stored on the product so that the callback knows which row to
+                // update.
+                product.itemPosition = viewHolder.adapterPosition
+                action.invoke(product)
+            }
+        }
+
+        @JvmStatic
+        fun onCartPlusClick(product: Product, viewHolder: CartProductViewHolder, action: Function1<Product, Unit>, it: View) {
+            with(viewHolder) {
+                LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
+                // An apiCartStatus of 0 means a cart update for this item is still pending, so
+                // further taps are ignored until it returns.
+                if (product.apiCartStatus == 0) {
+                    return
+                }
+                product.run {
+                    cartQuantity?.let { cartQty ->
+                        stock?.maxSaleQty?.let { maxQty ->
+                            if (maxQty <= cartQty) {
+                                LogUtil.debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
+                                return
+                            }
+                        }
+                    }
+                }
+                // Reads the count shown in the view and steps it up. The product is then marked as
+                // pending before the callback, so the next bind shows the progress bar.
+                val quantity = CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, true)
+                product.apiCartStatus = 0
+                product.tempQuantity = product.cartQuantity
+                product.cartQuantity = quantity
+
+                product.itemPosition = viewHolder.adapterPosition
+                action.invoke(product)
+                handleCartAddDeleteIcon(binding.expPlus.txtUpdatedCartCount.text.toString(), binding)
+            }
+        }
+
+        @JvmStatic
+        fun onCartMinusClick(product: Product, viewHolder: CartProductViewHolder, action: Function1<Product, Unit>, it: View) {
+            with(viewHolder) {
+                LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
+
+                if (product.apiCartStatus == 0) {
+                    return
+                }
+
+                try {
+                    // A counter that is not numeric throws NumberFormatException, which is caught
+                    // below, and the tap then does nothing.
+                    val updateUIQuantityIntValue = binding.expPlus.txtUpdatedCartCount.text.toString().toInt()
+
+                    // The minus tap never drops the quantity below 1; removing the item is left to
+                    // the remove icon.
+                    if (updateUIQuantityIntValue != 1) {
+                        val quantity = CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, false)
+                        product.apiCartStatus = 0
+                        product.tempQuantity = product.cartQuantity
+                        product.cartQuantity = quantity
+
+                        product.itemPosition = viewHolder.adapterPosition
+                        action.invoke(product)
+                    }
+                    handleCartAddDeleteIcon(binding.expPlus.txtUpdatedCartCount.text.toString(), binding)
+                } catch (e: NumberFormatException) {
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPromotionLabelClick(action: Function1<Int, Unit>, viewHolder: CartProductViewHolder, it: View) {
+            with(viewHolder) {
+                    action.invoke(viewHolder.adapterPosition)
+                }
+        }
+
+        @JvmStatic
+        fun onItemRootClick(action: Function1<Int, Unit>, viewHolder: CartProductViewHolder, it: View) {
+            with(viewHolder) {
+                LogUtil.debugLog(TAG, "OnClickListener binding.root")
+                action.invoke(viewHolder.adapterPosition)
+            }
+        }
+
+        @JvmStatic
+        fun onAddMoreClick(product: Product, viewHolder: CartProductViewHolder, action: Function1<Product, Unit>, it: View) {
+            with(viewHolder) {
+                // set product quantity view status
+                val tempQuantity = remainingQty?.let { qty ->
+                    product.cartQuantity?.plus(qty)
+                }
+                // tempQuantity keeps the previous quantity before cartQuantity is changed, in the
+                // same way as the plus and minus handlers.
+                product.tempQuantity = product.cartQuantity
+                product.cartQuantity = tempQuantity
+
+                // When remainingQty or cartQuantity is null, the counter shows the text "null" and
+                // cartQuantity becomes null.
+                binding.expPlus.txtUpdatedCartCount.setText(tempQuantity.toString())
+
+                product.itemPosition = viewHolder.adapterPosition
+                action.invoke(product)
+                product.apiCartStatus = 0
+                // set minus button color
+                handleCartAddDeleteIcon(binding.expPlus.txtUpdatedCartCount.text.toString(), binding)
+            }
+        }
         val TAG = CartProductViewHolder::class.simpleName!!
+
+        /** The quantity button of a cart row: hands the row's positions to the quantity callback. */
+        @JvmStatic
+        fun onQuantityClick(onQuantityClicked: Function2<Any, Any, Unit>, holder: CartProductViewHolder, view: View) {
+            LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
+            onQuantityClicked.invoke(holder.adapterPosition, holder.position)
+        }
         /**
          * Promotion state lives in the companion object, so every holder shares it; each bind
          * overwrites it for the product being bound, and the "add items" click reads whatever the
@@ -133,105 +256,17 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
                 )
             }
             // clicking the icon to remove the product from the cart
-            imgProductRemove.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener imgProductRemove")
-                // The position is stored on the product so that the callback knows which row to
-                // update.
-                product.itemPosition = this@CartProductViewHolder.adapterPosition
-                productDeletedFromCart.invoke(product)
-            }
+            imgProductRemove.setOnClickListener(CartProductClickListener(product, this@CartProductViewHolder, productDeletedFromCart, 0))
             // clicking the icon to add more of the same product
-            expPlus.imgAddToCartPlus.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
-                // An apiCartStatus of 0 means a cart update for this item is still pending, so
-                // further taps are ignored until it returns.
-                if (product.apiCartStatus == 0) {
-                    return@setOnClickListener
-                }
-                product.run {
-                    cartQuantity?.let { cartQty ->
-                        stock?.maxSaleQty?.let { maxQty ->
-                            if (maxQty <= cartQty) {
-                                LogUtil.debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
-                                return@setOnClickListener
-                            }
-                        }
-                    }
-                }
-                // Reads the count shown in the view and steps it up. The product is then marked as
-                // pending before the callback, so the next bind shows the progress bar.
-                val quantity = CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, true)
-                product.apiCartStatus = 0
-                product.tempQuantity = product.cartQuantity
-                product.cartQuantity = quantity
-
-                product.itemPosition = this@CartProductViewHolder.adapterPosition
-                onCartQuantityPlusClicked.invoke(product)
-                handleCartAddDeleteIcon(binding.expPlus.txtUpdatedCartCount.text.toString(), binding)
-            }
+            expPlus.imgAddToCartPlus.setOnClickListener(CartProductClickListener(product, this@CartProductViewHolder, onCartQuantityPlusClicked, 1))
             // clicking the icon to remove the same product from the cart
-            expPlus.imgDeleteFromCartMinus.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
-
-                if (product.apiCartStatus == 0) {
-                    return@setOnClickListener
-                }
-
-                try {
-                    // A counter that is not numeric throws NumberFormatException, which is caught
-                    // below, and the tap then does nothing.
-                    val updateUIQuantityIntValue = binding.expPlus.txtUpdatedCartCount.text.toString().toInt()
-
-                    // The minus tap never drops the quantity below 1; removing the item is left to
-                    // the remove icon.
-                    if (updateUIQuantityIntValue != 1) {
-                        val quantity = CartCountUtils.getCurrentCartCount(binding.expPlus.txtUpdatedCartCount, false)
-                        product.apiCartStatus = 0
-                        product.tempQuantity = product.cartQuantity
-                        product.cartQuantity = quantity
-
-                        product.itemPosition = this@CartProductViewHolder.adapterPosition
-                        onCartQuantityMinusClicked.invoke(product)
-                    }
-                    handleCartAddDeleteIcon(binding.expPlus.txtUpdatedCartCount.text.toString(), binding)
-                } catch (e: NumberFormatException) {
-                    e.printStackTrace()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            expPlus.imgDeleteFromCartMinus.setOnClickListener(CartProductClickListener(product, this@CartProductViewHolder, onCartQuantityMinusClicked, 2))
             // clicking the product alert section in cart
-            productOfferAlertLay
-                .root
-                .setOnClickListener {
-                    onPromotionLabelClicked.invoke(this@CartProductViewHolder.adapterPosition)
-                }
+            productOfferAlertLay.root.setOnClickListener(CartProductHolderClickListener(onPromotionLabelClicked, this@CartProductViewHolder, 0))
             // clicking on the root layout
-            root.setOnClickListener {
-                LogUtil.debugLog(TAG, "OnClickListener binding.root")
-                onItemClick.invoke(this@CartProductViewHolder.adapterPosition)
-            }
+            root.setOnClickListener(CartProductHolderClickListener(onItemClick, this@CartProductViewHolder, 1))
             // clicking on add more items button for savings
-            binding.productOfferAlertLay.btnAddItems.setOnClickListener {
-                // set product quantity view status
-                val tempQuantity = remainingQty?.let { qty ->
-                    product.cartQuantity?.plus(qty)
-                }
-                // tempQuantity keeps the previous quantity before cartQuantity is changed, in the
-                // same way as the plus and minus handlers.
-                product.tempQuantity = product.cartQuantity
-                product.cartQuantity = tempQuantity
-
-                // When remainingQty or cartQuantity is null, the counter shows the text "null" and
-                // cartQuantity becomes null.
-                binding.expPlus.txtUpdatedCartCount.setText(tempQuantity.toString())
-
-                product.itemPosition = this@CartProductViewHolder.adapterPosition
-                onCartQuantityPlusClicked.invoke(product)
-                product.apiCartStatus = 0
-                // set minus button color
-                handleCartAddDeleteIcon(binding.expPlus.txtUpdatedCartCount.text.toString(), binding)
-            }
+            binding.productOfferAlertLay.btnAddItems.setOnClickListener(CartProductClickListener(product, this@CartProductViewHolder, onCartQuantityPlusClicked, 3))
         }
 
         // Stock is checked again after the listeners are set. Both calls produce the same

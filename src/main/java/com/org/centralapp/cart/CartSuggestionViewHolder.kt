@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.transform.CircleCropTransformation
-import com.org.centralapp.cart.databinding.CartSuggestionRvItemBinding
+import com.org.centralapp.commons.databinding.ProductCarouselGridRvItemsBinding as CartSuggestionRvItemBinding
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.common.utils.CommonUtils
 import com.org.centralapp.commons.utils.CartCountUtils
@@ -227,13 +227,37 @@ class CartSuggestionViewHolder(val binding: CartSuggestionRvItemBinding) : Recyc
 		}
 
 		/************************* HANDLE CLICK ACTIONS ****************************/
-		binding.imgGridRvPlus.setOnClickListener {
+		binding.imgGridRvPlus.setOnClickListener(CartSuggestionClickListener(this, productAddedToCart, relatedProductInfoDataResponse))
+		binding.layGridRvExpPlus.imgAddToCartPlus.setOnClickListener(CartSuggestionClickListener(this, relatedProductInfoDataResponse, productAddedToCart, 1))
+		binding.layGridRvExpPlus.imgDeleteFromCartMinus.setOnClickListener(CartSuggestionClickListener(this, relatedProductInfoDataResponse, productDeletedFromCart, 2))
+		binding.imgGridRvWishlist.setOnClickListener(SuggestionClickListener(relatedProductInfoDataResponse, this, onAddToWishlistClicked, onRemoveFromWishlistClicked))
+	}
+
+	/**
+	 * A solid heart marks a wishlisted product; an outline heart marks any other product.
+	 */
+	private fun showWishlistStatus(binding: CartSuggestionRvItemBinding, product: com.org.centralapp.data.model.category.categoryId.Product) {
+		val isInWishlist = product.isWishlistProduct
+		binding.imgGridRvWishlist.setImageResource(
+			if (isInWishlist) R.drawable.ic_icon_basic_solid_heart else R.drawable.ic_icon_basic_grey_outline_heart
+		)
+	}
+
+	companion object {
+
+		@JvmStatic
+		fun onInitialPlusClick(viewHolder: CartSuggestionViewHolder, action: Function1<Product, Unit>, relatedProductInfoDataResponse: SearchByCategoryIdResponse, it: View) {
+			with(viewHolder) {
 			LogUtil.debugLog(TAG, "OnClickListener imgPdpSuggestionAddProduct")
 			binding.imgGridRvPlus.visibility = View.GONE
 			binding.layGridRvExpPlus.root.visibility = View.VISIBLE
-			setInitialCartCount(productAddedToCart, relatedProductInfoDataResponse, binding, position)
+			setInitialCartCount(action, relatedProductInfoDataResponse, binding, position)
 		}
-		binding.layGridRvExpPlus.imgAddToCartPlus.setOnClickListener {
+		}
+
+		@JvmStatic
+		fun onExpandedPlusClick(viewHolder: CartSuggestionViewHolder, relatedProductInfoDataResponse: SearchByCategoryIdResponse, action: Function1<Product, Unit>, it: View) {
+			with(viewHolder) {
 			LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
 			// Passing true asks CartCountUtils for the incremented count read from the label. The
 			// model is updated before the add callback fires, so the callback sees the new
@@ -242,9 +266,13 @@ class CartSuggestionViewHolder(val binding: CartSuggestionRvItemBinding) : Recyc
 				CartCountUtils.getCurrentCartCount(binding.layGridRvExpPlus.txtUpdatedCartCount, true)
 			relatedProductInfoDataResponse.products!![position].cartQuantity = currentCartCount
 			binding.layGridRvExpPlus.txtUpdatedCartCount.text = currentCartCount.toString()
-			productAddedToCart.invoke(relatedProductInfoDataResponse.products!![position])
+			action.invoke(relatedProductInfoDataResponse.products!![position])
 		}
-		binding.layGridRvExpPlus.imgDeleteFromCartMinus.setOnClickListener {
+		}
+
+		@JvmStatic
+		fun onMinusClick(viewHolder: CartSuggestionViewHolder, relatedProductInfoDataResponse: SearchByCategoryIdResponse, action: Function1<Product, Unit>, it: View) {
+			with(viewHolder) {
 			LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
 			// removing the last unit collapses the counter back to the plus button
 			if (binding.layGridRvExpPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
@@ -261,9 +289,13 @@ class CartSuggestionViewHolder(val binding: CartSuggestionRvItemBinding) : Recyc
 				relatedProductInfoDataResponse.products!![position].cartQuantity = currentCartCount
 				binding.layGridRvExpPlus.txtUpdatedCartCount.text = currentCartCount.toString()
 			}
-			productDeletedFromCart.invoke(relatedProductInfoDataResponse.products!![position])
+			action.invoke(relatedProductInfoDataResponse.products!![position])
 		}
-		binding.imgGridRvWishlist.setOnClickListener {
+		}
+
+		@JvmStatic
+		fun onWishlistClick(relatedProductInfoDataResponse: SearchByCategoryIdResponse, viewHolder: CartSuggestionViewHolder, onAddToWishlistClicked: Function1<Product, Unit>, onRemoveFromWishlistClicked: Function1<Product, Unit>, it: View) {
+			with(viewHolder) {
 			if (relatedProductInfoDataResponse.products!![position].isWishlistProduct) {
 				// itemPosition is stored on the product so the wishlist callback can locate the
 				// row to refresh. apiWishlistStatus is reset to 0 before either callback fires.
@@ -276,19 +308,7 @@ class CartSuggestionViewHolder(val binding: CartSuggestionRvItemBinding) : Recyc
 				onAddToWishlistClicked.invoke(relatedProductInfoDataResponse.products!![position])
 			}
 		}
-	}
-
-	/**
-	 * A solid heart marks a wishlisted product; an outline heart marks any other product.
-	 */
-	private fun showWishlistStatus(binding: CartSuggestionRvItemBinding, product: com.org.centralapp.data.model.category.categoryId.Product) {
-		val isInWishlist = product.isWishlistProduct
-		binding.imgGridRvWishlist.setImageResource(
-			if (isInWishlist) R.drawable.ic_icon_basic_solid_heart else R.drawable.ic_icon_basic_grey_outline_heart
-		)
-	}
-
-	companion object {
+		}
 		/**
 		 * attachToRoot is false because RecyclerView attaches item views itself. parent is still
 		 * passed so the root's layout params are resolved against it.

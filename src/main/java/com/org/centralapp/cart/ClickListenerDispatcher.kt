@@ -1,5 +1,6 @@
 package com.org.centralapp.cart
 
+import com.org.centralapp.data.model.plp.PlpData
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -74,7 +75,7 @@ class ClickListenerDispatcher : View.OnClickListener {
      * Kind 3: clipped deal item.
      */
     constructor(
-        target: (ClippedDeals) -> Unit,
+        target: (PlpData) -> Unit,
         argument: ClippedDeals
     ) {
         this.kind = 3
@@ -266,13 +267,12 @@ class ClickListenerDispatcher : View.OnClickListener {
                 argument as Item,
                 view
             )
-            2 -> CheckoutOrderConfirmationFragment.toggleDiscountSection(
-                target as CheckoutOrderConfirmationFragment,
+            2 -> (target as CheckoutOrderConfirmationFragment).toggleDiscountSection(
                 argument as CheckoutBillDetailsLayoutBinding,
                 view
             )
             3 -> ClippedDetailsViewHolder.onItemClick(
-                target as Function1<ClippedDeals, Unit>,
+                target as Function1<PlpData, Unit>,
                 argument as ClippedDeals,
                 view
             )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param isNewItemInWishList the stored "new item in wishlist" flag.
  */
-private class NewItemIndicatorCollector(
+internal class NewItemIndicatorCollector(
     val fragment: CartFragment,
     val defaultValue: Boolean,
 ) : FlowCollector<Boolean?> {

@@ -20,6 +20,37 @@ class WishlistConfirmationBottomSheetFragment: BottomSheetDialogFragment() {
 
     companion object{
         fun newInstance() : WishlistConfirmationBottomSheetFragment = WishlistConfirmationBottomSheetFragment()
+
+        @JvmStatic
+        fun onProductLoaded(fragment: WishlistConfirmationBottomSheetFragment, product: Product?) {
+            fragment.product = product!!
+
+            fragment.binding.imgProductImg.load(
+                ApiUtils.getPdpImageUrl(product.smallImage!!)
+            ){
+                placeholder(R.drawable.ic_placeholder_plp)
+                error(R.drawable.ic_placeholder_plp)
+            }
+        }
+
+        @JvmStatic
+        fun onCloseClicked(fragment: WishlistConfirmationBottomSheetFragment, it: View) {
+            LogUtil.debugLog(fragment.TAG, "dialog close clicked")
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelClicked(fragment: WishlistConfirmationBottomSheetFragment, it: View) {
+            LogUtil.debugLog(fragment.TAG, "dialog cancel clicked")
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onRemoveClicked(fragment: WishlistConfirmationBottomSheetFragment, it: View) {
+            LogUtil.debugLog(fragment.TAG,"wishlist remove clicked")
+            fragment.cartDataSharingViewModel.setWishlistRemovedClicked(fragment.product)
+            fragment.dismiss()
+        }
     }
     private val TAG: String = WishlistConfirmationBottomSheetFragment::class.java.simpleName
     /**
@@ -33,31 +64,12 @@ class WishlistConfirmationBottomSheetFragment: BottomSheetDialogFragment() {
         LogUtil.debugLog(TAG, "calculatePrice")
         // Observed with the view lifecycle, so updates stop when the sheet's view is destroyed; a
         // null product or small image throws.
-        cartDataSharingViewModel.wishlistLiveData.observe(viewLifecycleOwner) { product ->
-            this.product = product!!
-
-            binding.imgProductImg.load(
-                ApiUtils.getPdpImageUrl(product.smallImage!!)
-            ){
-                placeholder(R.drawable.ic_placeholder_plp)
-                error(R.drawable.ic_placeholder_plp)
-            }
-        }
-        binding.imgClose.setOnClickListener {
-            LogUtil.debugLog(TAG, "dialog close clicked")
-            dismiss()
-        }
-        binding.txtCancel.setOnClickListener {
-            LogUtil.debugLog(TAG, "dialog cancel clicked")
-            dismiss()
-        }
+        cartDataSharingViewModel.wishlistLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
+        binding.imgClose.setOnClickListener(WishlistConfirmationClickListener(this, 0))
+        binding.txtCancel.setOnClickListener(WishlistConfirmationClickListener(this, 1))
         // Reports the last product received from the observer, which is null if the LiveData has
         // not emitted yet, then closes the sheet.
-        binding.btnRemove.setOnClickListener {
-            LogUtil.debugLog(TAG,"wishlist remove clicked")
-            cartDataSharingViewModel.setWishlistRemovedClicked(product)
-            dismiss()
-        }
+        binding.btnRemove.setOnClickListener(WishlistConfirmationClickListener(this, 2))
     }
 
     override fun onCreateView(

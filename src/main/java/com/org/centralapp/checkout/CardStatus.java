@@ -5,5 +5,6 @@ package com.org.centralapp.checkout;
  */
 public enum CardStatus {
     DEFAULT_STATUS, NEW_CARD_ADDED,
-    OLD_CARD_SELECTED, SELECT_LAST_PAYMENT_CARD;
+    OLD_CARD_SELECTED, SELECT_LAST_PAYMENT_CARD,
+    SUCCESS, FAILED;
 }

@@ -19,6 +19,9 @@ import com.org.centralapp.data.model.checkout.createCustomerAddress.CreateCustom
 import com.org.centralapp.data.model.checkout.createCustomerAddress.CustomAttribute
 import com.org.centralapp.data.model.checkout.customerMe.Addresses
 import com.org.centralapp.data.model.checkout.shippingInformation.ShippingInformationResponse
+import com.org.centralapp.data.model.login.dolfin.DolfinPaymentTokenResponse
+import com.org.centralapp.data.model.login.dolfin.DolfinPaymentStatusResponse
+import com.org.centralapp.data.model.login.dolfin.DolfinOrderIncrementIdApiResponse
 import com.org.centralapp.data.model.login.dolfin.DolfinPaymentTokenRequest
 import com.org.centralapp.data.model.login.payment.Card
 import com.org.centralapp.data.model.login.payment.GetPaymentTokenRequest
@@ -50,6 +53,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
+import com.org.centralapp.cart.DataStoreFlows
+import com.org.centralapp.presentation.CentralApp
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import com.org.centralapp.data.model.cart.CartError
 import com.org.centralapp.data.model.checkout.customerMe.GetCustomerMeResponse
 import com.org.centralapp.presentation.RoomDbViewModel
@@ -115,6 +123,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.CompoundButton
 import com.google.android.material.tabs.TabLayout
+import kotlin.jvm.internal.Ref
 import com.google.android.material.tabs.TabLayoutMediator
 import com.org.centralapp.checkout.payment.CheckoutPaymentOptionAdapter
 import com.org.centralapp.checkout.payment.CheckoutPaymentOptionWithoutDolphinAdapter
@@ -161,6 +170,512 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
          * The fragment is passed in explicitly so this static handler can reach its views and
          * state without holding a reference of its own.
          */
+        /**
+         * Tab titles of the payment options pager (TabConfigurationDispatcher kinds 0 to 3, one per
+         * pager layout): each tab shows the title at its position in the array the reference holds.
+         */
+        @JvmStatic
+        fun dispatchPaymentOptionTabReselected84(fragmentRef: Ref.ObjectRef<*>?, tab: TabLayout.Tab, position: Int) {
+            tab.text = (fragmentRef?.element as Array<*>)[position] as String?
+        }
+
+        @JvmStatic
+        fun dispatchPaymentOptionTabSelected85(fragmentRef: Ref.ObjectRef<*>?, tab: TabLayout.Tab, position: Int) {
+            tab.text = (fragmentRef?.element as Array<*>)[position] as String?
+        }
+
+        @JvmStatic
+        fun paymentOptionTabConfigurator(fragmentRef: Ref.ObjectRef<*>?, tab: TabLayout.Tab, position: Int) {
+            tab.text = (fragmentRef?.element as Array<*>)[position] as String?
+        }
+
+        @JvmStatic
+        fun configurePaymentOptionTab(fragmentRef: Ref.ObjectRef<*>?, tab: TabLayout.Tab, position: Int) {
+            tab.text = (fragmentRef?.element as Array<*>)[position] as String?
+        }
+
+        /**
+         * Observer case 0 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun isChangeButtonClickedHandler(fragment: CheckoutFragment, it: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "THR isSavedCreditCardSelectedObservable BBB $it")
+                if (it) {
+                    findNavController().navigate(CheckoutFragmentDirections.actionCheckoutFragmentToPaymentOptionFragment())
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 1 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun creditCardDetailsNewCardEnteredHandler(fragment: CheckoutFragment, it: Boolean) {
+            fragment.run {
+                debugLog(TAG, "THR card details creditCardDetailsNewCardEnteredObservable are $it")
+                isCardDetailsEnteredForNewCard = it
+                if (isCardDetailsEnteredForNewCard) {
+                    checkoutBinding.btnPlaceOrder.isEnabled = true
+                    checkoutBinding.btnPlaceOrder.background = ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.draw_selected_btn
+                    )
+                } else {
+                    checkoutBinding.btnPlaceOrder.isEnabled = false
+                    checkoutBinding.btnPlaceOrder.background = ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.draw_grey_button
+                    )
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 2 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun creditCardDetailsNewCardObserver(fragment: CheckoutFragment, it: CardDetails) {
+            fragment.run {
+                debugLog(TAG, "THR card details creditCardDetailsNewCardObservable are $it")
+                enteredCardDetails = it
+
+            }
+        }
+
+        /**
+         * Observer case 3 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun paymentMethodsShippingAddressObserver(fragment: CheckoutFragment, it: Resource<ShippingInformationResponse>) {
+            fragment.run {
+                when (it.status) {
+                    LoadState.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getPaymentMethodsWithShippingAddressViewModelObservable success Response : $it"
+                        )
+                        // The payment methods are cached in the ViewModel, so only the first
+                        // successful response is parsed and saved. LiveData redelivers the last
+                        // value after the view is recreated, and this check keeps that replay from
+                        // processing it again. Later successes only hide the loader.
+                        if (checkoutViewModel.getPaymentMethodsFromApi() == null) {
+                            shippingInformationResponse = it.data as ShippingInformationResponse
+                            checkoutViewModel.savePaymentMethodsFromApi(shippingInformationResponse!!)
+
+                            stopShimmerAnimation()
+
+                            checkoutBinding.layLoading.visibility = View.GONE
+
+                            // Check for first time paid user
+                            checkIfFirstTimeCheckoutCompleted()
+
+                        } else {
+                            checkoutBinding.layLoading.visibility = View.GONE
+                        }
+                    }
+
+                    // On error the shimmer and loader are both stopped, so the screen does not
+                    // spin forever. No payment methods are saved in this case.
+                    LoadState.ERROR -> {
+                        stopShimmerAnimation()
+
+                        checkoutBinding.layLoading.visibility = View.GONE
+                        LogUtil.debugLog(
+                            TAG,
+                            "getPaymentMethodsWithShippingAddressViewModelObservable error ${it.message}"
+                        )
+                    }
+                    LoadState.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getPaymentMethodsWithShippingAddressViewModelObservable loading"
+                        )
+                    }
+                    else -> {
+
+                    }
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 4 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun dispatchDolfinPaymentTokenObservable59(fragment: CheckoutFragment, it: Resource<DolfinPaymentTokenResponse>) {
+            fragment.run {
+                // Only a successful token response opens Dolfin. A failed response, or one with no
+                // data, is ignored here and shows nothing to the user.
+                if (it.data?.isSuccess == true) {
+                    // These three ids travel inside the callback URL so the app can match the
+                    // Dolfin result to this order when it is reopened. dolfinOrderIncrementId must
+                    // already be set, which the increment-id observer does before it requests the
+                    // token.
+                    val attached = DolfinAttached(
+                        orderIdForNewRegisterMember,
+                        dolfinOrderIncrementId, getCustomerId(lifecycleScope).toString()
+                    )
+                    LogUtil.debugLog(TAG, "paymentTokenViewModelObservable success Response : $it")
+                    // The token response carries the request data URL-encoded. It is decoded here
+                    // because appendQueryParameter encodes it again, and skipping this step would
+                    // send it double-encoded.
+                    val paymentRequestData =
+                        URLDecoder.decode(it.data?.paymentRequestData, "UTF-8")
+                    val linkProperties = LinkProperties()
+                        .addControlParameter("\$deeplink_path", dolfinDeeplink)
+                        .addControlParameter("\$android_deeplink_path", dolfinDeeplink)
+                        .addControlParameter("\$deeplink_no_attribution", "true")
+                    val branchUniversalObject = BranchUniversalObject()
+                    // create short link only
+                    val shortLink =
+                        branchUniversalObject.getShortUrl(requireContext(), linkProperties)
+                    val uriBuilder = Uri.Builder()
+                    uriBuilder.scheme(DOLFIN_DEEPLINK_SCHEME)
+                        .authority(DOLFIN_DEEPLINK_AUTHORITY)
+                        .appendPath(DOLFIN_DEEPLINK_PATH)
+                        .appendQueryParameter(DOLFIN_PARAM_BUSINESS, paymentRequestData)
+                        .appendQueryParameter(
+                            DOLFIN_PARAM_CALL_BACK,
+                            "${shortLink ?: dolfinDeeplink}?$DOLFIN_PARAM_ATTACHED=${attached.toJson()}"
+                        )
+
+                    val uri = uriBuilder.build()
+                    LogUtil.debugLog(TAG, "Dolfin uri : $uri")
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = uri
+                    // NEW_TASK launches the wallet app in its own task, separate from this
+                    // activity's stack.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    // startActivity throws ActivityNotFoundException when no installed app handles
+                    // the open.dolfinwallet scheme. That case is caught and reported with a toast.
+                    try {
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                        ToastUtils.createCustomToast(
+                            requireActivity(),
+                            "Error to Open Dolfin App"
+                        )
+                    }
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 6 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun dispatchExpandedPaymentOptionLayout83(fragment: CheckoutFragment, it: String) {
+            fragment.run {
+                if (it.equals("GuestCreditdebitCardVisible")) {
+                    checkoutBinding.expandedPaymentOptionLay.groupPaymentWallet.visibility = View.VISIBLE
+                    checkoutBinding.expandedPaymentOptionLay.groupPaymentOptionPoint3.visibility = View.GONE
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 7 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun dolfinPaymentStatusHandler(fragment: CheckoutFragment, it: Resource<DolfinPaymentStatusResponse>?) {
+            fragment.run {
+                when (it?.status) {
+                    LoadState.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG, "dolfinPaymentStatusViewModel success Response : $it"
+                        )
+                        // A successful status call with isSuccess true moves on to the loading
+                        // screen. isSuccess false counts as a declined payment and shows the
+                        // failure banner. The `!!` throws if data or isSuccess is null.
+                        if(it.data?.isSuccess!!){
+                            LogUtil.errorLog("orderIdinCheckout", orderIdForNewRegisterMember)
+                            navigateToCheckoutLoadingFragmentDolphin()
+                        }else{
+                            LogUtil.debugLog(TAG, "dolfin payment Fail")
+                            ToastUtils.createCustomToast(requireActivity(), "dolfin payment Failed")
+                            lifecycleScope.launch {
+                                checkoutBinding.failedPaymentAlertLayout.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+
+                    LoadState.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "dolfinPaymentStatusViewModel error ${it.message}"
+                        )
+
+                        // A network or API error on the status call shows the same failure banner
+                        // as a declined payment.
+                        checkoutBinding.failedPaymentAlertLayout.visibility = View.VISIBLE
+                    }
+                    LoadState.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG, "dolfinPaymentStatusViewModel loading"
+                        )
+                    }
+                    else -> {
+
+                    }
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 12 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun invoiceUiUpdateObserver(fragment: CheckoutFragment, it: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "THR  private fun isUpdateUIPaymentfromInvoiceObservable()")
+                if (it) {
+                    // Coming back from the tax invoice forces the payment section open and treats the
+                    // user as a returning one.
+                    firstTimeCheckoutUser = false
+                    expandedPaymentOptionLayout()
+                    showTaxInvoiceDetails()
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 14 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun dispatchDolfinOrderIncrementIdObservable60(fragment: CheckoutFragment, it: Resource<DolfinOrderIncrementIdApiResponse>) {
+            fragment.run {
+                when (it.status) {
+                    LoadState.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG, "dolfinOrderIncrementIdFromOrderDetailViewModel success Response : $it"
+                        )
+                        it.data?.let { data ->
+                            dolfinOrderIncrementId = data.increment_id!!
+                            val orderFormattedId = orderIdForNewRegisterMember
+                            // The token request uses orderIdForNewRegisterMember, not the
+                            // increment id just received.
+                            dolfinPaymentTokenViewModel.callGetDolfinPaymentTokenApi(
+                                DolfinPaymentTokenRequest(orderFormattedId, ApiConfig.appName)
+                            )
+                        }
+                    }
+
+                    LoadState.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "dolfinOrderIncrementIdFromOrderDetailViewModel error ${it.message}"
+                        )
+                    }
+                    LoadState.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG, "dolfinOrderIncrementIdFromOrderDetailViewModel loading"
+                        )
+                    }
+                    else -> {
+
+                    }
+                }
+
+            }
+        }
+
+        /**
+         * Observer case 22 of [CheckoutFragmentObserver], run for each value with the fragment as
+         * receiver.
+         */
+        @JvmStatic
+        fun dispatchPaymentExpandUiObservable114(fragment: CheckoutFragment, it: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "updatePaymentExpandUiFromInvoiceObservable  $it")
+                if (it) {
+                    expandedPaymentOptionLayout()
+                }
+
+            }
+        }
+
+        /*
+         * The cases of CheckoutFragmentObserver, CheckoutCartObserver, CheckoutFragmentClickListener
+         * and CheckoutFragmentCheckedListener that run a handler written above or in the fragment.
+         */
+        @JvmStatic
+        fun dispatchPaymentSuccessfulScreenObservable119(fragment: CheckoutFragment, selectedCard: Boolean?) =
+            fragment.isFromPaymentSuccessfulScreenObservable(fragment, selectedCard)
+
+        @JvmStatic
+        fun dispatchPaymentTokenObservable109(fragment: CheckoutFragment, resource: Resource<*>) =
+            fragment.paymentTokenViewModelObservable(fragment, resource)
+
+        @JvmStatic
+        fun onShippingMethodChanged(fragment: CheckoutFragment, resource: Resource<*>) =
+            fragment.initiateShippingMethodObservables(fragment, resource)
+
+        @JvmStatic
+        fun dispatchCartTotalObservable(fragment: CheckoutFragment, resource: Resource<*>) =
+            fragment.saveCardViewModelObservable(fragment, resource)
+
+        @JvmStatic
+        fun setUpCheckOutScreenData2(fragment: CheckoutFragment, resource: Resource<*>) =
+            onCustomerMeResult(fragment, resource)
+
+        @JvmStatic
+        fun dispatchLogInMemberPlaceOrderObservable108(fragment: CheckoutFragment, resource: Resource<*>) =
+            fragment.logInMemberPlaceOrderViewModelObservable(fragment, resource)
+
+        @JvmStatic
+        fun dispatchViewCreatedAddressMap24(fragment: CheckoutFragment, address: HashMap<String, String>) =
+            fragment.onAddressMapLiveData(address)
+
+        @JvmStatic
+        fun dispatchViewCreatedList34(fragment: CheckoutFragment, params: ArrayList<String>?) =
+            fragment.onAdditionalPlaceParams(params)
+
+        @JvmStatic
+        fun onViewCreatedListObserver(fragment: CheckoutFragment, products: List<Product>?) =
+            onProductListObserved(fragment, products)
+
+        @JvmStatic
+        fun dispatchPaymentSelectionChanged(fragment: CheckoutFragment, selection: PaymentSelection?) =
+            onPaymentSelectionChanged(fragment, selection)
+
+        @JvmStatic
+        fun dispatchViewCreatedCardStatus38(fragment: CheckoutFragment, cardStatus: CardStatus?) =
+            onCardStatusChanged(fragment, cardStatus)
+
+        @JvmStatic
+        fun dispatchViewCreatedPaymentMethod39(fragment: CheckoutFragment, paymentMethod: PaymentMethod?) =
+            onPaymentMethodChanged(fragment, paymentMethod)
+
+        @JvmStatic
+        fun dispatchViewCreatedPaymentMethod40(fragment: CheckoutFragment, paymentMethod: PaymentMethod?) =
+            onPaymentMethodPlaceOrderState(fragment, paymentMethod)
+
+        @JvmStatic
+        fun dispatchShippingAddressObservable(fragment: CheckoutFragment, resource: Resource<*>) =
+            fragment.getPlaceOrderWithPaymentInformationViewModelObservable(fragment, resource)
+
+        @JvmStatic
+        fun dispatchCheckoutDataObservable(fragment: CheckoutFragment, resource: Resource<*>) =
+            onCreateAddressResult(fragment, resource)
+
+        @JvmStatic
+        fun onPaymentInquiryChanged(fragment: CheckoutFragment, resource: Resource<*>) =
+            fragment.paymentInquiryViewModelObservable(fragment, resource)
+
+        @JvmStatic
+        fun dispatchCartTotal49(fragment: CheckoutFragment, size: Int, data: ViewCartApiResponse?) =
+            onCartTotalChanged(fragment, size, data)
+
+        @JvmStatic
+        fun onViewCreatedClickHandler(fragment: CheckoutFragment, view: View) = view.onDownArrowClick(fragment)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick3(fragment: CheckoutFragment, view: View) = view.onBackClick(fragment)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick4(fragment: CheckoutFragment, view: View) = view.onImgHomeClick(fragment)
+
+        @JvmStatic
+        fun onViewCreatedClick(fragment: CheckoutFragment, view: View) = view.onImgOfficeClick(fragment)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick8(fragment: CheckoutFragment, view: View) = view.onImgOtherClick(fragment)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick7(fragment: CheckoutFragment, view: View) = view.onRadioHomeClick(fragment)
+
+        @JvmStatic
+        fun onViewCreatedHandler(fragment: CheckoutFragment, view: View) = view.onRadioOfficeClick(fragment)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick9(fragment: CheckoutFragment, view: View) = view.onRadioOtherClick(fragment)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick10(fragment: CheckoutFragment, view: View) =
+            fragment.onTxtThe1RedemptionClickHandler(view)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick11(fragment: CheckoutFragment, view: View) =
+            fragment.onTxtPaymentOptionClickHandler(view)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick12(fragment: CheckoutFragment, view: View) =
+            fragment.onDeliverToThisAddressClickHandler(view)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick13(fragment: CheckoutFragment, view: View) =
+            fragment.onSaveAddressClickHandler(view)
+
+        @JvmStatic
+        fun onViewCreatedClick2(fragment: CheckoutFragment, view: View) = fragment.onTxtAddressClickHandler(view)
+
+        @JvmStatic
+        fun dispatchPrivacyConsentClick41(fragment: CheckoutFragment, view: View) = onTaxInvoiceLinkClick(fragment, view)
+
+        @JvmStatic
+        fun dispatchPrivacyConsentClick42(fragment: CheckoutFragment, view: View) = onPlaceOrderClick(fragment, view)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick5(fragment: CheckoutFragment, view: View) = onTaxChangeClick(fragment, view)
+
+        @JvmStatic
+        fun dispatchViewCreatedClick6(fragment: CheckoutFragment, view: View) = onRedeemClick(fragment, view)
+
+        @JvmStatic
+        fun dispatchPrivacyConsentCheckChanged44(fragment: CheckoutFragment, buttonView: CompoundButton?, isChecked: Boolean) =
+            onTaxSwitchChanged(fragment, buttonView, isChecked)
+
+        /** CheckoutFragmentObserver's default case: a saved card picked for payment. */
+        @JvmStatic
+        fun dispatchSavedCardItemSelected(fragment: CheckoutFragment, savedCardListItem: SavedCardListResponseItem?) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "THR savedCreditCardDetailsObservable $savedCardListItem")
+                // Picking a saved card clears any card details that were typed in, so only one payment
+                // source is held at a time.
+                enteredCardDetails = null
+                this.savedCardListItem = savedCardListItem
+
+            }
+        }
+
+        /** CheckoutFragmentClickListener case 0: the discount label opens or closes the discount rows. */
+        @JvmStatic
+        fun dispatchCartTotalClick47(fragment: CheckoutFragment, v: View) {
+            fragment.run {
+                LogUtil.debugLog(
+                    TAG,
+                    "imgDownArrowClicked"
+                )
+                if (checkoutBinding.grpNoDiscount.visibility == View.VISIBLE) {
+                    checkoutBinding.grpNoDiscount.visibility = View.GONE
+                    checkoutBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
+                } else {
+                    checkoutBinding.grpNoDiscount.visibility = View.VISIBLE
+                    checkoutBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
+                    ifNoDiscountHideDiscountLevel()
+                    checkCoupons()
+                }
+
+            }
+        }
+
         private fun onCreateAddressResult(binding: CheckoutFragment, resource: Resource<*>) {
             LogUtil.debugLog(
                 binding.TAG, "getCreateAddressLiveData " + resource.data
@@ -250,7 +765,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
                     // A missing first or last name shows as "null" in the joined name.
                     val userName = customerMeResponse.firstname + " " + customerMeResponse.lastname
-                    binding.checkoutBinding.guestAddAddressTopLay.username.text = userName
+                    binding.checkoutBinding.guestAddAddressTopLay.username.setText(userName)
                     binding.checkoutBinding.guestAddAddressTopLay.edtMobile.setText(
                         binding.guestMobileNo
                     )
@@ -301,7 +816,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                     // shipping address; if none was flagged, this is a one-element list holding
                     // null.
                     if (isDefaultBillingAvailable == false) {
-                        binding.taxInvoiceAddress = listOf(binding.addresses)
+                        binding.taxInvoiceAddress = listOf(binding.addresses!!)
                         binding.extFunForTaxInvoice()
                     }
 
@@ -373,21 +888,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                     }
                     // Tapping the discount label toggles the discount group and swaps the arrow
                     // icon; the coupon rows are rechecked only when the group opens.
-                    checkoutBinding.txtDiscount.setOnClickListener { v: View ->
-                        LogUtil.debugLog(
-                            TAG,
-                            "imgDownArrowClicked"
-                        )
-                        if (checkoutBinding.grpNoDiscount.visibility == View.VISIBLE) {
-                            checkoutBinding.grpNoDiscount.visibility = View.GONE
-                            checkoutBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
-                        } else {
-                            checkoutBinding.grpNoDiscount.visibility = View.VISIBLE
-                            checkoutBinding.txtDiscount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
-                            ifNoDiscountHideDiscountLevel()
-                            checkCoupons()
-                        }
-                    }
+                    checkoutBinding.txtDiscount.setOnClickListener(CheckoutFragmentClickListener(this, 0))
                     // Button text combines label, currency, grand total and item count, for
                     // example "Place order ฿1200 (3 items)".
                     checkoutBinding.btnPlaceOrder.text = getString(R.string.place_order) + " " + getString(R.string.thai_currency) + PlpConstantsUtils.isInteger(response?.baseGrandTotal)  + " (" + size + " " + getString(R.string.items) + ")"
@@ -697,8 +1198,8 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
          * Hands the screen resource to setUpCheckOutScreenDataLambda64 with this fragment as the
          * target.
          */
-        fun CheckoutFragment.deliverCheckOutScreenData(houseNoroadandresoruce: Resource) {
-            setUpCheckOutScreenDataLambda64(this, houseNoroadandresoruce)
+        fun CheckoutFragment.deliverCheckOutScreenData(houseNoroadandresoruce: Resource<*>) {
+            onCustomerMeResult(this, houseNoroadandresoruce)
         }
 
 
@@ -1057,63 +1558,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
             // Observing on viewLifecycleOwner removes the observer when the view is destroyed.
             // This method must therefore be called after the view exists, or viewLifecycleOwner
             // throws.
-            dolfinPaymentTokenViewModel.dolfinPaymentTokenResponse.observe(
-                viewLifecycleOwner
-            ) {
-                // Only a successful token response opens Dolfin. A failed response, or one with no
-                // data, is ignored here and shows nothing to the user.
-                if (it.data?.isSuccess == true) {
-                    // These three ids travel inside the callback URL so the app can match the
-                    // Dolfin result to this order when it is reopened. dolfinOrderIncrementId must
-                    // already be set, which the increment-id observer does before it requests the
-                    // token.
-                    val attached = DolfinAttached(
-                        orderIdForNewRegisterMember,
-                        dolfinOrderIncrementId, getCustomerId(lifecycleScope).toString()
-                    )
-                    LogUtil.debugLog(TAG, "paymentTokenViewModelObservable success Response : $it")
-                    // The token response carries the request data URL-encoded. It is decoded here
-                    // because appendQueryParameter encodes it again, and skipping this step would
-                    // send it double-encoded.
-                    val paymentRequestData =
-                        URLDecoder.decode(it.data?.paymentRequestData, "UTF-8")
-                    val linkProperties = LinkProperties()
-                        .addControlParameter("\$deeplink_path", dolfinDeeplink)
-                        .addControlParameter("\$android_deeplink_path", dolfinDeeplink)
-                        .addControlParameter("\$deeplink_no_attribution", "true")
-                    val branchUniversalObject = BranchUniversalObject()
-                    // create short link only
-                    val shortLink =
-                        branchUniversalObject.getShortUrl(requireContext(), linkProperties)
-                    val uriBuilder = Uri.Builder()
-                    uriBuilder.scheme(DOLFIN_DEEPLINK_SCHEME)
-                        .authority(DOLFIN_DEEPLINK_AUTHORITY)
-                        .appendPath(DOLFIN_DEEPLINK_PATH)
-                        .appendQueryParameter(DOLFIN_PARAM_BUSINESS, paymentRequestData)
-                        .appendQueryParameter(
-                            DOLFIN_PARAM_CALL_BACK,
-                            "${shortLink ?: dolfinDeeplink}?$DOLFIN_PARAM_ATTACHED=${attached.toJson()}"
-                        )
-
-                    val uri = uriBuilder.build()
-                    LogUtil.debugLog(TAG, "Dolfin uri : $uri")
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = uri
-                    // NEW_TASK launches the wallet app in its own task, separate from this
-                    // activity's stack.
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    // startActivity throws ActivityNotFoundException when no installed app handles
-                    // the open.dolfinwallet scheme. That case is caught and reported with a toast.
-                    try {
-                        startActivity(intent)
-                    } catch (e: Exception) {
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            "Error to Open Dolfin App"
-                        )
-                    }
-                }
-            }
+            dolfinPaymentTokenViewModel.getDolfinPaymentTokenLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 4))
 
         } catch (e: Exception) {
             LogUtil.errorLog(
@@ -1132,41 +1577,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun dolfinOrderIncrementIdFromOrderDetailViewModelObservable() {
         try {
-            dolfinOrderIncrementIdFromOrderDetailViewModel.dolfinOrderIncrementIdApiResponse.observe(
-                viewLifecycleOwner
-            ) {
-                when (it.status) {
-                    LoadState.SUCCESS -> {
-                        LogUtil.debugLog(
-                            TAG, "dolfinOrderIncrementIdFromOrderDetailViewModel success Response : $it"
-                        )
-                        it.data?.let { data ->
-                            dolfinOrderIncrementId = data.increment_id!!
-                            val orderFormattedId = orderIdForNewRegisterMember
-                            // The token request uses orderIdForNewRegisterMember, not the
-                            // increment id just received.
-                            dolfinPaymentTokenViewModel.callGetDolfinPaymentTokenApi(
-                                DolfinPaymentTokenRequest(orderFormattedId, ApiConfig.appName)
-                            )
-                        }
-                    }
-
-                    LoadState.ERROR -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "dolfinOrderIncrementIdFromOrderDetailViewModel error ${it.message}"
-                        )
-                    }
-                    LoadState.LOADING -> {
-                        LogUtil.debugLog(
-                            TAG, "dolfinOrderIncrementIdFromOrderDetailViewModel loading"
-                        )
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            dolfinOrderIncrementIdFromOrderDetailViewModel.getDolfinOrderIncrementIdLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 14))
         } catch (e: Exception) {
             LogUtil.errorLog(
                 TAG, "dolfinOrderIncrementIdFromOrderDetailViewModelObservable error ", e
@@ -1176,49 +1587,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun dolfinPaymentStatusViewModelObservable() {
         try {
-            dolphinPaymentStatusViewModel.dolfinPaymentStatusResponse.observe(
-                viewLifecycleOwner
-            ) {
-                when (it?.status) {
-                    LoadState.SUCCESS -> {
-                        LogUtil.debugLog(
-                            TAG, "dolfinPaymentStatusViewModel success Response : $it"
-                        )
-                        // A successful status call with isSuccess true moves on to the loading
-                        // screen. isSuccess false counts as a declined payment and shows the
-                        // failure banner. The `!!` throws if data or isSuccess is null.
-                        if(it.data?.isSuccess!!){
-                            LogUtil.errorLog("orderIdinCheckout", orderIdForNewRegisterMember)
-                            navigateToCheckoutLoadingFragmentDolphin()
-                        }else{
-                            LogUtil.debugLog(TAG, "dolfin payment Fail")
-                            ToastUtils.createCustomToast(requireActivity(), "dolfin payment Failed")
-                            lifecycleScope.launch {
-                                checkoutBinding.failedPaymentAlertLayout.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-
-                    LoadState.ERROR -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "dolfinPaymentStatusViewModel error ${it.message}"
-                        )
-
-                        // A network or API error on the status call shows the same failure banner
-                        // as a declined payment.
-                        checkoutBinding.failedPaymentAlertLayout.visibility = View.VISIBLE
-                    }
-                    LoadState.LOADING -> {
-                        LogUtil.debugLog(
-                            TAG, "dolfinPaymentStatusViewModel loading"
-                        )
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            dolphinPaymentStatusViewModel.getDolfinPaymentStatusLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 7))
         } catch (e: Exception) {
             LogUtil.errorLog(
                 TAG, "dolfinPaymentStatusViewModelObservable error ", e
@@ -1232,57 +1601,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
      */
     private fun getPaymentMethodsWithShippingAddressViewModelObservable() {
         try {
-            checkoutViewModel.shippingInformationResponse.observe(
-                viewLifecycleOwner
-            ) {
-                when (it.status) {
-                    LoadState.SUCCESS -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "getPaymentMethodsWithShippingAddressViewModelObservable success Response : $it"
-                        )
-                        // The payment methods are cached in the ViewModel, so only the first
-                        // successful response is parsed and saved. LiveData redelivers the last
-                        // value after the view is recreated, and this check keeps that replay from
-                        // processing it again. Later successes only hide the loader.
-                        if (checkoutViewModel.paymentMethodsFromApi == null) {
-                            shippingInformationResponse = it.data as ShippingInformationResponse
-                            checkoutViewModel.savePaymentMethodsFromApi(shippingInformationResponse!!)
-
-                            stopShimmerAnimation()
-
-                            checkoutBinding.layLoading.visibility = View.GONE
-
-                            // Check for first time paid user
-                            checkIfFirstTimeCheckoutCompleted()
-
-                        } else {
-                            checkoutBinding.layLoading.visibility = View.GONE
-                        }
-                    }
-
-                    // On error the shimmer and loader are both stopped, so the screen does not
-                    // spin forever. No payment methods are saved in this case.
-                    LoadState.ERROR -> {
-                        stopShimmerAnimation()
-
-                        checkoutBinding.layLoading.visibility = View.GONE
-                        LogUtil.debugLog(
-                            TAG,
-                            "getPaymentMethodsWithShippingAddressViewModelObservable error ${it.message}"
-                        )
-                    }
-                    LoadState.LOADING -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "getPaymentMethodsWithShippingAddressViewModelObservable loading"
-                        )
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            membershipLogInUserAvailablePaymentMethodsViewModel.getCallShippingInformationApiLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 3))
         } catch (e: Exception) {
             LogUtil.errorLog(
                 TAG,
@@ -1294,10 +1613,10 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun getPlaceOrderWithPaymentInformationViewModelObservable(
         fragment: CheckoutFragment,
-        place_order_With_payment_information: Resource
+        place_order_With_payment_information: Resource<*>
     ) {
         when (place_order_With_payment_information.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 LogUtil.debugLog(TAG, "getPlaceOrderWithPaymentInformationViewModelObservable success Response : $place_order_With_payment_information")
                 place_order_With_payment_information.data?.let { data_variable ->
                     fragment.orderIdForNewRegisterMember = data_variable as String
@@ -1327,12 +1646,12 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 }
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 LogUtil.debugLog(TAG, "getPlaceOrderWithPaymentInformationViewModelObservable error " + place_order_With_payment_information.message)
                 fragment.checkoutBinding.failedPaymentAlertLayout.isVisible = true
                 fragment.checkoutBinding.layLoading.isVisible = false
             }
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "getPlaceOrderWithPaymentInformationViewModelObservable loading")
             }
         }
@@ -1340,7 +1659,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun initiateShippingMethodObservables(
         fragment: CheckoutFragment,
-        it: Resource
+        it: Resource<*>
     ) {
         LogUtil.debugLog(TAG, "checkoutApiViewModel data called is  ::" + it.data)
 
@@ -1379,10 +1698,10 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun logInMemberPlaceOrderViewModelObservable(
         fragment: CheckoutFragment,
-        logInMemberPlaceOrderViewModel: Resource
+        logInMemberPlaceOrderViewModel: Resource<*>
     ) {
         when (logInMemberPlaceOrderViewModel.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 LogUtil.debugLog(TAG, "logInMemberPlaceOrderViewModel success Response : $logInMemberPlaceOrderViewModel")
                 logInMemberPlaceOrderViewModel.data?.let { data_variable ->
                     orderIdForNewRegisterMember = data_variable as String
@@ -1404,11 +1723,11 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
             // An error here only hides loading and shows no failure alert, unlike the place-order
             // error path.
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 fragment.checkoutBinding.layLoading.isVisible = false
                 LogUtil.debugLog(TAG, "logInMemberPlaceOrderViewModel error " + logInMemberPlaceOrderViewModel.message)
             }
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "logInMemberPlaceOrderViewModel loading")
             }
         }
@@ -1416,10 +1735,10 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun paymentInquiryViewModelObservable(
         fragment: CheckoutFragment,
-        paymentInquiry: Resource
+        paymentInquiry: Resource<*>
     ) {
         when (paymentInquiry.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 val data = paymentInquiry.data as PaymentInquiryResponse?
                 if (data?.isSuccess!!) {
                     // Only cards typed in during checkout can be saved; a card picked from the
@@ -1467,7 +1786,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 LogUtil.debugLog(TAG, "paymentInquiryViewModelObservable checkoutViewModel.getPaymentSelection() : ${cardTypeSelectedFor2c2p} ${PaymentSelection.CARD_DETAILS_ENTER.name} ${PaymentSelection.CARD_SELECTED.name}")
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 LogUtil.debugLog(TAG, "paymentInquiryViewModelObservable error " + paymentInquiry.message)
                 // A failed inquiry request shows the alert without navigating, so the order id is
                 // kept for a retry.
@@ -1475,7 +1794,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 fragment.checkoutBinding.failedPaymentAlertLayout.isVisible = true
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "paymentInquiryViewModelObservable loading")
             }
         }
@@ -1483,7 +1802,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun paymentTokenViewModelObservable(
         fragment: CheckoutFragment,
-        paymentToken: Resource
+        paymentToken: Resource<*>
     ) {
         // Loading is shown before the success check so it covers the gateway call; every
         // non-success path below has to hide it again.
@@ -1544,10 +1863,10 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun saveCardViewModelObservable(
         fragment: CheckoutFragment,
-        it: Resource
+        it: Resource<*>
     ) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 LogUtil.debugLog(TAG, "saveCardViewModel success Response : $it")
 
                 val data = it.data as CardSaveResponse?
@@ -1565,12 +1884,12 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 }
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 LogUtil.debugLog(TAG, "saveCardViewModel error " + it.message)
                 fragment.checkoutBinding.layLoading.isVisible = false
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 LogUtil.debugLog(TAG, "saveCardViewModel loading")
             }
         }
@@ -1586,7 +1905,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         telephone: String,
         addressName: String,
         addressLine2: String?,
-        buildingType: String
+        buildingType: String?
     ) {
         LogUtil.debugLog(TAG, "callCreateNewCustomerAddressApi")
         var addressLine2: String? = addressLine2
@@ -1690,7 +2009,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
      * be set, or the !! operators throw.
      */
     private fun callEstimateShippingMethodsApi() {
-        getCheckoutBinding().layLoading.visibility = View.VISIBLE
+        checkoutBinding.layLoading.visibility = View.VISIBLE
         val customAttributes =
             ArrayList<com.org.centralapp.data.model.checkout.shippingList.CustomAttribute>()
         var checkedDistrictId = "0"
@@ -1853,7 +2172,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 val additionalData = AdditionalData(1)
                 val extensionAttributes = ExtentionAttributesPaymentMethod(
                     channel = "Test Channel",
-                    tax_invoice = taxInvoiceStatus
+                    request_tax_invoice = taxInvoiceStatus
                 )
 
                 val paymentMethod = PaymentMethodCreditCard(
@@ -1861,7 +2180,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 )
 
                 val paymentInformationRequest = PaymentInformationRequest(
-                    billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                    billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                 )
 
 
@@ -1874,7 +2193,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 val additionalData = AdditionalData(0)
                 val extensionAttributes = ExtentionAttributesPaymentMethod(
                     channel = "Test Channel",
-                    tax_invoice = taxInvoiceStatus
+                    request_tax_invoice = taxInvoiceStatus
                 )
 
                 val paymentMethod = PaymentMethodCreditCard(
@@ -1882,7 +2201,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 )
 
                 val paymentInformationRequest = PaymentInformationRequest(
-                    billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                    billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                 )
 
 
@@ -1894,7 +2213,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
             {
                 val extensionAttributes = ExtentionAttributesPaymentMethod(
                     channel = "Test Channel",
-                    tax_invoice = taxInvoiceStatus
+                    request_tax_invoice = taxInvoiceStatus
                 )
 
                 val paymentMethod: PaymentMethodCreditCard
@@ -1910,7 +2229,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                     )
 
                     val paymentInformationRequest = PaymentInformationRequest(
-                        billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                        billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                     )
 
 
@@ -1926,7 +2245,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                     )
 
                     val paymentInformationRequestForMemberCashOrCredit = PaymentInformationRequest(
-                        billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                        billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                     )
 
 
@@ -1947,53 +2266,53 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
             // null customAttributes list again yields no attributes.
             for (i in createCustomerAddressResponse!!.customAttributes?.indices ?: IntRange.EMPTY)
             {
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "customer_address_type")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "customer_address_type")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("customer_address_type", "customer_address_type", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("customer_address_type", "customer_address_type", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "house_no")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "house_no")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("house_no", "house_no", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("house_no", "house_no", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "lng")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "lng")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lng", "lng", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lng", "lng", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "address_name")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "address_name")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("address_name", "address_name", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("address_name", "address_name", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "road")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "road")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("road", "road", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("road", "road", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "building_type")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "building_type")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("building_type", "building_type", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("building_type", "building_type", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "district")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "district")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district", "district", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district", "district", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "district_id")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "district_id")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district_id", "district_id", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district_id", "district_id", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "subdistrict")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "subdistrict")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict", "subdistrict", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict", "subdistrict", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "lat")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "lat")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lat", "lat", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lat", "lat", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "subdistrict_id")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "subdistrict_id")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict_id", "subdistrict_id", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict_id", "subdistrict_id", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "remark")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "remark")
                 {
-                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("remark", "remark", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    customAttributeList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("remark", "remark", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
             }
 
@@ -2016,53 +2335,53 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
             for (i in createCustomerAddressResponse!!.customAttributes?.indices ?: IntRange.EMPTY)
             {
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "customer_address_type")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "customer_address_type")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("customer_address_type", "customer_address_type", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("customer_address_type", "customer_address_type", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "house_no")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "house_no")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("house_no", "house_no", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("house_no", "house_no", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "lng")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "lng")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lng", "lng", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lng", "lng", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "address_name")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "address_name")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("address_name", "address_name", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("address_name", "address_name", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "road")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "road")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("road", "road", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("road", "road", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "building_type")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "building_type")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("building_type", "building_type", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("building_type", "building_type", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "district")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "district")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district", "district", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district", "district", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "district_id")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "district_id")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district_id", "district_id", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("district_id", "district_id", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "subdistrict")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "subdistrict")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict", "subdistrict", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict", "subdistrict", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "lat")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "lat")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lat", "lat", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("lat", "lat", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "subdistrict_id")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "subdistrict_id")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict_id", "subdistrict_id", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("subdistrict_id", "subdistrict_id", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
-                if (createCustomerAddressResponse.getCustomAttribute(i).attributeCode == "remark")
+                if (createCustomerAddressResponse!!.getCustomAttribute(i).attributeCode == "remark")
                 {
-                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("remark", "remark", "${createCustomerAddressResponse.getCustomAttribute(i).value}"))
+                    vatList.add(com.org.centralapp.data.model.checkout.paymentInformation.CustomAttribute("remark", "remark", "${createCustomerAddressResponse!!.getCustomAttribute(i).value}"))
                 }
             }
 
@@ -2093,14 +2412,14 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 val additionalData = AdditionalData(1)
                 val extensionAttributes = ExtentionAttributesPaymentMethod(
                     channel = "Test Channel",
-                    tax_invoice = taxInvoiceStatus
+                    request_tax_invoice = taxInvoiceStatus
                 )
                 val paymentMethod = PaymentMethodCreditCard(
                     PaymentMethod.MEMBER_SERVICE_FULL_PAYMENT.value, additionalData, extensionAttributes
                 )
 
                 val paymentInformationRequest = PaymentInformationRequest(
-                    billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                    billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                 )
 
 
@@ -2113,14 +2432,14 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 val additionalData = AdditionalData(0)
                 val extensionAttributes = ExtentionAttributesPaymentMethod(
                     channel = "Test Channel",
-                    tax_invoice = taxInvoiceStatus
+                    request_tax_invoice = taxInvoiceStatus
                 )
                 val paymentMethod = PaymentMethodCreditCard(
                     PaymentMethod.DOLPHIN_PAYMENT.value, additionalData, extensionAttributes
                 )
 
                 val paymentInformationRequest = PaymentInformationRequest(
-                    billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                    billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                 )
 
 
@@ -2135,14 +2454,14 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 // invoice was requested.
                 val extensionAttributes = ExtentionAttributesPaymentMethod(
                     channel = "Test Channel",
-                    tax_invoice = taxInvoiceStatus
+                    request_tax_invoice = taxInvoiceStatus
                 )
                 val paymentMethod = PaymentMethodCreditCard(
                     checkoutViewModel.paymentMethod?.value, null, extensionAttributes
                 )
 
                 val paymentInformationRequestForMemberCashOrCredit = PaymentInformationRequest(
-                    billingAddress = billing, email = "customer@example.com", paymentMethodCreditCard = paymentMethod, substitution = substitution, remark = remark, saveRemark = save_remark
+                    billingAddress = billing, email = "customer@example.com", payment_method = paymentMethod, substitution = substitution, remark = remark, save_remark = save_remark
                 )
 
 
@@ -2173,9 +2492,9 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         // These fixed extension values go with every request built by this method, whatever
         // address is used.
         val extensionAttributes = ExtensionAttributes(
-            carrier_check = true,
-            back_delivery_date = "2022-03-16",
-            back_delivery_time_initial = "43141"
+            is_usage_quota_available = true,
+            shipping_date = "2022-03-16",
+            shipping_slot_id = "43141"
         )
 
 
@@ -2584,15 +2903,15 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         val billingAddress = ShippingInformationBillingAddress(
             city = createCustomerAddressResponse!!.city.toString(),
             company = createCustomerAddressResponse!!.company.toString(),
-            countryId = createCustomerAddressResponse!!.countryId.toString(),
-            customAttributes = customAttributesListMember,
+            country_id = createCustomerAddressResponse!!.countryId.toString(),
+            custom_attributes = customAttributesListMember,
             firstname = createCustomerAddressResponse!!.firstname.toString(),
             lastname = createCustomerAddressResponse!!.lastname.toString(),
             postcode = createCustomerAddressResponse!!.postcode!!.toString(),
             prefix = "address_",
             region = createCustomerAddressResponse!!.region!!.region.toString(),
-            regionCode = createCustomerAddressResponse!!.region!!.regionCode.toString(),
-            regionId = createCustomerAddressResponse!!.regionId!!.toInt(),
+            region_code = createCustomerAddressResponse!!.region!!.regionCode.toString(),
+            region_id = createCustomerAddressResponse!!.regionId!!.toInt(),
             street = streetMember,
             telephone = createCustomerAddressResponse!!.telephone.toString()
         )
@@ -2604,8 +2923,8 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         val shippingAddress = ShippingAddress(
             city = createCustomerAddressResponse!!.city.toString(),
             company = createCustomerAddressResponse!!.company.toString(),
-            countryId = createCustomerAddressResponse!!.countryId.toString(),
-            customAttributes = customAttributesList,
+            country_id = createCustomerAddressResponse!!.countryId.toString(),
+            custom_attributes = customAttributesList,
             customer_address_id = 0,
             customer_id = createCustomerAddressResponse!!.customerId!!.toInt(),
             email = "",
@@ -2632,10 +2951,10 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         val addressInformation =
             AddressInformation(
                 billingAddress = billingAddress,
-                extensionAttributes = extensionAttributes,
+                extension_attributes = extensionAttributes,
                 shippingAddress = shippingAddress,
-                shippingCarrierCode = carrierCode!!,
-                shippingMethodCode = methodCode!!
+                shipping_carrier_code = carrierCode!!,
+                shipping_method_code = methodCode!!
             )
 
         val shippingInformationRequest = ShippingInformationRequest(
@@ -2645,7 +2964,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
         // The request is handed to the view model, which makes the call. Any result comes back
         // through that view model, not as a return value from this method.
-        getMembershipLogInUserAvailablePaymentMethodsViewModel().callShippingInformationApi(
+        membershipLogInUserAvailablePaymentMethodsViewModel.callShippingInformationApi(
             customerToken,
             languageLocale,
             shippingInformationRequest
@@ -3189,12 +3508,12 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         billingCustomAttributeList.add(custom_attribute_custom_address_type_district)
         // As in the shipping list, the tax branch entries are fixed literals with a null second
         // field.
-        val custom_attribute_custom_address_type_tax_branch_code =
+        val billing_custom_attribute_custom_address_type_tax_branch_code =
             ShippingInformationCustomAttribute("tax_branch_code", null, "aaa")
-        billingCustomAttributeList.add(custom_attribute_custom_address_type_tax_branch_code)
-        val custom_attribute_custom_address_type_tax_branch_name =
+        billingCustomAttributeList.add(billing_custom_attribute_custom_address_type_tax_branch_code)
+        val billing_custom_attribute_custom_address_type_tax_branch_name =
             ShippingInformationCustomAttribute("tax_branch_name", null, "hahaha")
-        billingCustomAttributeList.add(custom_attribute_custom_address_type_tax_branch_name)
+        billingCustomAttributeList.add(billing_custom_attribute_custom_address_type_tax_branch_name)
 
         // This is a separate copy of the street list for billing, with the same ordering and null
         // rules as the shipping copy.
@@ -3390,30 +3709,11 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
     private fun creditCardDetailsNewCardEnteredObservable() {
         // The place-order button follows the entered-card state: it is enabled with the selected
         // style only while the new card details are complete.
-        checkoutViewModel._creditCardDetailsNewCardEnteredLiveData.observe(viewLifecycleOwner) {
-            debugLog(TAG, "THR card details creditCardDetailsNewCardEnteredObservable are $it")
-            isCardDetailsEnteredForNewCard = it
-            if (isCardDetailsEnteredForNewCard) {
-                checkoutBinding.btnPlaceOrder.isEnabled = true
-                checkoutBinding.btnPlaceOrder.background = ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.draw_selected_btn
-                )
-            } else {
-                checkoutBinding.btnPlaceOrder.isEnabled = false
-                checkoutBinding.btnPlaceOrder.background = ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.draw_grey_button
-                )
-            }
-        }
+        checkoutViewModel.get_creditCardDetailsNewCardEnteredLiveData().observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 1))
     }
 
     private fun creditCardDetailsNewCardObservable() {
-        checkoutViewModel.creditCardDetailsNewCardLiveData.observe(viewLifecycleOwner) {
-            debugLog(TAG, "THR card details creditCardDetailsNewCardObservable are $it")
-            enteredCardDetails = it
-        }
+        checkoutViewModel.getCreditCardDetailsNewCardLiveData().observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 2))
     }
 
     private fun disablePlaceOrderButton() {
@@ -3442,14 +3742,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
         // A new observer is added each time this method runs; the wallet group is shown only when
         // the value is exactly "GuestCreditdebitCardVisible".
-        checkoutViewModel.checkPaymentLayoutVisibleLiveDate.observe(
-            viewLifecycleOwner
-        ) {
-            if (it.equals("GuestCreditdebitCardVisible")) {
-                checkoutBinding.expandedPaymentOptionLay.groupPaymentWallet.visibility = View.VISIBLE
-                checkoutBinding.expandedPaymentOptionLay.groupPaymentOptionPoint3.visibility = View.GONE
-            }
-        }
+        checkoutViewModel.getCheckPaymentLayoutVisibleLiveDate().observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 6))
     }
 
     private fun expandedRedeemOptionLayout() {
@@ -3470,7 +3763,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
      */
     private fun extFunForTaxInvoice() {
         CheckoutUtils.setCustomerAndAddressDetailsForTaxinvoice(
-            taxInvoiceAddress,
+            taxInvoiceAddress.toMutableList(),
             checkoutBinding.taxAddressLyt.tvName,
             checkoutBinding.taxAddressLyt.textNumber,
             checkoutBinding.taxAddressLyt.textAddress,
@@ -3493,7 +3786,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         return LatLng(location.latitude, location.longitude)
     }
     private fun getPlaceOrderWithPaymentInformationViewModelObservable() {
-        observeApiCall(this, 23, membershipLogInUserAvailablePaymentMethodsViewModel.getCallPaymentInformationApiLiveData, viewLifecycleOwner)
+        CheckoutObservers.observeData(this, 23, membershipLogInUserAvailablePaymentMethodsViewModel.getCallPaymentInformationApiLiveData, viewLifecycleOwner)
     }
 
     private fun ifNoDiscountHideDiscountLevel() {
@@ -3589,12 +3882,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         checkoutApiViewModel.getShippingMethodsLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 9))
     }
     private fun isChangeButtonClickedinCreditCardPaymentObservable()    {
-        checkoutViewModel.__isChangeCardPaymentSelectedLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "THR isSavedCreditCardSelectedObservable BBB $it")
-            if (it) {
-                findNavController().navigate(CheckoutFragmentDirections.actionCheckoutFragmentToPaymentOptionFragment())
-            }
-        }
+        checkoutViewModel.get__isChangeCardPaymentSelectedLiveData().observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 0))
     }
 
     /**
@@ -3649,16 +3937,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         }
     }
     private fun isUpdateUIPaymentfromInvoiceObservable() {
-        checkoutViewModel.updatePaymentUiFromTaxInvoiceLivedate.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "THR  private fun isUpdateUIPaymentfromInvoiceObservable()")
-            if (it) {
-                // Coming back from the tax invoice forces the payment section open and treats the
-                // user as a returning one.
-                firstTimeCheckoutUser = false
-                expandedPaymentOptionLayout()
-                showTaxInvoiceDetails()
-            }
-        }
+        checkoutViewModel.getUpdatePaymentUiFromTaxInvoiceLivedate().observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 12))
     }
     private fun logInMemberPlaceOrderViewModelObservable() {
         logInMemberPlaceOrderViewModel.getLogInMemberPlaceOrderLiveData.observe(
@@ -3748,7 +4027,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
             .build()
         findNavController().navigate(request)
     }
-    private fun navigateToCheckoutLoadingFragment() {
+    internal fun navigateToCheckoutLoadingFragment() {
         LogUtil.debugLog(TAG, "navigateToCheckoutLoadingFragment")
         // Clears cached payment methods so the loading screen does not reuse a previous checkout's
         // list.
@@ -3776,14 +4055,14 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         // These observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are not duplicated when the view is recreated.
         paymentTokenLiveData.observe(viewLifecycleOwner) {
-            handlePaymentTokenResponse(it)
+            paymentTokenViewModelObservable(this, it)
         }
     }
 
     private fun saveCardViewModelObservable() {
         saveCardViewModel
             .getSaveCardLiveData.observe(viewLifecycleOwner) {
-                handleSaveCardResponse(it)
+                saveCardViewModelObservable(this, it)
             }
     }
 
@@ -3814,20 +4093,14 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
 
     private fun savedCreditCardDetailsObservable() {
         val savedCreditCardDetailsLiveData =
-            checkoutViewModel.savedCreditCardDetailsLiveData
+            checkoutViewModel.getSavedCreditCardDetailsLiveData()
 
-        savedCreditCardDetailsLiveData.observe(viewLifecycleOwner) { savedCardListItem: SavedCardListResponseItem? ->
-            LogUtil.debugLog(TAG, "THR savedCreditCardDetailsObservable $savedCardListItem")
-            // Picking a saved card clears any card details that were typed in, so only one payment
-            // source is held at a time.
-            enteredCardDetails = null
-            this.savedCardListItem = savedCardListItem
-        }
+        savedCreditCardDetailsLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 26))
     }
 
     private fun paymentInquiryViewModelObservable() {
         saveCardViewModel._getPaymentInquiryLiveData.observe(viewLifecycleOwner) {
-            handlePaymentInquiryResponse(it)
+            paymentInquiryViewModelObservable(this, it)
         }
     }
 
@@ -4051,7 +4324,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
         // Whether the wallet app is installed and whether a membership is in the cart together
         // choose one of four layouts. The adapter and the size of the title array must agree on
         // the number of pages.
-        if (isDolfinAppInstalled) {
+        if (isDolfinAppInstalled()) {
             if (isMembershipAddedInCart) {
                 // Set up an adapter for the View Pager 2 (list of payment options).
                 val adapter1 = CheckoutPaymentOptionAdapter(
@@ -4087,17 +4360,16 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                         // this branch already requires.
                         if (checkoutViewModel.getPaymentMethod() == PaymentMethod.MEMBER_SERVICE_FULL_PAYMENT) {
                             vpCheckoutPaymentOptions.currentItem = 0
-                        } else if (isDolfinAppInstalled && checkoutViewModel.getPaymentMethod() == PaymentMethod.DOLPHIN_PAYMENT) {
+                        } else if (isDolfinAppInstalled() && checkoutViewModel.getPaymentMethod() == PaymentMethod.DOLPHIN_PAYMENT) {
                             vpCheckoutPaymentOptions.currentItem = 1
                         }
                     }
                 }
                 vpCheckoutPaymentOptions.adapter = adapter1
                 tabLayoutMediator =
-                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions
-                    ) { tab: TabLayout.Tab, position: Int ->
-                        tab.text = colors1[position]
-                    }
+                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions,
+                        TabConfigurationDispatcher(Ref.ObjectRef<Array<String?>>().also { it.element = colors1 }, 0)
+                    )
             } else {
                 // Set up an adapter for the View Pager 2 (list of payment options).
                 val adapter1 = CheckoutPaymentOptionAdapter(
@@ -4133,7 +4405,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                         // item.
                         if (checkoutViewModel.getPaymentMethod() == PaymentMethod.MEMBER_SERVICE_FULL_PAYMENT) {
                             vpCheckoutPaymentOptions.currentItem = 0
-                        } else if (isDolfinAppInstalled && checkoutViewModel.getPaymentMethod() == PaymentMethod.DOLPHIN_PAYMENT) {
+                        } else if (isDolfinAppInstalled() && checkoutViewModel.getPaymentMethod() == PaymentMethod.DOLPHIN_PAYMENT) {
                             vpCheckoutPaymentOptions.currentItem = 2
                         } else if (checkoutViewModel.getPaymentMethod() == PaymentMethod.MEMBER_CASH_ON_DELIVERY ||
                             checkoutViewModel.getPaymentMethod() == PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY
@@ -4144,10 +4416,9 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 }
                 vpCheckoutPaymentOptions.adapter = adapter1
                 tabLayoutMediator =
-                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions
-                    ) { tab: TabLayout.Tab, position: Int ->
-                        tab.text = colors1[position]
-                    }
+                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions,
+                        TabConfigurationDispatcher(Ref.ObjectRef<Array<String?>>().also { it.element = colors1 }, 1)
+                    )
             }
         } else {
             if (isMembershipAddedInCart) {
@@ -4182,10 +4453,9 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 }
                 vpCheckoutPaymentOptions.adapter = adapter1
                 tabLayoutMediator =
-                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions
-                    ) { tab: TabLayout.Tab, position: Int ->
-                        tab.text = colors1[position]
-                    }
+                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions,
+                        TabConfigurationDispatcher(Ref.ObjectRef<Array<String?>>().also { it.element = colors1 }, 2)
+                    )
             } else {
                 // Set up an adapter for the View Pager 2 (list of payment options).
                 val adapter1 = CheckoutPaymentOptionWithoutDolphinAdapter(
@@ -4227,10 +4497,9 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
                 }
                 vpCheckoutPaymentOptions.adapter = adapter1
                 tabLayoutMediator =
-                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions
-                    ) { tab: TabLayout.Tab, position: Int ->
-                        tab.text = colors1[position]
-                    }
+                    TabLayoutMediator(tabCheckoutPaymentOption, vpCheckoutPaymentOptions,
+                        TabConfigurationDispatcher(Ref.ObjectRef<Array<String?>>().also { it.element = colors1 }, 3)
+                    )
             }
         }
         // TabLayoutMediator needs the adapter in place before attach(), which is why attach()
@@ -4479,12 +4748,7 @@ private fun setupSpinnerData() {
      */
     private fun updatePaymentExpandUiFromInvoiceObservable() {
         // Only true values act; false never collapses the payment section.
-        checkoutViewModel.updatePaymentUIexpandFromTaxInvoiceLivedate.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "updatePaymentExpandUiFromInvoiceObservable  $it")
-            if (it) {
-                expandedPaymentOptionLayout()
-            }
-        }
+        checkoutViewModel.getUpdatePaymentUIexpandFromTaxInvoiceLivedate().observe(viewLifecycleOwner, CheckoutFragmentObserver(this, 22))
 
     }
 
@@ -4499,6 +4763,16 @@ private fun setupSpinnerData() {
     /**
      * Returns the customer id read in a coroutine launched on [lifecycleScope], or null if none was read yet.
      * */
+   /**
+     * Reads the stored customer id once (the first value the DataStore gives), or null if none is
+     * stored.
+     */
+    private suspend fun fetchCustomerId(): Int? =
+        DataStoreFlows.getDataStoreFlow(CentralApp.Companion)
+            .catch(readValueCatch())
+            .map { it[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] }
+            .first()
+
    fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
         // The launched coroutine runs later, so the value returned is whatever customerId holds
         // when launch returns.
@@ -4742,7 +5016,7 @@ private fun setupSpinnerData() {
         CheckoutObservers.observeData(
             this@CheckoutFragment,
             16,
-            checkoutViewModel.additionalPlaceApiParamsLiveData,
+            checkoutViewModel.getAdditionalPlaceApiParamsLiveData(),
             viewLifecycleOwner
         )
 
@@ -4759,26 +5033,26 @@ private fun setupSpinnerData() {
         CheckoutObservers.observeData(
             this@CheckoutFragment,
             18,
-            checkoutViewModel.paymentSelectionLiveData,
+            checkoutViewModel.getPaymentSelectionLiveData(),
             viewLifecycleOwner
         )
 
         CheckoutObservers.observeData(
             this@CheckoutFragment,
             19,
-            checkoutViewModel.cardStatusLiveData,
+            checkoutViewModel.getCardStatusLiveData(),
             viewLifecycleOwner
         )
 
         // These two observe the payment-type LiveData directly with codes 20 and 21. One code
         // serves general updates and the other updates only the button UI.
-        checkoutViewModel._selectedPaymentTypeLiveData.observe(
+        checkoutViewModel.get_selectedPaymentTypeLiveData().observe(
             viewLifecycleOwner, CheckoutFragmentObserver(
                 this@CheckoutFragment,
                 20
             )
         )
-        checkoutViewModel._selectedPaymentTypeForButtonUIUpdateLiveData.observe(
+        checkoutViewModel.get_selectedPaymentTypeForButtonUIUpdateLiveData().observe(
             viewLifecycleOwner, CheckoutFragmentObserver(
                 this@CheckoutFragment,
                 21

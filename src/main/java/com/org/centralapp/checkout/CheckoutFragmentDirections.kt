@@ -12,15 +12,13 @@ class CheckoutFragmentDirections private constructor() {
   data class ActionCheckoutFragmentToCheckoutLoadingFragment2(
     val orderId: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_checkoutFragment_to_checkoutLoadingFragment2
+    override fun getActionId(): Int = R.id.action_checkoutFragment_to_checkoutLoadingFragment2
 
     /**
      * A fresh Bundle is built on every read, and the "orderId" key must match the argument name
      * the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         return result

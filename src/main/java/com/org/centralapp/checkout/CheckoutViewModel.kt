@@ -52,10 +52,10 @@ class CheckoutViewModel (private val apiRepository: ApiRepository) : ViewModel()
     internal var paymentMethod: PaymentMethod? = null
     private var paymentMethodForCash: PaymentMethod? = null
     internal var selectedItemPositionForDeletion: Int? = null
-    private var selectedCardDetails: CardDetails? = null
+    internal var selectedCardDetails: CardDetails? = null
     private var savedCardListResponseItem: SavedCardListResponseItem? = null
     private var savedCardListResponseItemForActivation: SavedCardListResponseItem? = null
-    private var selectedSavedCardListResponseItem: SavedCardListResponseItem? = null
+    internal var selectedSavedCardListResponseItem: SavedCardListResponseItem? = null
     private var cardDetails: CardDetails? = null
     private var previousPaymentMethod: PaymentMethod? = null
 
@@ -131,7 +131,7 @@ class CheckoutViewModel (private val apiRepository: ApiRepository) : ViewModel()
      * cardStatus mirrors the last value posted to _cardStatusMutableLiveData so callers can read
      * it without observing; resetCardStatus changes only this field and posts nothing.
      */
-    private var cardStatus: CardStatus = CardStatus.DEFAULT_STATUS
+    internal var cardStatus: CardStatus = CardStatus.DEFAULT_STATUS
 
 
     internal var shippingInformationResponse: ShippingInformationResponse? = null
@@ -140,7 +140,7 @@ class CheckoutViewModel (private val apiRepository: ApiRepository) : ViewModel()
      * Starts as NO_PAYMENT until setPaymentSelection is called; the field and its LiveData are
      * updated together there.
      */
-    private var paymentSelection: PaymentSelection = PaymentSelection.NO_PAYMENT
+    internal var paymentSelection: PaymentSelection = PaymentSelection.NO_PAYMENT
     private val _paymentSelectionMutableLiveData = SingleEventLiveData<PaymentSelection>()
 
     private val _cardStatusMutableLiveData = SingleEventLiveData<CardStatus>()

@@ -16,7 +16,7 @@ import java.util.ArrayList
 class CustomSpinnerItemsAdapter(
     context: Context, private var spinnerItemsList: ArrayList<SpinnerCountryData>
 ) :
-    ArrayAdapter<SpinnerCountryData?>(context, 0, spinnerItemsList) {
+    ArrayAdapter<SpinnerCountryData>(context, 0, spinnerItemsList) {
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         return inItView(position, convertView, parent)

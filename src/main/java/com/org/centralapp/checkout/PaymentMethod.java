@@ -12,7 +12,8 @@ public enum PaymentMethod {
   /**
    * DEFAULT is the fallback and maps to "default".
    */
-  DOLPHIN_PAYMENT( "payment_service_dolfin" ), DEFAULT("default");
+  DOLPHIN_PAYMENT( "payment_service_dolfin" ), DEFAULT("default"),
+  UPI("upi"), CARD("card"), NET_BANKING("net_banking"), NEW_CARD("new_card"), COD("cod");
 
   @NotNull
   private final String value;

@@ -6,5 +6,8 @@ package com.org.centralapp.checkout;
 public enum PaymentSelection {
     NO_PAYMENT,
     CARD_SELECTED,
-    CARD_DETAILS_ENTER
+    CARD_DETAILS_ENTER,
+    WAITING,
+    SUCCESS,
+    FAILED
 }

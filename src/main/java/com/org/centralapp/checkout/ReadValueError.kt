@@ -1,7 +1,7 @@
 package com.org.centralapp.checkout
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Preferences>.readValueError(it: Throwable) {
     if (it is IOException) {
-        val preferences = PreferencesFactory.createEmpty()
+        val preferences = emptyPreferences()
         emit(preferences)
     } else throw it
 }

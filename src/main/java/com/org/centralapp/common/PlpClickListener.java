@@ -31,10 +31,10 @@ public final class PlpClickListener implements View.OnClickListener {
         // the grid handler.
         switch (this.variant) {
             case 0:
-                PlpUtils.Companion.onLinearLayoutButtonClick$lambda$0(this.binding, this.viewModel, this.fragment, view);
+                PlpUtils.Companion.onLinearLayoutButtonClick(this.binding, this.viewModel, this.fragment, view);
                 return;
             default:
-                PlpUtils.Companion.onGridLayoutButtonClick$lambda$4(this.binding, this.viewModel, this.fragment, view);
+                PlpUtils.Companion.onGridLayoutButtonClick(this.binding, this.viewModel, this.fragment, view);
                 return;
         }
     }

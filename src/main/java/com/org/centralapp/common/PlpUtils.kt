@@ -1,5 +1,6 @@
 package com.org.centralapp.common
 
+import com.google.android.material.tabs.TabLayout
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.datastore.preferences.core.edit
@@ -134,21 +135,13 @@ class PlpUtils {
 
             // Both LiveData values and both stored flags are set together so exactly one layout is
             // marked selected at a time.
-            plpViewPagerLayoutBinding.imageButtonLl.setOnClickListener {
-                plpViewPagerLayoutBinding.imageButtonLl.setBackgroundResource(R.drawable.ic_icon_linear_layout_dark)
-                plpViewPagerLayoutBinding.imageButtonGl.setBackgroundResource(R.drawable.ic_icon_grid_layout_light)
-                shopByNavGraphViewModel.linearRVImgClicked(true)
-                shopByNavGraphViewModel.gridRVImgClicked(false)
-                setGridOrLinearValueToPrefs(fragment.lifecycleScope, true, false)
-            }
+            plpViewPagerLayoutBinding.imageButtonLl.setOnClickListener(
+                PlpClickListener(plpViewPagerLayoutBinding, shopByNavGraphViewModel, fragment, 0)
+            )
 
-            plpViewPagerLayoutBinding.imageButtonGl.setOnClickListener {
-                plpViewPagerLayoutBinding.imageButtonGl.setBackgroundResource(R.drawable.ic_icon_grid_layout_dark)
-                plpViewPagerLayoutBinding.imageButtonLl.setBackgroundResource(R.drawable.ic_icon_linear_layout_light)
-                shopByNavGraphViewModel.gridRVImgClicked(true)
-                shopByNavGraphViewModel.linearRVImgClicked(false)
-                setGridOrLinearValueToPrefs(fragment.lifecycleScope, false, true)
-            }
+            plpViewPagerLayoutBinding.imageButtonGl.setOnClickListener(
+                PlpClickListener(plpViewPagerLayoutBinding, shopByNavGraphViewModel, fragment, 1)
+            )
             plpViewPagerLayoutBinding.shopbyViewpager.adapter =
                 PlpAdapter(fragment, l2CategoryList, searchByCategoryIdResponse, categoryId)
             // A fresh adapter is assigned on every call, so all pages are rebuilt from the given
@@ -166,12 +159,44 @@ class PlpUtils {
                 // count must match this list; a null name gives an empty title.
                 TabLayoutMediator(
                     plpViewPagerLayoutBinding.viewPagerTabLayout,
-                    plpViewPagerLayoutBinding.shopbyViewpager
-                ) { tab, position ->
-                    tab.text = l2CategoryList[position].name ?: ""
-                }.attach()
+                    plpViewPagerLayoutBinding.shopbyViewpager,
+                    PlpTabConfigurationStrategy(l2CategoryList, 0)
+                ).attach()
             }
 
+        }
+
+        // Tab title body that PlpTabConfigurationStrategy calls.
+        @JvmName("setTabTitle\$lambda\$0")
+        fun onTabTitle(l2CategoryList: List<Item>, tab: TabLayout.Tab, position: Int) {
+            tab.text = l2CategoryList[position].name ?: ""
+        }
+
+        // The layout buttons' click bodies, run through PlpClickListener.
+        fun onLinearLayoutButtonClick(
+            plpViewPagerLayoutBinding: PlpViewPagerLayoutBinding,
+            shopByNavGraphViewModel: ShopByNavGraphViewModel,
+            fragment: Fragment,
+            view: View
+        ) {
+                plpViewPagerLayoutBinding.imageButtonLl.setBackgroundResource(R.drawable.ic_icon_linear_layout_dark)
+                plpViewPagerLayoutBinding.imageButtonGl.setBackgroundResource(R.drawable.ic_icon_grid_layout_light)
+                shopByNavGraphViewModel.linearRVImgClicked(true)
+                shopByNavGraphViewModel.gridRVImgClicked(false)
+                setGridOrLinearValueToPrefs(fragment.lifecycleScope, true, false)
+        }
+
+        fun onGridLayoutButtonClick(
+            plpViewPagerLayoutBinding: PlpViewPagerLayoutBinding,
+            shopByNavGraphViewModel: ShopByNavGraphViewModel,
+            fragment: Fragment,
+            view: View
+        ) {
+                plpViewPagerLayoutBinding.imageButtonGl.setBackgroundResource(R.drawable.ic_icon_grid_layout_dark)
+                plpViewPagerLayoutBinding.imageButtonLl.setBackgroundResource(R.drawable.ic_icon_linear_layout_light)
+                shopByNavGraphViewModel.gridRVImgClicked(true)
+                shopByNavGraphViewModel.linearRVImgClicked(false)
+                setGridOrLinearValueToPrefs(fragment.lifecycleScope, false, true)
         }
 
         /**

@@ -148,7 +148,12 @@ class MembershipFragment :
      */
     private fun showMembershipInformation(response: InformationResponse) {
         membershipBinding.loadingLookingGreat.root.visibility = View.GONE
-        membershipBinding.loggedInMemberView.visibility = View.VISIBLE
+        // The upgrade screen reads the member's details from the shared view model.
+        upgradeMembershipDataShareViewModel.setInformationResponse(response)
+        // Without a membership the join offer is shown; joining opens the upgrade (buy) screen.
+        val isMember = response.membership_type != null
+        membershipBinding.guestLayout.root.visibility = if (isMember) View.GONE else View.VISIBLE
+        membershipBinding.loggedInMemberView.visibility = if (isMember) View.VISIBLE else View.GONE
         membershipBinding.txtMemberName.text = response.fullname
         membershipBinding.numId.text = response.virtual_card_no
         membershipBinding.txtPrimaryMember.text = response.membership_type

@@ -69,10 +69,7 @@ class OnBoardingFragmentItems : Fragment(R.layout.fragment_onboarding_items) {
         /**
          * Registering txtSkip OnClickListener*/
 
-        onBoardingFragmentItems.txtSkip.setOnClickListener {
-            LogUtil.debugLog(TAG, "txtSkip OnClickListener")
-            moveToLocationFragment()
-        }
+        onBoardingFragmentItems.txtSkip.setOnClickListener { onSkipClicked(this, it) }
     }
 
     private fun moveToLocationFragment() {
@@ -85,5 +82,14 @@ class OnBoardingFragmentItems : Fragment(R.layout.fragment_onboarding_items) {
         // does not return to it.
         findNavController().popBackStack(R.id.onBoardingFragment, true)
         findNavController().navigate(deepLinkRequest)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSkipClicked(fragment: OnBoardingFragmentItems, view: View) {
+            LogUtil.debugLog(fragment.TAG, "txtSkip OnClickListener")
+            fragment.moveToLocationFragment()
+        }
+
     }
 }

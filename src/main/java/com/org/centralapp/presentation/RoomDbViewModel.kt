@@ -1,5 +1,7 @@
 package com.org.centralapp.presentation
 
+import java.util.Locale
+import com.org.centralapp.data.model.category.categoryId.OPERATION
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -250,6 +252,15 @@ class RoomDbViewModel(
         }
     }
 
+
+    /**
+     * Records the cart operation ("add", "update" or "delete") on the product's row in the local
+     * cart.
+     */
+    fun updateApiCartStatus(product: Product, operation: String) {
+        product.operation = OPERATION.valueOf(operation.uppercase(Locale.ROOT))
+        updateCartProducts(listOf(product))
+    }
 
     // region Cart products
     // delete product from cart

@@ -42,6 +42,7 @@ class SyncWishlistErrorHandler(val viewModel: WishlistRoomDbViewModel) {
     /**
      * Reports a failed product search as an ERROR resource and ends any login sync in progress.
      */
+    @JvmName("invokeOnSearch")
     suspend operator fun invoke(
         collector: FlowCollector<Resource<SearchByCategoryIdResponse>>,
         e: Throwable

@@ -40,7 +40,7 @@ class PerformAndRetrieveSaveCardPaymentUseCase @Inject constructor(
                     if (result.isSuccess) {
                         // The transactionId comes from the PaymentProcess result, since the status
                         // result is only checked for success.
-                        PaymentCreditCardResult.PaymentSuccess<Unit>(it.transactionId)
+                        PaymentCreditCardResult.PaymentSuccess(it.transactionId)
                     } else {
                         // The 2C2P fail reason becomes the message of a plain Throwable wrapped in
                         // Failed, so the Single succeeds instead of erroring.

@@ -48,18 +48,18 @@ class PerformCreditCardPaymentUseCase(
                             // The first parameter keeps its default value
                             retrievePaymentTokenUseCase.execute(
                                 customerId = if (it is PaymentUserType.User) it.customerId else "",
-                                securePayToken = securePaySDK.getSecurePayToken(
+                                encryptedCardData = securePaySDK.getSecurePayToken(
                                     creditCardPayment.cardNo,
                                     creditCardPayment.expiryMonth,
                                     creditCardPayment.expiryYear,
                                     creditCardPayment.cvv,
                                     ""
                                 ),
-                                cardToken = "",
+                                cardId = "",
                                 expiryMonth = creditCardPayment.expiryMonth,
                                 expiryYear = creditCardPayment.expiryYear,
                                 is3ds = is3ds,
-                                storeCard = creditCardPayment.isStoreCard,
+                                isStoreCard = creditCardPayment.isStoreCard,
                                 orderId = orderId,
                                 paymentStoreType = PaymentStoreType.CREDIT_CARD
                             ).map { singeWrapPayment ->

@@ -36,17 +36,17 @@ class PerformInstallmentPaymentUseCase(
         // empty customer id.
         val merchantPaymentInfo: Single<PaymentInformation> = if (paymentInformation.isEmpty()) {
             // getUser() runs when execute is called, not on subscribe.
-            Single.just(paymentUserProfileProvider.getUser())
+            Single.just(paymentUserProfileProvider.user)
                 .flatMap { paymentUserType ->
                     retrievePaymentTokenUseCase.execute(
                         customerId = if (paymentUserType is PaymentUserType.User) paymentUserType.customerId else "",
-                        cardToken = "",
+                        cardId = "",
                         expiryMonth = paymentCreditCardInfo.expiryMonth,
                         expiryYear = paymentCreditCardInfo.expiryYear,
                         is3ds = is3ds,
                         isStoreCard = paymentCreditCardInfo.isStoreCard,
-                        storeID = orderId,
-                        storeType = PaymentStoreType.INSTALLMENT
+                        orderId = orderId,
+                        paymentStoreType = PaymentStoreType.INSTALLMENT
                     )
                 }.map { response ->
                     PaymentInformation(

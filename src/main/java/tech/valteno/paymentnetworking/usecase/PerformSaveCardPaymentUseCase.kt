@@ -48,21 +48,20 @@ class PerformSaveCardPaymentUseCase(
         val source = if (paymentInformation.isEmpty()) {
             // getUser() runs when execute is called, not on subscribe, so a later resubscribe
             // reuses the same user.
-            Single.just(paymentUserProfileProvider.getUser()).flatMap {
+            Single.just(paymentUserProfileProvider.user).flatMap {
                 // A guest or null user still gets a token request, with an empty customerId.
                 val customerId = (it as? PaymentUserType.User)?.customerId ?: ""
                 retrievePaymentTokenUseCase.execute(cardId = cardId,
                     customerId = customerId,
-                    expirationMonth = expiryMonth,
-                    expirationYear = expiryYear,
-                    is3DS = is3ds,
-                    isSaveCard = false,
-                    orderId = "",
-                    transactionId = orderEntityId,
-                    storeCodeId = PaymentStoreType.CREDIT_CARD
+                    expiryMonth = expiryMonth,
+                    expiryYear = expiryYear,
+                    is3ds = is3ds,
+                    isStoreCard = false,
+                    orderId = orderEntityId,
+                    paymentStoreType = PaymentStoreType.CREDIT_CARD
                 ).map { response ->
                     PaymentInformation(
-                        merchantId = response.paymentInformation.merchantId,
+                        merchantID = response.paymentInformation.merchantId,
                         paymentToken = response.paymentInformation.paymentToken,
                         cardToken = response.paymentInformation.cardToken
                     )
@@ -97,7 +96,7 @@ class PerformSaveCardPaymentUseCase(
                             if (!emitter.isDisposed) {
                                 emitter.onSuccess(
                                     PaymentCreditCardResult.Failed(
-                                        error = t ?: PaymentServiceException.UnknownException()
+                                        throwable = t ?: PaymentServiceException.UnknownException()
                                     )
                                 )
                             }
@@ -112,21 +111,21 @@ class PerformSaveCardPaymentUseCase(
                                         // Codes 1000 and 1001 both mean the card needs a 3DS step,
                                         // and data is treated as the URL to open.
                                         PaymentCreditCardResult.Payment3DS(
-                                            url = response.data
+                                            redirectUrl = response.data
                                         )
                                     }
                                     "2000" -> {
                                         // Code 2000 carries HTML to render rather than a URL.
                                         PaymentCreditCardResult.PaymentProcess(
-                                            html = response.data,
-                                            message = response.responseDescription
+                                            transactionId = response.data,
+                                            responseDescription = response.responseDescription
                                         )
                                     }
                                     else -> {
                                         // Any other code becomes Failed with the SDK description
                                         // as the message.
                                         PaymentCreditCardResult.Failed(
-                                            error = Throwable(
+                                            throwable = Throwable(
                                                 response?.responseDescription ?: "error_unknown"
                                             )
                                         )

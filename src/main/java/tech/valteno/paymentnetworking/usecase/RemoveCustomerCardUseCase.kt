@@ -21,7 +21,7 @@ class RemoveCustomerCardUseCase @Inject constructor(
 
     fun execute(cardId: String): Completable {
         // The user is read when execute is called; the Single only wraps that value.
-        return Single.just(paymentUserProfileProvider.getUser()).flatMapCompletable {
+        return Single.just(paymentUserProfileProvider.user).flatMapCompletable {
             when (it) {
                 // Null and guest users fail before any request is sent, since a card can only be
                 // deleted for a customerId.
@@ -31,8 +31,8 @@ class RemoveCustomerCardUseCase @Inject constructor(
                 )
                 is PaymentUserType.User -> paymentService.deleteCustomerCard(
                     deleteCustomerCardRequest = DeleteCustomerCardRequest(
-                        cardId = cardId,
-                        storeId = storeId,
+                        id = cardId,
+                        storeKeyId = storeId,
                         customerId = it.customerId
                     )
                 )

@@ -27,7 +27,7 @@ class RetrievePaymentDolfinTokenUseCase @Inject constructor(
     ): Single<Uri> {
         return paymentService.retrieveDolfinPaymentToken(
             dolfinPaymentTokenRequest = DolfinPaymentTokenRequest(
-                transactionId = orderEntityId,
+                orderEntityId = orderEntityId,
                 storeKeyId = dolfinStoreKeyId
             )
         ).map {
@@ -42,14 +42,14 @@ class RetrievePaymentDolfinTokenUseCase @Inject constructor(
             builder.appendQueryParameter(DOLFIN_PARAM_CALL_BACK, callbackUrl)
             // Guests and missing profiles send an empty customerId in the attached JSON instead of
             // failing.
-            val customerId = (userProfileProvider.getUser() as? PaymentUserType.User)?.customerId
+            val customerId = (userProfileProvider.user as? PaymentUserType.User)?.customerId
                 ?: ""
             // attached carries the entity id, increment id and customer id as JSON, so the
             // callback can identify the order.
             builder.appendQueryParameter(
                 DOLFIN_PARAM_ATTACHED, DolfinAttached(
-                    entityId = orderEntityId,
-                    incrementId = orderIncrementId,
+                    orderEntityId = orderEntityId,
+                    orderIncrementId = orderIncrementId,
                     customerId = customerId
                 ).toJson()
             )

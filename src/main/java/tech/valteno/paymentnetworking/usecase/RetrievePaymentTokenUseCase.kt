@@ -44,7 +44,7 @@ class RetrievePaymentTokenUseCase @Inject constructor(
                 expiryYear = expiryYear,
                 is3ds = is3ds,
                 isStoreCard = isStoreCard,
-                orderId = orderId,
+                orderEntityId = orderId,
                 storeKeyId = when (paymentStoreType) {
                     PaymentStoreType.CREDIT_CARD -> creditCardStoreKeyId
                     PaymentStoreType.INSTALLMENT -> installmentStoreKeyId

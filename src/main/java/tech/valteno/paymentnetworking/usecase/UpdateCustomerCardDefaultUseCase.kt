@@ -27,7 +27,7 @@ class UpdateCustomerCardDefaultUseCase @Inject constructor(
             when (it) {
                 is PaymentUserType.User -> paymentService.updateDefaultCard(
                     UpdateCustomerCardDefaultRequest(
-                        cardId = cardId,
+                        id = cardId,
                         customerId = it.customerId
                     )
                 )

@@ -122,7 +122,7 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
         initInstance(view, savedInstanceState)
         // viewModelList comes from ConsumableEvent; entries that are neither BaseViewModel nor
         // BaseAndroidViewModel get no observers.
-        viewModelList.forEach { viewModel ->
+        getViewModelList().forEach { viewModel ->
             if (viewModel is BaseViewModel) {
                 // Observing with viewLifecycleOwner ties these observers to the view, so they stop
                 // at onDestroyView and a recreated view does not stack duplicates.

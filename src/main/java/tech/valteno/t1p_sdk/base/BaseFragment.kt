@@ -116,7 +116,7 @@ abstract class BaseFragment : Fragment(), ConsumableEvent, AppBarConfig {
         initInstance(view, savedInstanceState)
 
         // Setup Live Event
-        viewModelList.forEach {
+        getViewModelList().forEach {
             // A view model that is neither BaseViewModel nor BaseAndroidViewModel gets no loading
             // or error observers.
             when (it) {

@@ -22,5 +22,6 @@ abstract class BaseT1PSDK {
      * The graph built by `T1PSDK.init`, for the screens to inject themselves from
      * (`T1PSDK.getT1PComponent().inject(this)`); throws before init.
      */
+    @JvmName("requireT1PComponent")
     internal fun getT1PComponent(): T1PComponent = T1PSDK.t1PComponent
 }

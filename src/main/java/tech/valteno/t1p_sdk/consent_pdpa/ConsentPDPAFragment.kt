@@ -50,13 +50,13 @@ class ConsentPDPAFragment : BaseFragment() {
         mToolbar?.let { t ->
             subscriptions += t.navigationClicks()
                 .subscribeBy(onNext = {
-                    getNonNullActivity().finish()
+                    nonNullActivity.finish()
                 })
         }
         // Back and toolbar navigation close the whole activity without setting a result, so the
         // caller sees the default result.
-        getNonNullActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            getNonNullActivity().finish()
+        nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            nonNullActivity.finish()
         }
         subscriptions += requireView().findViewById<MaterialButton>(R.id.buttonContinue).clicks()
             .subscribeBy(onNext = {
@@ -90,7 +90,7 @@ class ConsentPDPAFragment : BaseFragment() {
                     if (!it) {
                         val action = ConsentPDPAFragmentDirections
                             .actionConsentPDPAFragmentToConsentPDPADialogFragment(
-                                termConditions = mConsentPDPAViewModel.termConditionsLiveData.value ?: "",
+                                termAndConditions = mConsentPDPAViewModel.termConditionsLiveData.value ?: "",
                                 privacyPolicy = mConsentPDPAViewModel.privacyPolicyLiveData.value ?: ""
                             )
                         findNavController().navigate(action)
@@ -172,13 +172,13 @@ class ConsentPDPAFragment : BaseFragment() {
                 // stays open.
                 val tokenResponse = mConsentPDPAViewModel.tokenLiveData.value ?: return@observe
                 val intent = Intent().apply { putExtra(T1PSignIn.SIGN_IN_RESPONSE.name, tokenResponse) }
-                getNonNullActivity().setResult(Activity.RESULT_OK, intent)
+                nonNullActivity.setResult(Activity.RESULT_OK, intent)
             } else {
                 // A failed consent update finishes with the custom result code -2 instead of
                 // RESULT_OK or RESULT_CANCELED.
-                getNonNullActivity().setResult(-2)
+                nonNullActivity.setResult(-2)
             }
-            getNonNullActivity().finish()
+            nonNullActivity.finish()
         }
 
         // Receives the dialog's answer through this entry's saved state handle and applies it to

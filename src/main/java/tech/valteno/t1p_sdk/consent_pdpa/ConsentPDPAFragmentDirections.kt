@@ -13,13 +13,12 @@ class ConsentPDPAFragmentDirections private constructor() {
     public val termAndConditions: String,
     public val privacyPolicy: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_consentPDPAFragment_to_consentPDPADialogFragment
+    public override fun getActionId(): Int = R.id.action_consentPDPAFragment_to_consentPDPADialogFragment
 
     /**
      * A new Bundle is built on every read, so changing it does not affect this object.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("termAndConditions", this.termAndConditions)
         result.putString("privacyPolicy", this.privacyPolicy)

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.base.provider.T1PTokenManagementProvider
 import tech.valteno.t1p_sdk.base.usecase.RefreshTokenUseCase
@@ -39,7 +39,7 @@ class ConsentPDPAViewModel @AssistedInject constructor(
      * Read lazily from the saved state, so the arguments survive process recreation.
      */
     private val fragmentArgs by lazy {
-        val bundle = savedStateHandle.getToBundle()
+        val bundle = savedStateHandle.toBundle
         ConsentPDPAFragmentArgs.fromBundle(bundle)
     }
 
@@ -200,7 +200,7 @@ class ConsentPDPAViewModel @AssistedInject constructor(
      */
     fun getToken() {
         disposables += refreshTokenUseCase.execute(
-            t1PTokenManagementProvider.getRefreshToken() ?: ""
+            t1PTokenManagementProvider.getStoredRefreshToken() ?: ""
         )
             .doOnError { Timber.e(it) }
             .subscribeOn(schedulerFacade.io)

@@ -32,7 +32,7 @@ import tech.valteno.t1p_sdk.di.factory.assisted.SavedStateViewModelFactory
  * when click button agree
  *
  */
-internal class ConsentPDPADialogFragment :
+class ConsentPDPADialogFragment :
     BaseDialogFragment() {
 
     companion object {

@@ -225,7 +225,7 @@ class OtpFragment : BaseFragment() {
             // was not accepted and consent content exists. Otherwise it goes straight to fetching
             // the token. If the condition holds but the content is null, nothing happens and no
             // token is requested.
-            if (it && (!mOtpViewModel.isLastConsent || (!mOtpViewModel.isAcceptConsent && mOtpViewModel.consentContentLiveData.value != null))) {
+            if (it && (!mOtpViewModel.isLastConsent() || (!mOtpViewModel.isAcceptConsent() && mOtpViewModel.consentContentLiveData.value != null))) {
                 mOtpViewModel.consentContentLiveData.value?.let { consentContentData ->
                     findNavController()
                         .navigate(

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.consentcontent.ConsentContentData
 import tech.valteno.t1p_sdk.base.model.constant.AuthenticationVerifyType
 import tech.valteno.t1p_sdk.base.model.constant.T1PAccountType
@@ -32,7 +32,7 @@ import tech.valteno.t1p_sdk.enter_otp.usecase.GetProfileUseCase
 import tech.valteno.t1p_sdk.enter_otp.usecase.RequestOtpUseCase
 import tech.valteno.t1p_sdk.enter_otp.usecase.VerifyOtpUseCase
 
-internal class OtpViewModel @AssistedInject constructor(
+class OtpViewModel @AssistedInject constructor(
         application: Application,
         @Assisted private val savedStateHandle: SavedStateHandle,
         private val updateTokenUseCase: UpdateTokenUseCase,
@@ -67,7 +67,7 @@ internal class OtpViewModel @AssistedInject constructor(
      * The fragment arguments are read lazily from the saved state, so they are only parsed on
      * first use, during loadInit.
      */
-    private val otpFragmentArgs by lazy { OtpFragmentArgs.fromBundle(savedStateHandle.getToBundle()) }
+    private val otpFragmentArgs by lazy { OtpFragmentArgs.fromBundle(savedStateHandle.toBundle) }
 
     /**
      * Otp ViewState
@@ -82,22 +82,22 @@ internal class OtpViewModel @AssistedInject constructor(
              * Add liveData State
              * */
             addSource(accountTypeLiveData) { accountType ->
-                this.value = this.value?.copy(accountType = accountType)
+                this.value = this.value?.copy(t1PAccountType = accountType) ?: OtpViewState(t1PAccountType = accountType)
             }
             addSource(accountLiveData) { account ->
-                this.value = this.value?.copy(account = account)
+                this.value = this.value?.copy(account = account) ?: OtpViewState(account = account)
             }
             addSource(countryLiveData) { country ->
-                this.value = this.value?.copy(country = country)
+                this.value = this.value?.copy(country = country) ?: OtpViewState(country = country)
             }
             addSource(otpLiveData) { otp ->
-                this.value = this.value?.copy(otp = otp)
+                this.value = this.value?.copy(otp = otp) ?: OtpViewState(otp = otp)
             }
             addSource(identityLiveData) { identity ->
-                this.value = this.value?.copy(identityCodeLast4 = identity)
+                this.value = this.value?.copy(identity = identity) ?: OtpViewState(identity = identity)
             }
             addSource(countRequestOtpLiveData) { countRequestOtp ->
-                this.value = this.value?.copy(countRequestOtp = countRequestOtp)
+                this.value = this.value?.copy(countRequestOtp = countRequestOtp) ?: OtpViewState(countRequestOtp = countRequestOtp)
             }
         }
     }
@@ -261,7 +261,7 @@ internal class OtpViewModel @AssistedInject constructor(
     fun getToken(){
         // A null stored refresh token is sent as an empty string. The request is still made.
         disposables += refreshTokenUseCase
-                .execute(t1PTokenManagementProvider.refreshToken.orEmpty())
+                .execute(t1PTokenManagementProvider.getStoredRefreshToken().orEmpty())
                 .doOnError(Throwable::printStackTrace)
                 .subscribeOn(schedulerFacade.io)
                 .observeOn(schedulerFacade.ui)
@@ -521,7 +521,7 @@ internal class OtpViewModel @AssistedInject constructor(
                                             updateErrorText(
                                                     t1PAPIErrorProvider.getErrorByCode(
                                                             error.errorBody.code,
-                                                            otpVerifyType = AuthenticationVerifyType.OTP
+                                                            authenticationVerifyType = AuthenticationVerifyType.OTP
                                                     )
                                             )
                                             // Only this code increments the wrong-OTP counter.

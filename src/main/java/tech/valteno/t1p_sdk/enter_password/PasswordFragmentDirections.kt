@@ -17,15 +17,13 @@ class PasswordFragmentDirections private constructor() {
      * OTP destination must read its own argument set.
      */
     data class ActionPasswordFragmentToOtpFragment(val accountName: String, val accountCountry: String, val type: String, val t1pAccountType: T1PAccountType = T1PAccountType.MEMBER) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_passwordFragment_to_otpFragment
+        override fun getActionId(): Int = R.id.action_passwordFragment_to_otpFragment
 
         /**
          * Builds a new Bundle on every read, so changes to a returned bundle are not seen by later
          * reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("accountName", this.accountName)
                 result.putString("accountCountry", this.accountCountry)
@@ -46,11 +44,9 @@ class PasswordFragmentDirections private constructor() {
      * exact keys.
      */
     data class ActionPasswordFragmentToConsentPDPAFragment(val version: String, val consentText: String, val privacyPolicy: String, val termAndCondition: String) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_passwordFragment_to_consentPDPAFragment
+        override fun getActionId(): Int = R.id.action_passwordFragment_to_consentPDPAFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("version", this.version)
                 result.putString("consentText", this.consentText)

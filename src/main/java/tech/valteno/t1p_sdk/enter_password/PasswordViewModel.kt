@@ -178,7 +178,7 @@ internal class PasswordViewModel @AssistedInject constructor(
   fun getToken() {
     // With no stored refresh token, the request is still sent with "" and fails through the
     // onError path.
-    disposables += refreshTokenUseCase.execute(refreshToken = t1PTokenManagementProvider.refreshToken ?: "")
+    disposables += refreshTokenUseCase.execute(refreshToken = t1PTokenManagementProvider.getStoredRefreshToken() ?: "")
       .doOnError { Timber.e(it) }
       .subscribeOn(schedulerFacade.io)
       .observeOn(schedulerFacade.ui)
@@ -291,7 +291,7 @@ internal class PasswordViewModel @AssistedInject constructor(
 
   fun verifyLogin() {
     disposables += verifyPasswordUseCase.execute(
-      account = accountLiveData.value ?: "",
+      username = accountLiveData.value ?: "",
       password = passwordLiveData.value ?: ""
     )
       .doOnError { Timber.e(it) }
@@ -300,7 +300,7 @@ internal class PasswordViewModel @AssistedInject constructor(
       .doOnSubscribe { showLoading() }
       .doOnEvent { _, _ -> hideLoading() }
       .flatMap {
-        updateTokenUseCase.execute(token = it)
+        updateTokenUseCase.execute(authenToken = it)
       }
       .subscribeBy(
         onSuccess = {
@@ -316,7 +316,7 @@ internal class PasswordViewModel @AssistedInject constructor(
               "010002" -> {
                 updateErrorText(
                   errorText = t1PAPIErrorProvider.getErrorByCode(
-                    errorCode = error.errorBody.code,
+                    code = error.errorBody.code,
                     authenticationVerifyType = AuthenticationVerifyType.PASSWORD
                   )
                 )

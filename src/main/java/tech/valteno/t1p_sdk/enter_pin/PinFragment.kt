@@ -45,8 +45,8 @@ class PinFragment : BaseFragment() {
      * The PIN view model is added to the base list, presumably so the shared handling in
      * BaseFragment also applies to it.
      */
-    override val viewModelList: List<ViewModel>
-        get() = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        = super.getViewModelList().toMutableList()
             .apply {
                 add(mPinViewModel)
             }
@@ -345,8 +345,8 @@ class PinFragment : BaseFragment() {
             // was not accepted and consent content is loaded. Every other case, including a failed
             // consent load, goes straight to fetching the token.
             if (it &&
-                (!mPinViewModel.isLastConsent ||
-                        (!mPinViewModel.isAcceptConsent &&
+                (!mPinViewModel.isLastConsent() ||
+                        (!mPinViewModel.isAcceptConsent() &&
                                 mPinViewModel.consentContentLiveData.value != null))
             ) {
                 // If consent content is null while isLastConsent is false, nothing navigates and

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.consentcontent.ConsentContentData
 import tech.valteno.t1p_sdk.base.model.constant.AuthenticationVerifyType
 import tech.valteno.t1p_sdk.base.model.constant.T1PAccountType
@@ -58,7 +58,7 @@ internal class PinViewModel @AssistedInject constructor(
      * survive process recreation through the saved state.
      */
     private val pinFragmentArgs: PinFragmentArgs by lazy {
-        PinFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        PinFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     /**
@@ -128,7 +128,7 @@ internal class PinViewModel @AssistedInject constructor(
     fun getConsentContent() {
         // Every request is added to the shared disposables so it is cleared with the ViewModel.
         // doOnEvent hides loading on both success and error.
-        getDisposables() += getConsentContentUseCase.execute()
+        disposables += getConsentContentUseCase.execute()
             .doOnError(Timber::e)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
@@ -143,7 +143,7 @@ internal class PinViewModel @AssistedInject constructor(
                         // A null response is treated as a failure and emits false without touching
                         // the stored content.
                         updateConsentContent(
-                            when (preferenceProvider.getLanguageCode()) {
+                            when (preferenceProvider.languageCode) {
                                 // Any language code other than English, including an unset one,
                                 // falls back to the Thai content.
                                 T1PLanguage.ENGLISH.code -> it.en
@@ -159,7 +159,7 @@ internal class PinViewModel @AssistedInject constructor(
     }
 
     fun getProfile() {
-        getDisposables() += getProfileUseCase.execute()
+        disposables += getProfileUseCase.execute()
             .doOnError(Timber::e)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
@@ -190,7 +190,7 @@ internal class PinViewModel @AssistedInject constructor(
     fun getToken() {
         // With no stored refresh token, an empty string is sent and the failure comes back through
         // onError.
-        getDisposables() += refreshTokenUseCase.execute(t1PTokenManagementProvider.getRefreshToken_2() ?: "")
+        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getStoredRefreshToken() ?: "")
             .doOnError(Timber::e)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
@@ -306,7 +306,7 @@ internal class PinViewModel @AssistedInject constructor(
     fun verifyLogin() {
         // The account and PIN are taken from LiveData at call time, so updates made while a
         // request is in flight do not affect it.
-        getDisposables() += verifyPinUseCase.execute(accountLiveData.value ?: "", pinLiveData.value ?: "")
+        disposables += verifyPinUseCase.execute(accountLiveData.value ?: "", pinLiveData.value ?: "")
             .doOnError(Timber::e)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
@@ -330,7 +330,7 @@ internal class PinViewModel @AssistedInject constructor(
                                     updateErrorText(
                                         t1PAPIErrorProvider.getErrorByCode(
                                             code = error.errorBody.code,
-                                            verifyType = AuthenticationVerifyType.PIN
+                                            authenticationVerifyType = AuthenticationVerifyType.PIN
                                         )
                                     )
                                     // This counts a rejected PIN. Code 010003 instead marks the

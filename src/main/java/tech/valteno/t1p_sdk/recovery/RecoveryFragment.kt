@@ -67,7 +67,7 @@ class RecoveryFragment : BaseFragment() {
         }
 
         val adapter = MobileCountryFilterAdapter(requireActivity(), R.layout.list_item_mobile,
-            mRecoveryViewModel.listMobileCountry)
+            mRecoveryViewModel.getListMobileCountry())
         requireView().findViewById<AutoCompleteTextView>(R.id.editTextCountryCode)
             .setAdapter(adapter)
 
@@ -304,11 +304,11 @@ class RecoveryFragment : BaseFragment() {
                     EnquiryResult.OTP -> {
                         // With no request id, navigation is skipped and the user stays on this
                         // screen.
-                        val requestId = mRecoveryViewModel.requestId ?: return@observe
+                        val requestId = mRecoveryViewModel.getRequestId() ?: return@observe
 
                         val action = RecoveryFragmentDirections.actionRecoveryToGetOtpFragment(
                             requestId,
-                            mRecoveryViewModel.maskEmail,
+                            mRecoveryViewModel.getMaskEmail(),
                             mRecoveryViewModel.countryLiveData.value ?: "",
                             mRecoveryViewModel.mobileLiveData.value ?: "",
                             loginId
@@ -316,7 +316,7 @@ class RecoveryFragment : BaseFragment() {
                         findNavController().navigate(action)
                     }
                     EnquiryResult.VERIFY_IDENTITY -> {
-                        val requestId = mRecoveryViewModel.requestId ?: return@observe
+                        val requestId = mRecoveryViewModel.getRequestId() ?: return@observe
 
                         val action = RecoveryFragmentDirections.actionRecoveryToIdentity(
                             requestId,
@@ -327,7 +327,7 @@ class RecoveryFragment : BaseFragment() {
                         findNavController().navigate(action)
                     }
                     EnquiryResult.COMBINATION_WRONG -> {
-                        val requestId = mRecoveryViewModel.requestId ?: return@observe
+                        val requestId = mRecoveryViewModel.getRequestId() ?: return@observe
 
                         val action = RecoveryFragmentDirections.actionRecoveryToCombinationWrong(
                             requestId,

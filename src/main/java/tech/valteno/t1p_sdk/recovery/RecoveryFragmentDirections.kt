@@ -17,14 +17,13 @@ class RecoveryFragmentDirections private constructor() {
         val mobile: String = "",
         val account: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_recovery_to_getOtpFragment
+        override fun getActionId(): Int = R.id.action_recovery_to_getOtpFragment
 
         /**
          * Keys must match the argument names the destination reads; a renamed key arrives there as
          * absent, not as an error.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read, so changes to one returned bundle never
                 // reach the next.
                 val result = Bundle()
@@ -49,10 +48,9 @@ class RecoveryFragmentDirections private constructor() {
         val mobile: String = "",
         val account: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_recovery_to_identity
+        override fun getActionId(): Int = R.id.action_recovery_to_identity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestId", this.requestId)
                 result.putString("mobileCountry", this.mobileCountry)
@@ -68,10 +66,9 @@ class RecoveryFragmentDirections private constructor() {
         val mobile: String = "",
         val account: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_recovery_to_combinationWrong
+        override fun getActionId(): Int = R.id.action_recovery_to_combinationWrong
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestId", this.requestId)
                 result.putString("mobileCountry", this.mobileCountry)

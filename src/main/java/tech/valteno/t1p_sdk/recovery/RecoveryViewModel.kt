@@ -202,8 +202,8 @@ class RecoveryViewModel @Inject constructor(
                 }
                 // Missing country or identity are sent as empty strings rather than blocking the
                 // request.
-                disposables += enquiryMobileUseCase.execute(mobile = mobile, countryCode = countryLiveData.value
-                        ?: "", identityNumber = identityLiveData.value ?: "")
+                disposables += enquiryMobileUseCase.execute(mobile = mobile, country = countryLiveData.value
+                        ?: "", identity = identityLiveData.value ?: "")
                         .doOnError {
                             Timber.e(it)
                         }
@@ -261,7 +261,7 @@ class RecoveryViewModel @Inject constructor(
                 if (email.isNullOrBlank()) {
                     return
                 }
-                disposables += enquiryEmailUseCase.execute(email = email, identityNumber = identityLiveData.value
+                disposables += enquiryEmailUseCase.execute(email = email, identity = identityLiveData.value
                         ?: "")
                         .doOnError {
                             Timber.e(it)

@@ -117,7 +117,7 @@ class CombinationWrongFragment : BaseFragment() {
         )
 
     val editTextPassport = requireView().findViewById<TextInputEditText>(R.id.editTextPassport)
-    subscriptions += TextDebouncer.textDebouncedChangeEvents(
+    subscriptions += TextDebouncer.debounceTextChanges(
         editTextPassport,
         "editTextPassport",
         editTextPassport,
@@ -202,7 +202,7 @@ class CombinationWrongFragment : BaseFragment() {
 
     initInstance(view, savedInstanceState)
 
-    mCombinationWrongViewModel.getCombinationWrongViewState().observe(viewLifecycleOwner, Observer {
+    mCombinationWrongViewModel.combinationWrongViewState.observe(viewLifecycleOwner, Observer {
       requireView().findViewById<Group>(R.id.groupThai).visibility =
           if (it.identityMode == IdentityMode.THAI) View.VISIBLE else View.GONE
       requireView().findViewById<Group>(R.id.groupForeigner).visibility =
@@ -223,7 +223,7 @@ class CombinationWrongFragment : BaseFragment() {
       }
     })
 
-    mCombinationWrongViewModel.getErrorViewState().observe(viewLifecycleOwner, Observer {
+    mCombinationWrongViewModel.errorViewState.observe(viewLifecycleOwner, Observer {
       requireView().findViewById<MaterialTextView>(R.id.textViewError).visibility =
           if (it.errorText.isNotEmpty()) View.VISIBLE else View.GONE
       requireView().findViewById<MaterialTextView>(R.id.textViewError).setTextIfChange(it.errorText)
@@ -238,7 +238,7 @@ class CombinationWrongFragment : BaseFragment() {
       }
     })
 
-    mCombinationWrongViewModel.getNationalityListLiveData().observe(viewLifecycleOwner, Observer {
+    mCombinationWrongViewModel.nationalityListLiveData.observe(viewLifecycleOwner, Observer {
       // A new adapter is built on every list emission, replacing the previous one.
       val adapter = NationalityFilterAdapter(
           requireActivity(),

@@ -16,15 +16,14 @@ class CombinationWrongFragmentDirections private constructor() {
     public val mobile: String = "",
     public val account: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_combinationWrongFragment_to_identityFragment
 
     /**
      * A fresh Bundle is built on each read; its keys must match the argument names the identity
      * destination reads, so renaming one side breaks the lookup.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("requestId", this.requestId)
         result.putString("mobileCountry", this.mobileCountry)

@@ -332,6 +332,7 @@ class CombinationWrongViewModel @AssistedInject constructor(
                         }
                     )
             }
+            null -> {}
         }
     }
 

@@ -125,7 +125,7 @@ class ConfirmEmailFragment : BaseFragment() {
             textInputLayoutEmail.error = if (it.errorText.isNotEmpty()) " " else ""
         }
         // Observe isButtonContinueEnableLiveData
-        mConfirmEmailViewModel.isButtonContinueEnableLiveData().observe(viewLifecycleOwner) { isEnable ->
+        mConfirmEmailViewModel.isButtonContinueEnableLiveData.observe(viewLifecycleOwner) { isEnable ->
             buttonContinue.isEnabled = isEnable
         }
         // Observe verifyCompleteLiveEvent
@@ -153,6 +153,7 @@ class ConfirmEmailFragment : BaseFragment() {
                             )
                         )
                     }
+                    else -> {}
                 }
             } else {
                 // Send to OtpOrEmailNotMatchFragment

@@ -41,7 +41,7 @@ class ConfirmEmailViewModel @AssistedInject constructor(
      * Arguments are read from the saved state, so they remain available after process recreation.
      */
     private val fragmentArgs: ConfirmEmailFragmentArgs by lazy {
-        ConfirmEmailFragmentArgs.fromBundle(savedStateHandle.toBundle())
+        ConfirmEmailFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val accountLiveData: MutableLiveData<String> by lazy {
@@ -64,7 +64,7 @@ class ConfirmEmailViewModel @AssistedInject constructor(
     val errorViewState: MediatorLiveData<ConfirmEmailErrorViewState> by lazy {
         MediatorLiveData<ConfirmEmailErrorViewState>().apply {
             addSource(errorTextLiveData) {
-                value = value?.copy(error = it) ?: ConfirmEmailErrorViewState(error = it)
+                value = value?.copy(errorText = it) ?: ConfirmEmailErrorViewState(errorText = it)
             }
         }
     }
@@ -162,7 +162,7 @@ class ConfirmEmailViewModel @AssistedInject constructor(
         val email: String? = emailLiveData.value?.takeIf { it.isEmail() }
         if (email != null) {
             disposables += confirmEmailVerifyUseCase
-                .execute(requestId = requestIdLiveData.value ?: "", email = email)
+                .execute(requestId = requestIdLiveData.value ?: "", answers = email)
                 .doOnError {
                     // Logs the raw error before thread switching; onError below still handles it
                     // for the UI.

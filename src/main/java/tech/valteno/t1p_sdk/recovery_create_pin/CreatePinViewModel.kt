@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.constant.RecoveryProcessType
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.base.usecase.SignInPinUseCase
@@ -34,7 +34,7 @@ class CreatePinViewModel
 ) : BaseAndroidViewModel(application) {
 
     private val fragmentArgs by lazy {
-        CreatePinFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        CreatePinFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val createPinViewState by lazy {
@@ -42,7 +42,7 @@ class CreatePinViewModel
             // The first PIN value builds a new view state; later values copy the existing state so
             // its other fields are kept.
             addSource(createPinLiveData) { source ->
-                this.value = this.value?.copy(createPin = source) ?: CreatePinViewState(source)
+                this.value = this.value?.copy(pin = source) ?: CreatePinViewState(source)
             }
         }
     }
@@ -68,7 +68,7 @@ class CreatePinViewModel
         // Sign-in uses whatever account and PIN are currently held, falling back to empty strings
         // when either was never set.
         disposables += signInPinUseCase.execute(
-            account = accountLiveData.value.orEmpty(),
+            username = accountLiveData.value.orEmpty(),
             pin = createPinLiveData.value.orEmpty()
         ).doOnError(Timber::e)
             .subscribeOn(schedulerFacade.io)

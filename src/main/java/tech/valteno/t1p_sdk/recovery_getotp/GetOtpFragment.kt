@@ -95,8 +95,8 @@ class GetOtpFragment : BaseFragment() {
   //</editor-fold>
 
   //<editor-fold desc="onViewCreated">
-  override val viewModelList: MutableList<ViewModel>
-    get() = super.viewModelList.toMutableList().apply {
+  override fun getViewModelList(): MutableList<ViewModel>
+    = super.getViewModelList().toMutableList().apply {
       // The OTP view model is added to the base class's list on each read, on a fresh copy, so the
       // base list is never changed.
       add(mGetOtpViewModel)

@@ -119,7 +119,7 @@ class IdentityFragment : BaseFragment() {
 
     private fun initInstance(rootView: View, savedInstanceState: Bundle?) {
         // Setup Subscription
-        getSubscriptions() += rootView
+        subscriptions += rootView
             .findViewById<ConstraintLayout>(R.id.layoutEmail)
             .clicks()
             .doOnNext {
@@ -129,7 +129,7 @@ class IdentityFragment : BaseFragment() {
             }
             .subscribeBy { mIdentityViewModel.selectVerify() }
 
-        getSubscriptions() += rootView
+        subscriptions += rootView
             .findViewById<ConstraintLayout>(R.id.layoutOtp)
             .clicks()
             .doOnNext {
@@ -137,7 +137,7 @@ class IdentityFragment : BaseFragment() {
             }
             .subscribeBy { mIdentityViewModel.selectVerify() }
 
-        getSubscriptions() += rootView.findViewById<MaterialButton>(R.id.buttonSignIn).clicks()
+        subscriptions += rootView.findViewById<MaterialButton>(R.id.buttonSignIn).clicks()
             .map {
                 IdentityFragmentDirections.actionIdentityToSignIn()
             }

@@ -14,10 +14,10 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding4.appcompat.RxToolbar
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxAutoCompleteTextView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.itemClickEvents
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -56,7 +56,7 @@ class UpdateMobileFragment : BaseFragment() {
         mToolbar?.apply {
             // Toolbar navigation and the recovery button both go to the recovery screen, the same
             // destination as the system back press.
-            subscriptions += RxToolbar.navigationClicks(this)
+            subscriptions += navigationClicks()
                 .map { UpdateMobileFragmentDirections.actionUpdateMobileFragmentToRecoveryFragment() }
                 .subscribeBy(onNext = findNavController()::navigate)
         }
@@ -65,7 +65,7 @@ class UpdateMobileFragment : BaseFragment() {
             MobileCountryFilterAdapter(
                 requireActivity(),
                 R.layout.list_item_mobile,
-                mUpdateMobileViewModel.listMobileCountry
+                mUpdateMobileViewModel.getListMobileCountry()
             )
 
         requireView().findViewById<AutoCompleteTextView>(R.id.editTextCountryCode)
@@ -75,7 +75,7 @@ class UpdateMobileFragment : BaseFragment() {
         // updateMobile, and the result is moved back to the UI thread because debounce emits on a
         // computation scheduler.
         subscriptions += rootView.findViewById<TextInputEditText>(R.id.editTextMobile)
-            .let(RxTextView::afterTextChangeEvents)
+            .afterTextChangeEvents()
             .debounce(200, TimeUnit.MILLISECONDS)
             .map {
                 // A null editable is mapped to an empty string so the view model always receives a
@@ -87,7 +87,7 @@ class UpdateMobileFragment : BaseFragment() {
             .subscribeBy(onNext = mUpdateMobileViewModel::updateMobile)
 
         subscriptions += rootView.findViewById<AutoCompleteTextView>(R.id.editTextCountryCode)
-            .let(RxAutoCompleteTextView::itemClickEvents)
+            .itemClickEvents()
             .map {
                 // The clicked item is read back from the view's adapter by position, so this cast
                 // holds only while that adapter holds MobileCountryData items.
@@ -98,7 +98,7 @@ class UpdateMobileFragment : BaseFragment() {
             .subscribeBy(onNext = mUpdateMobileViewModel::updateCountry)
 
         subscriptions += rootView.findViewById<MaterialButton>(R.id.buttonContinue)
-            .let(RxView::clicks)
+            .clicks()
             .doOnNext { hideSoftKeyboard() }
             .subscribeBy(onNext = {
                 mUpdateMobileViewModel.updateMobile()
@@ -106,7 +106,7 @@ class UpdateMobileFragment : BaseFragment() {
 
 
         subscriptions += rootView.findViewById<MaterialButton>(R.id.buttonRecovery)
-            .let(RxView::clicks)
+            .clicks()
             .map {
                 UpdateMobileFragmentDirections.actionUpdateMobileFragmentToRecoveryFragment()
             }
@@ -217,18 +217,18 @@ class UpdateMobileFragment : BaseFragment() {
             }
         })
 
-        mUpdateMobileViewModel.isButtonContinueEnableLiveData().observe(viewLifecycleOwner, {
+        mUpdateMobileViewModel.isButtonContinueEnableLiveData.observe(viewLifecycleOwner, {
             requireView().findViewById<MaterialButton>(R.id.buttonContinue).isEnabled = it
         })
 
-        mUpdateMobileViewModel.getUpdateMobileCompleteLiveEvent().observe(viewLifecycleOwner, {
+        mUpdateMobileViewModel.updateMobileCompleteLiveEvent.observe(viewLifecycleOwner, {
             // Missing request id, mobile or account values are passed as empty strings, because
             // the navigation arguments are non-null.
             findNavController().navigate(
                 UpdateMobileFragmentDirections.actionUpdateMobileFragmentToVerifyOtpFragment(
                     requestId = mUpdateMobileViewModel.requestIdLiveData.value ?: "",
                     mobile = mUpdateMobileViewModel.mobileLiveData.value ?: "",
-                    accountVerify = mUpdateMobileViewModel.accountLiveData.value ?: ""
+                    account = mUpdateMobileViewModel.accountLiveData.value ?: ""
                 )
             )
         })

@@ -23,7 +23,7 @@ import tech.valteno.t1p_sdk.recovery_update_mobile.usecase.LoadMobileCountryList
 import tech.valteno.t1p_sdk.recovery_update_mobile.usecase.UpdateMobileUseCase
 import timber.log.Timber
 
-internal class UpdateMobileViewModel @AssistedInject constructor(
+class UpdateMobileViewModel @AssistedInject constructor(
     application: Application,
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val updateMobileUseCase: UpdateMobileUseCase,
@@ -57,7 +57,7 @@ internal class UpdateMobileViewModel @AssistedInject constructor(
         MediatorLiveData<UpdateMobileErrorViewState>().apply {
             addSource(errorTextLiveData) {
                 // Keeps any other fields of the current error state and replaces only the message.
-                value = value?.copy(error = it) ?: UpdateMobileErrorViewState(error = it)
+                value = value?.copy(errorText = it) ?: UpdateMobileErrorViewState(errorText = it)
             }
         }
     }
@@ -107,7 +107,7 @@ internal class UpdateMobileViewModel @AssistedInject constructor(
             .execute(
                 requestId = requestIdLiveData.value ?: "",
                 mobile = mobileLiveData.value ?: "",
-                mobileCountry = countryLiveData.value ?: ""
+                country = countryLiveData.value ?: ""
             ).doOnError { Timber.e(it) }
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)

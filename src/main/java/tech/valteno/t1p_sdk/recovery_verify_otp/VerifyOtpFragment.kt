@@ -26,7 +26,7 @@ import tech.valteno.t1p_sdk.base.extension.setTextIfChange
 import tech.valteno.t1p_sdk.base.model.constant.RecoveryProcessType
 import tech.valteno.t1p_sdk.di.factory.assisted.SavedStateViewModelFactory
 
-internal class VerifyOtpFragment : BaseFragment() {
+class VerifyOtpFragment : BaseFragment() {
     @Inject
     lateinit var mSavedStateViewModelFactory: SavedStateViewModelFactory
 
@@ -143,7 +143,7 @@ internal class VerifyOtpFragment : BaseFragment() {
             editTextOtp.setTextIfChange(it.otp)
         }
 
-        mGetOtpViewModel.isButtonContinueEnableLiveData().observe(viewLifecycleOwner) {
+        mGetOtpViewModel.isButtonContinueEnableLiveData.observe(viewLifecycleOwner) {
             buttonNext.isEnabled = it
         }
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.net.HttpURLConnection
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.constant.RecoveryProcessType
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.di.factory.ViewModelAssistedFactory
@@ -34,7 +34,7 @@ class VerifyOtpViewModel @AssistedInject constructor(
     interface Factory : ViewModelAssistedFactory<VerifyOtpViewModel>
 
     private val fragmentArgs: VerifyOtpFragmentArgs by lazy {
-        VerifyOtpFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        VerifyOtpFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     /**

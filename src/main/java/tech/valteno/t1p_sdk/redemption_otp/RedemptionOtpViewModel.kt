@@ -92,7 +92,7 @@ class RedemptionOtpViewModel @AssistedInject constructor(
     fun getToken() {
         // A null refresh token is sent as an empty string, so the request still runs and any
         // rejection arrives through onError rather than failing here.
-        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken_2 ?: "")
+        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getStoredRefreshToken() ?: "")
             .doOnError { error -> Timber.e(error) }
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)

@@ -21,7 +21,7 @@ import tech.valteno.t1p_sdk.base.usecase.RedemptionVerifyUseCase
 import tech.valteno.t1p_sdk.base.usecase.RefreshTokenUseCase
 import tech.valteno.t1p_sdk.di.factory.ViewModelAssistedFactory
 
-internal class RedemptionPasswordViewModel @AssistedInject constructor(
+class RedemptionPasswordViewModel @AssistedInject constructor(
   application: Application,
   @Assisted private val savedStateHandle: SavedStateHandle,
   private val redemptionSelectVerifyUseCase: RedemptionSelectVerifyUseCase,
@@ -82,7 +82,7 @@ internal class RedemptionPasswordViewModel @AssistedInject constructor(
   
   fun getToken() {
     // A missing stored refresh token is sent as an empty string, and the request still goes out.
-    disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken ?: "")
+    disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getStoredRefreshToken() ?: "")
       .doOnError { Timber.e(it) }
       .subscribeOn(schedulerFacade.io)
       .observeOn(schedulerFacade.ui)

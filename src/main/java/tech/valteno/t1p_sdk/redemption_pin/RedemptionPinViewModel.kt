@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.base.provider.T1PTokenManagementProvider
 import tech.valteno.t1p_sdk.base.usecase.RedemptionSelectVerifyUseCase
@@ -41,7 +41,7 @@ class RedemptionPinViewModel @AssistedInject constructor(
      * Built lazily from the saved state, so the arguments survive process recreation.
      */
     private val fragmentArgs: RedemptionPinFragmentArgs by lazy {
-        RedemptionPinFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        RedemptionPinFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     val requestIdLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
@@ -75,7 +75,7 @@ class RedemptionPinViewModel @AssistedInject constructor(
         // run on the main thread. A missing refresh token is sent as an empty string instead of
         // skipping the call. The access token is published to tokenLiveData before the provider
         // stores the full response, and the event fires last.
-        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.refreshToken ?: "")
+        disposables += refreshTokenUseCase.execute(t1PTokenManagementProvider.getStoredRefreshToken() ?: "")
             .doOnError { Timber.e(it) }
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)

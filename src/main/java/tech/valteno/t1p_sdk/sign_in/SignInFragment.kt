@@ -147,7 +147,7 @@ class SignInFragment : BaseFragment() {
                     MobileCountryFilterAdapter(
                         it,
                         R.layout.list_item_mobile,
-                        mSignInViewModel.getListMobileCountry()
+                        mSignInViewModel.listMobileCountry
                     )
                 }
             )
@@ -398,6 +398,7 @@ class SignInFragment : BaseFragment() {
                             )
                         )
                     }
+                    AuthenticationMethodType.ERROR -> {}
                 }
             }
         }

@@ -314,7 +314,7 @@ class SignInViewModel @Inject constructor(
                 val country = countryLiveData.value ?: ""
 
                 disposables += signInMobileUseCase
-                    .execute(countryCode = country, accountName = mobile)
+                    .execute(country = country, mobile = mobile)
                     .doOnError(Timber::e)
                     .subscribeOn(schedulerFacade.io)
                     .observeOn(schedulerFacade.ui)

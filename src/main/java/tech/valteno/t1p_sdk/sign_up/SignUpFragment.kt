@@ -84,11 +84,11 @@ class SignUpFragment : BaseFragment() {
 
         initInstance(view, savedInstanceState)
 
-        mSignUpViewModel.isSignUpEnableLiveData().observe(viewLifecycleOwner, Observer {
+        mSignUpViewModel.isSignUpEnableLiveData.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<MaterialButton>(R.id.buttonSignUp).isEnabled = it
         })
 
-        mSignUpViewModel.getSignUpViewState().observe(viewLifecycleOwner, Observer {
+        mSignUpViewModel.signUpViewState.observe(viewLifecycleOwner, Observer {
             // The observer expects only SignUpViewState here; any other type would throw a
             // ClassCastException.
             val viewState = it as SignUpViewState
@@ -120,7 +120,7 @@ class SignUpFragment : BaseFragment() {
             }
         })
 
-        mSignUpViewModel.getErrorViewState().observe(viewLifecycleOwner, Observer {
+        mSignUpViewModel.errorViewState.observe(viewLifecycleOwner, Observer {
             val viewState = it as SignUpErrorViewState
             requireView().findViewById<MaterialTextView>(R.id.textViewError).apply {
                 visibility = if (viewState.errorText.isNotEmpty()) View.VISIBLE else View.GONE
@@ -139,7 +139,7 @@ class SignUpFragment : BaseFragment() {
 
         // INITIATE starts the initiate step straight away, EXIST asks the user first, ERROR goes
         // to the server error screen, and any other value is ignored.
-        mSignUpViewModel.getAuthenInfoLiveEvent().observe(viewLifecycleOwner, {
+        mSignUpViewModel.authenInfoLiveEvent.observe(viewLifecycleOwner, {
             when (it) {
                 AuthenticationSignUpMethodType.INITIATE -> {
                     mSignUpViewModel.initiate()
@@ -154,7 +154,7 @@ class SignUpFragment : BaseFragment() {
                 }
             }
         })
-        mSignUpViewModel.getInitiateLiveEvent().observe(viewLifecycleOwner, {
+        mSignUpViewModel.initiateLiveEvent.observe(viewLifecycleOwner, {
             // Only OTP_VERIFY leads on to OTP verification; every other initiate result goes to
             // the server error screen.
             if(it == InitiateProcessType.OTP_VERIFY) {
@@ -270,7 +270,7 @@ class SignUpFragment : BaseFragment() {
         val editTextMobileNo = requireView().findViewById<TextInputEditText>(R.id.editTextMobileNo)
         // Mobile input uses the same 200 ms debounce and UI-thread hop as the email field, through
         // TextDebouncer.
-        subscriptions += TextDebouncer.afterTextChangeEventsDebounced(editTextMobileNo, "editTextMobileNo", editTextMobileNo, 200L, TimeUnit.MILLISECONDS)
+        subscriptions += TextDebouncer.debounceTextChanges(editTextMobileNo, "editTextMobileNo", editTextMobileNo, 200L, TimeUnit.MILLISECONDS)
             .map { it.editable?.toString() ?: "" }
             .observeOn(schedulersFacade.ui)
             .doOnNext { mSignUpViewModel.updateErrorText("") }

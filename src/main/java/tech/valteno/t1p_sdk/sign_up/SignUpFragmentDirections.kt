@@ -34,14 +34,12 @@ class SignUpFragmentDirections private constructor() {
         val accountCountry: String,
         val type: String
     ) : NavDirections {
-        override val actionId: Int
-            @IdRes get() = R.id.action_signUpFragment_to_signUpVerifyOtpFragment
+        override fun getActionId(): Int = R.id.action_signUpFragment_to_signUpVerifyOtpFragment
         /**
          * A fresh Bundle is built on every read; these keys must match the argument names the
          * destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestId", this.requestId)
                 result.putString("accountName", this.accountName)

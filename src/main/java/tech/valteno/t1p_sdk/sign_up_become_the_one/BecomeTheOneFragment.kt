@@ -343,7 +343,7 @@ class BecomeTheOneFragment : BaseFragment() {
                         BecomeTheOneInputRelayType.NATIONALITY_ITEM_CHANGE -> {
                             // The nationality is compared with foreignerNationality directly, not
                             // with a LiveData value.
-                            if (mBecomeTheOneViewModel.foreignerNationality != it.value) {
+                            if (mBecomeTheOneViewModel.getForeignerNationality() != it.value) {
                                 mBecomeTheOneViewModel.updateForeignerNationalityErrorText("")
                             }
 

@@ -50,7 +50,7 @@ import tech.valteno.t1p_sdk.sign_up_become_the_one.usecase.ThaiRegisterUseCase
  * input, error-text and enable LiveData, and the screen reads them through the merged view states
  * below.
  */
-internal class BecomeTheOneViewModel @AssistedInject constructor(
+class BecomeTheOneViewModel @AssistedInject constructor(
     application: Application,
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val loadCountryCodeListUseCase: LoadCountryCodeListUseCase,
@@ -170,10 +170,10 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
         // The consent view state has four sources. isSignUpEnableLiveData is derived from it, so
         // every change here can change whether sign-up is enabled.
         MediatorLiveData<BecomeTheOneConsentViewState>().apply {
-            addSource(offerLiveData, OfferObserver(this))
-            addSource(isCheckOfferLiveData, IsCheckOfferObserver(this))
-            addSource(isCheckTermConditionsLiveData, IsCheckTermConditionsObserver(this))
-            addSource(isCheckTermConditionsTempLiveData, IsCheckTermConditionsTempObserver(this))
+            addSource(offerLiveData, ConsentContentObserver(this))
+            addSource(isCheckOfferLiveData, MarketingObserver(this))
+            addSource(isCheckTermConditionsLiveData, TermConditionsObserver(this))
+            addSource(isCheckTermConditionsTempLiveData, PdpaObserver(this))
         }
     }
 
@@ -181,7 +181,7 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
         // The footer only tracks whether sign-up is enabled. That value comes from the
         // consentViewState switchMap declared further down.
         MediatorLiveData<BecomeTheOneFooterViewState>().apply {
-            addSource(isSignUpEnableLiveData, IsSignUpEnableObserver(this))
+            addSource(isSignUpEnableLiveData, FooterStateObserver(this))
         }
     }
 
@@ -272,7 +272,7 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
 
     // Built eagerly, so it must come after the lazy delegates that consentViewState reads
     val isSignUpEnableLiveData: LiveData<Boolean> =
-        consentViewState.switchMap(SignUpEnableSwitchMap(this))
+        consentViewState.switchMap(ConsentStateSwitchMapper(this)::apply)
 
     //endregion
     private val fragmentArgs by lazy {
@@ -493,7 +493,7 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
                     foreignerPinLiveData.value.orEmpty(),
                     isCheckTermConditionsLiveData.value == true,
                     consentVersionLiveData.value.toString(),
-                    uniqueValueProvider.deviceId
+                    uniqueValueProvider.getDeviceId()
                 )
             SignUpMode.QUICK -> quickRegisterUseCase
                 .execute(
@@ -507,7 +507,7 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
                     quickPinLiveData.value.orEmpty(),
                     isCheckTermConditionsLiveData.value == true,
                     consentVersionLiveData.value.toString(),
-                    uniqueValueProvider.deviceId
+                    uniqueValueProvider.getDeviceId()
                 )
             else -> thaiRegisterUseCase
                 .execute(
@@ -523,7 +523,7 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
                     thaiPinLiveData.value.orEmpty(),
                     isCheckTermConditionsLiveData.value == true,
                     consentVersionLiveData.value.toString(),
-                    uniqueValueProvider.deviceId
+                    uniqueValueProvider.getDeviceId()
                 )
         }
             .doOnError(Throwable::printStackTrace)
@@ -556,7 +556,7 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
                                     updateErrorText(
                                         t1PAPIErrorProvider.getErrorByCode(
                                             apiError.errorBody.code,
-                                            screen = signUpModeLiveData.value?.name
+                                            type = signUpModeLiveData.value?.name
                                         )
                                     )
                                 }
@@ -936,8 +936,8 @@ internal class BecomeTheOneViewModel @AssistedInject constructor(
         apiError.errorBody.description.split("|").forEach { message: String ->
             val options = t1PAPIErrorProvider.getErrorByCode(
                 apiError.errorBody.code,
-                screen = "verifyMember",
-                arg1 = message
+                type = "verifyMember",
+                description = message
             )
             // Only the first keyword that matches is used, in this order: citizenID, passportID,
             // email, pin, mobile. A message containing both "pin" and "mobile" therefore lands on

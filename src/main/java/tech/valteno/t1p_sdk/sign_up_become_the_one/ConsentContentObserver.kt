@@ -15,11 +15,11 @@ internal class ConsentContentObserver(
      */
     override fun onChanged(entry: String) {
         data.value?.copy(
-            consentContent = entry
+            offer = entry
         )?.let {
             data.value = it
         } ?: run {
-            data.value = BecomeTheOneConsentViewState(consentContent = entry)
+            data.value = BecomeTheOneConsentViewState(offer = entry)
         }
     }
 }

@@ -15,11 +15,11 @@ internal class FooterStateObserver(
      */
     override fun onChanged(entry: Boolean) {
         data.value?.copy(
-            isValidFormInput = entry
+            isButtonContinueEnable = entry
         )?.let {
             data.value = it
         } ?: run {
-            data.value = BecomeTheOneFooterViewState(isValidFormInput = entry)
+            data.value = BecomeTheOneFooterViewState(isButtonContinueEnable = entry)
         }
     }
 }

@@ -38,7 +38,7 @@ internal class InputValidityMapper(
 
                     // A disabled email field skips the format check, so an empty email is allowed
                     // then.
-                    if (!isEmail(quickEmail) && isQuickEmailEnable) {
+                    if (!quickEmail.isEmail() && isQuickEmailEnable) {
                         return false
                     }
 
@@ -82,7 +82,7 @@ internal class InputValidityMapper(
                         return false
                     }
 
-                    if (!isEmail(thaiEmail) && isThaiEmailEnable) {
+                    if (!thaiEmail.isEmail() && isThaiEmailEnable) {
                         return false
                     }
 
@@ -111,7 +111,7 @@ internal class InputValidityMapper(
                     }
 
                     // Passport format is judged by isPassport, not just by being non-blank.
-                    if (!isPassport(foreignerPassportNumber)) {
+                    if (!foreignerPassportNumber.isPassport()) {
                         return false
                     }
 
@@ -131,7 +131,7 @@ internal class InputValidityMapper(
                         return false
                     }
 
-                    if (!isEmail(foreignerEmail) && isForeignerEmailEnable) {
+                    if (!foreignerEmail.isEmail() && isForeignerEmailEnable) {
                         return false
                     }
 

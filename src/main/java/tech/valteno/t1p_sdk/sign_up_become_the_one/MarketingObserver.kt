@@ -15,11 +15,11 @@ internal class MarketingObserver(
      */
     override fun onChanged(entry: Boolean) {
         data.value?.copy(
-            isCheckMarketing = entry
+            isCheckOffer = entry
         )?.let {
             data.value = it
         } ?: run {
-            data.value = BecomeTheOneConsentViewState(isCheckMarketing = entry)
+            data.value = BecomeTheOneConsentViewState(isCheckOffer = entry)
         }
     }
 

@@ -15,11 +15,11 @@ internal class PdpaObserver(
      */
     override fun onChanged(entry: Boolean) {
         data.value?.copy(
-            isCheckPdpa = entry
+            isCheckTermConditionsTemp = entry
         )?.let {
             data.value = it
         } ?: run {
-            data.value = BecomeTheOneConsentViewState(isCheckPdpa = entry)
+            data.value = BecomeTheOneConsentViewState(isCheckTermConditionsTemp = entry)
         }
     }
 

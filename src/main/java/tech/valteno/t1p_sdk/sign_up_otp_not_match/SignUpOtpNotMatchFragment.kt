@@ -67,7 +67,7 @@ class SignUpOtpNotMatchFragment : BaseFragment() {
             })
 
         // back button
-        this.getNonNullActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        this.nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             this@SignUpOtpNotMatchFragment.findNavController().navigate(
                 SignUpOtpNotMatchFragmentDirections.actionSignUpOtpNotMatchFragmentToSignUpFragment()
             )

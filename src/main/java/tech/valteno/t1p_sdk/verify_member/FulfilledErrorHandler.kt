@@ -16,15 +16,15 @@ internal class FulfilledErrorHandler(private val initiate: Initiate, private val
                     // The tab position picks the form: 0 is the Thai form, 1 the foreigner form.
                     // Any other value, including null, sets no field error.
                     when(viewModel.tabPositionLiveData.value) {
-                        0 -> viewModel.updateThaiEmailErrorText(message = message)
-                        1 -> viewModel.updateForeignerEmailErrorText(message = message)
+                        0 -> viewModel.updateThaiEmailErrorText(text = message)
+                        1 -> viewModel.updateForeignerEmailErrorText(text = message)
                     }
                 }
                 "210215" -> {
                     val message = viewModel.t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code)
                     when(viewModel.tabPositionLiveData.value) {
-                        0 -> viewModel.updateThaiMobileNumberErrorText(message = message)
-                        1 -> viewModel.updateForeignerMobileNumberErrorText(message = message)
+                        0 -> viewModel.updateThaiMobileNumberErrorText(text = message)
+                        1 -> viewModel.updateForeignerMobileNumberErrorText(text = message)
                     }
                 }
                 "210216" -> {
@@ -32,12 +32,12 @@ internal class FulfilledErrorHandler(private val initiate: Initiate, private val
                     // 1, so the field name is passed to get the matching message.
                     when(viewModel.tabPositionLiveData.value) {
                         0 -> {
-                            val message = viewModel.t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code, field = "citizenID")
-                            viewModel.updateThaiCitizenIdErrorText(message = message)
+                            val message = viewModel.t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code, type = "citizenID")
+                            viewModel.updateThaiCitizenIdErrorText(text = message)
                         }
                         1 -> {
-                            val passportMessage = viewModel.t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code, field = "passportID")
-                            viewModel.updateForeignerPassportErrorText(message = passportMessage)
+                            val passportMessage = viewModel.t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code, type = "passportID")
+                            viewModel.updateForeignerPassportErrorText(text = passportMessage)
                         }
                     }
                 }
@@ -45,11 +45,11 @@ internal class FulfilledErrorHandler(private val initiate: Initiate, private val
                     val message = viewModel.t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code)
                     // Falls back to the server description when no local message exists for the
                     // code.
-                    viewModel.updateErrorText(message = message.ifBlank { error.errorBody.description })
+                    viewModel.updateErrorText(text = message.ifBlank { error.errorBody.description })
                 }
             }
         } else {
-            viewModel.updateErrorText(message = error.httpError)
+            viewModel.updateErrorText(text = error.httpError)
         }
         // ERROR is emitted after every branch, including ones that set no text, so the screen
         // always learns the call ended.

@@ -18,13 +18,13 @@ internal class FulfilledSuccessHandler(
                 // AUTHENTICATE is refined into a concrete step from the authentication info; other
                 // types pass through unchanged.
                 val nextType = if (processType == VerifyMemberProcessType.AUTHENTICATE) {
-                    viewModel.getAuthenticateStep(authenticateInfo = fulFilledData.authentication)
+                    viewModel.getAuthenticateStep(authentication = fulFilledData.authentication)
                 } else {
                     processType
                 }
                 // The response is stored before the event is emitted, so handlers of the next step
                 // can read it.
-                viewModel.updateFulfilled(response = response)
+                viewModel.updateFulfilled(data = response)
                 viewModel.fulfilledCompleteLiveEvent.emit(nextType)
                 return
             }

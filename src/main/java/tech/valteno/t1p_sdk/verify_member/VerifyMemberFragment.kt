@@ -41,7 +41,7 @@ class VerifyMemberFragment : BaseFragment() {
     private lateinit var pickerForeignerBirth: MaterialDatePicker<Long>
 
     private val builderDatePicker =
-        birthDatePicker(MaterialDatePicker.Builder.datePicker())
+        MaterialDatePicker.Builder.datePicker().birthDatePicker()
 
     private val mVerifyMemberViewModel: VerifyMemberViewModel by viewModels { mViewModelFactory }
 
@@ -148,7 +148,7 @@ class VerifyMemberFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyMemberFragmentDirections.actionVerifyMemberFragmentToVerifyExistingOtpFragment(
                                 mVerifyMemberViewModel.fulfilledLiveData.value?.requestID ?: "",
-                                mVerifyMemberViewModel.accountForExisting
+                                mVerifyMemberViewModel.getAccountForExisting() ?: ""
                             )
                         )
                     }
@@ -156,7 +156,7 @@ class VerifyMemberFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyMemberFragmentDirections.actionVerifyMemberFragmentToVerifyExistingPasswordFragment(
                                 mVerifyMemberViewModel.fulfilledLiveData.value?.requestID ?: "",
-                                mVerifyMemberViewModel.accountForExisting
+                                mVerifyMemberViewModel.getAccountForExisting() ?: ""
                             )
                         )
                     }
@@ -164,7 +164,7 @@ class VerifyMemberFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyMemberFragmentDirections.actionVerifyMemberFragmentToVerifyExistingPinFragment(
                                 mVerifyMemberViewModel.fulfilledLiveData.value?.requestID ?: "",
-                                mVerifyMemberViewModel.accountForExisting
+                                mVerifyMemberViewModel.getAccountForExisting() ?: ""
                             )
                         )
                     }

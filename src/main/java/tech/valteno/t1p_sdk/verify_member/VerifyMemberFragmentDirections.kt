@@ -13,11 +13,10 @@ class VerifyMemberFragmentDirections private constructor() {
     public val termAndConditions: String,
     public val privacyPolicy: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_verifyMemberFragment_to_consentPDPADialogFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These Bundle keys are how the destination reads its arguments back, so a rename here has
         // to match the argument names the destination expects.
@@ -32,10 +31,9 @@ class VerifyMemberFragmentDirections private constructor() {
     public val mobile: String = "",
     public val email: String = "",
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyExistingFragment
+    public override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyExistingFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // All three keys are written every time, even when a value is the empty default, so the
         // destination never finds a key absent.
@@ -54,11 +52,10 @@ class VerifyMemberFragmentDirections private constructor() {
     public val requestId: String = "",
     public val account: String = "",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_verifyMemberFragment_to_verifyExistingPinFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("requestId", this.requestId)
         result.putString("account", this.account)
@@ -70,11 +67,10 @@ class VerifyMemberFragmentDirections private constructor() {
     public val requestId: String = "",
     public val account: String = "",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_verifyMemberFragment_to_verifyExistingPasswordFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("requestId", this.requestId)
         result.putString("account", this.account)
@@ -86,10 +82,9 @@ class VerifyMemberFragmentDirections private constructor() {
     public val requestId: String = "",
     public val account: String = "",
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_verifyMemberFragment_to_verifyExistingOtpFragment
+    public override fun getActionId(): Int = R.id.action_verifyMemberFragment_to_verifyExistingOtpFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("requestId", this.requestId)
         result.putString("account", this.account)
@@ -107,11 +102,10 @@ class VerifyMemberFragmentDirections private constructor() {
     public val cardNo: String,
     public val point: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_verifyMemberFragment_to_verifyMemberConvertMemberCompleteFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("firstName", this.firstName)
         result.putString("lastName", this.lastName)

@@ -115,8 +115,8 @@ class VerifyMemberViewModel @Inject constructor(
 
             addSource(thaiMobileNoLiveData) { thaiMobileNo ->
                 value =
-                    value?.copy(thaiMobileNo = thaiMobileNo ?: "") ?: VerifyInputViewState(
-                        thaiMobileNo = thaiMobileNo ?: ""
+                    value?.copy(thaiMobileNumber = thaiMobileNo ?: "") ?: VerifyInputViewState(
+                        thaiMobileNumber = thaiMobileNo ?: ""
                     )
             }
 
@@ -143,8 +143,8 @@ class VerifyMemberViewModel @Inject constructor(
 
             addSource(foreignerPassportLiveData) { foreignerPassport ->
                 value =
-                    value?.copy(foreignerPassport = foreignerPassport ?: "")
-                        ?: VerifyInputViewState(foreignerPassport = foreignerPassport ?: "")
+                    value?.copy(foreignerPassportNumber = foreignerPassport ?: "")
+                        ?: VerifyInputViewState(foreignerPassportNumber = foreignerPassport ?: "")
             }
 
             addSource(foreignerNationalityLiveData) { foreignerNationality ->
@@ -187,8 +187,8 @@ class VerifyMemberViewModel @Inject constructor(
 
             addSource(foreignerMobileNoLiveData) { foreignerMobileNo ->
                 value =
-                    value?.copy(foreignerMobileNo = foreignerMobileNo ?: "")
-                        ?: VerifyInputViewState(foreignerMobileNo = foreignerMobileNo ?: "")
+                    value?.copy(foreignerMobileNumber = foreignerMobileNo ?: "")
+                        ?: VerifyInputViewState(foreignerMobileNumber = foreignerMobileNo ?: "")
             }
 
             addSource(foreignerEmailLiveData) { foreignerEmail ->
@@ -247,8 +247,8 @@ class VerifyMemberViewModel @Inject constructor(
 
             addSource(foreignerPassportErrorTextLiveData) { foreignerPassportErrorText ->
                 value =
-                    value?.copy(foreignerPassportErrorText = foreignerPassportErrorText)
-                        ?: VerifyInputViewState(foreignerPassportErrorText = foreignerPassportErrorText)
+                    value?.copy(foreignerPassportNumberErrorText = foreignerPassportErrorText)
+                        ?: VerifyInputViewState(foreignerPassportNumberErrorText = foreignerPassportErrorText)
             }
 
             addSource(foreignerNationalityErrorTextLiveData) { foreignerNationalityErrorText ->
@@ -391,8 +391,8 @@ class VerifyMemberViewModel @Inject constructor(
         MediatorLiveData<VerifyFooterViewState>().apply {
             addSource(isButtonVerifyEnableLiveData) { isButtonVerifyEnable ->
                 value =
-                    value?.copy(isButtonVerifyEnable = isButtonVerifyEnable ?: false)
-                        ?: VerifyFooterViewState(isButtonVerifyEnable = isButtonVerifyEnable ?: false)
+                    value?.copy(isButtonContinueEnable = isButtonVerifyEnable ?: false)
+                        ?: VerifyFooterViewState(isButtonContinueEnable = isButtonVerifyEnable ?: false)
             }
         }
     }
@@ -1338,8 +1338,8 @@ class VerifyMemberViewModel @Inject constructor(
         for (error in apiError.errorBody.description.split("|")) {
             val errorString = t1PAPIErrorProvider.getErrorByCode(
                 apiError.errorBody.code,
-                feature = "verifyMember",
-                errorText = error
+                type = "verifyMember",
+                description = error
             )
             // Keywords are checked in order, and any part matching none of them is shown on the
             // mobile number field.

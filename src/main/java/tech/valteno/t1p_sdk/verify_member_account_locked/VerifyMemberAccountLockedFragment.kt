@@ -19,7 +19,7 @@ import tech.valteno.t1p_sdk.base.BaseFragment
  */
 class VerifyMemberAccountLockedFragment : BaseFragment() {
 
-    override fun getShowHomeAsUp(): Boolean = false
+    override val showHomeAsUp: Boolean = false
 
     private fun init(savedInstanceState: Bundle?) {
         val argument: Bundle? = arguments

@@ -43,7 +43,7 @@ class VerifyMemberConvertMemberCompleteViewModel
                 value = value?.copy(cardNo = it) ?: VerifyMemberConvertMemberCompleteViewState(cardNo = it)
             }
             addSource(pointNameLiveData) {
-                value = value?.copy(pointName = it) ?: VerifyMemberConvertMemberCompleteViewState(pointName = it)
+                value = value?.copy(point = it) ?: VerifyMemberConvertMemberCompleteViewState(point = it)
             }
         }
     }

@@ -99,7 +99,7 @@ class VerifyExistingFragment : BaseFragment() {
             .doOnNext {
                 // The old error is cleared and the keyboard hidden before selectAuthen runs, so a
                 // new error from this attempt is not wiped out afterwards.
-                mVerifyExistingViewModel.updateErrorText(errorText = "")
+                mVerifyExistingViewModel.updateErrorText(error = "")
                 hideSoftKeyboard()
             }
             .subscribeBy(onNext = {

@@ -38,15 +38,13 @@ class VerifyExistingFragmentDirections private constructor() {
          * Must name an action defined in the navigation graph, or navigating with this direction
          * fails at runtime.
          */
-        override val actionId: Int
-            get() = R.id.action_verifyExistingFragment_to_verifyExistingOtpFragment
+        override fun getActionId(): Int = R.id.action_verifyExistingFragment_to_verifyExistingOtpFragment
 
         /**
          * A new Bundle is built on every read, so changes to one returned bundle do not carry over
          * to the next. The keys must match the argument names the OTP destination reads.
          */
-        override val arguments: Bundle
-            get() =
+        override fun getArguments(): Bundle =
                 Bundle().apply {
                     putString("requestId", this@ActionVerifyExistingFragmentToVerifyExistingOtpFragment.requestId)
                     putString("account", this@ActionVerifyExistingFragmentToVerifyExistingOtpFragment.account)
@@ -57,11 +55,9 @@ class VerifyExistingFragmentDirections private constructor() {
         val requestId: String = "",
         val account: String = "",
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_verifyExistingFragment_to_verifyExistingPasswordFragment
+        override fun getActionId(): Int = R.id.action_verifyExistingFragment_to_verifyExistingPasswordFragment
 
-        override val arguments: Bundle
-            get() =
+        override fun getArguments(): Bundle =
                 Bundle().apply {
                     // Same keys as the OTP and PIN actions, so all three destinations can parse
                     // one argument shape.
@@ -74,11 +70,9 @@ class VerifyExistingFragmentDirections private constructor() {
         val requestId: String = "",
         val account: String = "",
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_verifyExistingFragment_to_verifyExistingPinFragment
+        override fun getActionId(): Int = R.id.action_verifyExistingFragment_to_verifyExistingPinFragment
 
-        override val arguments: Bundle
-            get() =
+        override fun getArguments(): Bundle =
                 Bundle().apply {
                     putString("requestId", this@ActionVerifyExistingFragmentToVerifyExistingPinFragment.requestId)
                     putString("account", this@ActionVerifyExistingFragmentToVerifyExistingPinFragment.account)

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.net.HttpURLConnection
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.apierror.T1PAPIError
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
 import tech.valteno.t1p_sdk.di.factory.ViewModelAssistedFactory
@@ -37,7 +37,7 @@ class VerifyExistingViewModel @AssistedInject constructor(
      * construction.
      */
     private val fragmentArgs by lazy {
-        VerifyExistingFragmentArgs.fromBundle(savedStateHandle.getToBundle())
+        VerifyExistingFragmentArgs.fromBundle(savedStateHandle.toBundle)
     }
 
     /**
@@ -55,9 +55,9 @@ class VerifyExistingViewModel @AssistedInject constructor(
             }
             addSource(authenTabLiveData) {
                 value?.let { viewState ->
-                    value = viewState.copy(tab = it)
+                    value = viewState.copy(authenTab = it)
                 } ?: kotlin.run {
-                    value = VerifyExistingViewState(tab = it)
+                    value = VerifyExistingViewState(authenTab = it)
                 }
             }
             addSource(emailLiveData) {
@@ -172,8 +172,8 @@ class VerifyExistingViewModel @AssistedInject constructor(
             if (requestIdLiveData.value?.isNotBlank() == true)
                 // An unset mode is sent as an empty code, not omitted.
                 disposables += selectAuthenticationUseCase.execute(
-                    requestId = it,
-                    authenCode = authenModeLiveData.value?.type ?: ""
+                    requestID = it,
+                    authenType = authenModeLiveData.value?.type ?: ""
                 )
                     .doOnError((Timber::e))
                     .subscribeOn(schedulerFacade.io)

@@ -54,7 +54,7 @@ class VerifyExistingOtpFragment : BaseFragment() {
     }
 
     private fun initInstance(rootView: View, savedInstanceState: Bundle?) {
-        val toolbar: Toolbar? = getMToolbar()
+        val toolbar: Toolbar? = mToolbar
 
         subscriptions.apply {
             // The toolbar may be absent; when it exists, its navigation button closes the whole
@@ -278,6 +278,7 @@ class VerifyExistingOtpFragment : BaseFragment() {
                         VerifyExistingOtpFragmentDirections.actionVerifyExistingOtpFragmentToVerifyMemberOtpNotMatchFragment()
                     )
                 }
+                OtpVerifyMethodType.ERROR -> {}
             }
         }
 

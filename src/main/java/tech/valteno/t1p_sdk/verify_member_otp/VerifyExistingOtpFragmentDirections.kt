@@ -16,14 +16,13 @@ class VerifyExistingOtpFragmentDirections private constructor() {
         val cardNo: String,
         val point: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_verifyExistingOtpFragment_to_verifyMemberConvertMemberCompleteFragment
+        override fun getActionId(): Int = R.id.action_verifyExistingOtpFragment_to_verifyMemberConvertMemberCompleteFragment
 
         /**
          * Builds a fresh Bundle on every read, so changes to one returned Bundle never reach the
          * next.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("firstName", this.firstName)
                 result.putString("lastName", this.lastName)

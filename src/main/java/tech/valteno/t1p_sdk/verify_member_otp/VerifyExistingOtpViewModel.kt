@@ -133,7 +133,7 @@ class VerifyExistingOtpViewModel @AssistedInject constructor(
                                 updateErrorText(
                                     t1PAPIErrorProvider.getErrorByCode(
                                         (error.errorBody).code,
-                                        verifyType = AuthenticationVerifyType.OTP
+                                        authenticationVerifyType = AuthenticationVerifyType.OTP
                                     )
                                 )
                                 OtpVerifyMethodType.ERROR

@@ -45,15 +45,13 @@ class VerifyExistingPasswordFragmentDirections private constructor() {
         val requestId: String = "",
         val account: String = ""
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_verifyExistingPasswordFragment_to_verifyExistingOtpFragment
+        override fun getActionId(): Int = R.id.action_verifyExistingPasswordFragment_to_verifyExistingOtpFragment
 
         /**
          * A fresh bundle is built on each read, so changes to a returned bundle never affect later
          * reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestId", this.requestId)
                 result.putString("account", this.account)
@@ -67,15 +65,13 @@ class VerifyExistingPasswordFragmentDirections private constructor() {
         val cardNo: String,
         val point: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_verifyExistingPasswordFragment_to_verifyMemberConvertMemberCompleteFragment
+        override fun getActionId(): Int = R.id.action_verifyExistingPasswordFragment_to_verifyMemberConvertMemberCompleteFragment
 
         /**
          * These key names must match what the destination screen reads; a renamed key arrives as
          * absent rather than raising an error here.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("firstName", this.firstName)
                 result.putString("lastName", this.lastName)

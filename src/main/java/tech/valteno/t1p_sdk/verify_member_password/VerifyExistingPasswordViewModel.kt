@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import tech.valteno.t1p_sdk.base.BaseAndroidViewModel
 import tech.valteno.t1p_sdk.base.T1PSchedulersFacade
-import tech.valteno.t1p_sdk.base.extension.getToBundle
+import tech.valteno.t1p_sdk.base.extension.toBundle
 import tech.valteno.t1p_sdk.base.model.authenticate.response.Authenticate
 import tech.valteno.t1p_sdk.base.model.constant.AuthenticationVerifyType
 import tech.valteno.t1p_sdk.base.provider.T1PAPIErrorProvider
@@ -40,7 +40,7 @@ class VerifyExistingPasswordViewModel @AssistedInject constructor(
      * when loadInit first needs them.
      */
     private val fragmentArgs: VerifyExistingPasswordFragmentArgs by lazy {
-        savedStateHandle.getToBundle()
+        savedStateHandle.toBundle
             .let {
                 VerifyExistingPasswordFragmentArgs.fromBundle(it)
             }
@@ -128,7 +128,7 @@ class VerifyExistingPasswordViewModel @AssistedInject constructor(
                                     // This code maps to a password-specific message looked up by
                                     // code rather than the server description.
                                     updateErrorText(
-                                        t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code, type = AuthenticationVerifyType.PASSWORD)
+                                        t1PAPIErrorProvider.getErrorByCode(code = error.errorBody.code, authenticationVerifyType = AuthenticationVerifyType.PASSWORD)
                                     )
                                 }
                                 // Account locked

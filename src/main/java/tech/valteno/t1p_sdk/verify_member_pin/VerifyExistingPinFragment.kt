@@ -97,9 +97,9 @@ class VerifyExistingPinFragment : BaseFragment() {
     private fun onRestoreInstanceState(savedInstanceState: Bundle?) {
     }
 
-    override val viewModelList: List<ViewModel>
-        get() {
-            val viewModels = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<ViewModel>
+        {
+            val viewModels = super.getViewModelList().toMutableList()
             // The PIN view model is added to the base fragment's list, so whatever the base class
             // does for each view model in that list also covers this one.
             viewModels.add(mVerifyExistingPinViewModel)
@@ -174,10 +174,10 @@ class VerifyExistingPinFragment : BaseFragment() {
                 // stays here.
                 mVerifyExistingPinViewModel.authenticateLiveData.value?.data?.profile?.run {
                     val action = VerifyExistingPinFragmentDirections.actionVerifyExistingPinFragmentToVerifyMemberConvertMemberCompleteFragment(
-                        fName = this.memberFirstNameThai,
-                        lName = this.memberLastNameThai,
-                        cardNumber = this.cardNo,
-                        availablePoint = this.points.toString()
+                        firstName = this.memberFirstNameThai,
+                        lastName = this.memberLastNameThai,
+                        cardNo = this.cardNo,
+                        point = this.points.toString()
                     )
                     findNavController().navigate(action)
                 }

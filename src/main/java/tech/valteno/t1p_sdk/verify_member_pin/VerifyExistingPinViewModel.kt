@@ -139,7 +139,7 @@ class VerifyExistingPinViewModel @AssistedInject constructor(
                                 // Error text comes from the provider for PIN verification
                                 val errorWIthRemaining = t1PAPIErrorProvider.getErrorByCode(
                                     error.errorBody.code,
-                                    authenticationType = AuthenticationVerifyType.PIN
+                                    authenticationVerifyType = AuthenticationVerifyType.PIN
                                 )
                                 // The text for this code comes from the provider with the PIN
                                 // verify type rather than from the response description.
@@ -159,7 +159,7 @@ class VerifyExistingPinViewModel @AssistedInject constructor(
                     } else {
                         // Every failure path ends by emitting false, after its error text has been
                         // set.
-                        updateErrorText(error.getHttpError())
+                        updateErrorText(error.httpError)
                     }
                     verifyPinCompleteLiveEvent.emit(false)
                 },

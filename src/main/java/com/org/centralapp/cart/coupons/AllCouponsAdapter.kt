@@ -13,8 +13,8 @@ import com.org.centralapp.logging.LogUtil
  * the language passed into every bind.
  */
 class AllCouponsAdapter(
-    private val onCouponsSelected: (Item, Int) -> Unit,
-    private val onTermsAndConditionClicked: (String) -> Unit,
+    private val onCouponsSelected: (Item?, Int) -> Unit,
+    private val onTermsAndConditionClicked: (String?) -> Unit,
     private val languageSelected: String
 ) : PagingDataAdapter<Item, CouponsViewHolder>(DataDifferentiator) {
 
@@ -63,7 +63,7 @@ class AllCouponsAdapter(
         holder.bind(
             item = getItem(position),
             position = position,
-            onCouponsSelected = onCouponsSelected,
+            onCouponSelected = onCouponsSelected,
             onTermsAndConditionClicked = onTermsAndConditionClicked,
             languageSelected = languageSelected
         )

@@ -55,7 +55,7 @@ internal suspend fun applyCouponFlow(
         // The logged-in cart is identified by the bearer token, and mGuestCartId is ignored.
         viewModel.apiRepository.callApplyCouponCodeForLoggedInUserAPI(
             "Bearer $userToken",
-            ApiConfig.CLIENT_NAME,
+            ApiConfig.ApiConfigValues.clientName,
             userSelectedLanguage,
             couponCode
         )

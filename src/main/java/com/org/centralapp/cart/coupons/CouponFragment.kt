@@ -37,6 +37,7 @@ import org.json.JSONException
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.Resource
+import app.api.LoadState2 as Status
 
 class CouponFragment : BaseViewModelFactoryFragment(
     R.layout.fragment_coupon,
@@ -63,12 +64,7 @@ class CouponFragment : BaseViewModelFactoryFragment(
         setUpObservers()
         apiCall()
         // replaces the clear listener set in setUpListeners
-        couponFragmentBinding.searchBarLayout.imgClearTextview.setOnClickListener {
-            couponFragmentBinding.searchBarLayout.edtCouponCode.setCompoundDrawablesWithIntrinsicBounds(
-                R.drawable.ic_ticket, 0, 0, 0
-            )
-            couponFragmentBinding.searchBarLayout.edtCouponCode.text.clear()
-        }
+        couponFragmentBinding.searchBarLayout.imgClearTextview.setOnClickListener(CouponFragmentClickListener(this, 0))
     }
 
     private fun apiCall() {
@@ -196,11 +192,96 @@ class CouponFragment : BaseViewModelFactoryFragment(
 
     private fun setUpListeners() {
         LogUtil.debugLog(TAG, "setUpListeners")
-        couponFragmentBinding.topBarLayout.imgCouponBack.setOnClickListener {
+        couponFragmentBinding.topBarLayout.imgCouponBack.setOnClickListener(CouponFragmentClickListener(this, 1))
+        couponFragmentBinding.btnApply.setOnClickListener(CouponFragmentClickListener(this, 2))
+        couponFragmentBinding.searchBarLayout.btnSearchApply.setOnClickListener(CouponFragmentClickListener(this, 3))
+        couponFragmentBinding.searchBarLayout.edtCouponCode.addTextChangedListener(object :
+            TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // A null or empty value hides the apply button, and any text at all, even just
+                // spaces, shows it.
+                if (s?.isEmpty() == true || s == null) {
+                    makeApplyUnClickable()
+                } else {
+                    makeApplyClickable()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+        })
+        couponFragmentBinding.searchBarLayout.imgClearTextview.setOnClickListener(CouponFragmentClickListener(this, 4))
+        couponFragmentBinding.topBarLayout.imgHelpCenter.setOnClickListener(CouponFragmentClickListener(this, 5))
+
+        couponFragmentBinding.btnBrowseAvailableDeals.setOnClickListener(CouponFragmentClickListener(this, 6))
+    }
+
+
+    private fun setUpObservers() {
+        LogUtil.debugLog(TAG, "setUpObservers")
+        couponsViewModel.availableSalesRulesResponseLiveData.observe(viewLifecycleOwner, CouponFragmentObserver(this, 0))
+        couponsViewModel.applyCouponLiveData.observe(viewLifecycleOwner, CouponFragmentObserver(this, 1))
+        couponsViewModel.couponTermsAndConditionsLiveData.observe(viewLifecycleOwner, CouponFragmentObserver(this, 2))
+
+       // submitData suspends until the next PagingData arrives, so collecting in lifecycleScope
+       // keeps this loop alive for the fragment's whole life, not just the view's. adapter is read
+       // on each emission, and the adapter built in initialise is the one that gets the data.
+       lifecycleScope.launch{
+           couponsViewModel.listData.collect {
+               LogUtil.debugLog(TAG, ">>>>> listData observer ::$it")
+               adapter?.submitData(it)
+           }
+       }
+
+        lifecycleScope.launch {
+            // If adapter were null here, the safe call would skip collect and the shimmer would
+            // stay visible. setCouponsAdapter runs in initialise before setUpObservers, so adapter
+            // is already set when this line runs.
+            adapter?.loadStateFlow?.collect { loadState ->
+                val isListEmpty = loadState.refresh is LoadState.NotLoading && adapter?.itemCount == 0
+                // The shimmer is stopped on any refresh state other than Loading, including Error.
+                // That way a failed first page still shows clCoupon instead of a shimmer that
+                // never ends.
+                if (loadState.source.refresh !is LoadState.Loading) {
+                    couponFragmentBinding.shimmerLayoutCoupon.stopShimmer()
+                    couponFragmentBinding.shimmerLayoutCoupon.visibility = View.GONE
+                    couponFragmentBinding.clCoupon.visibility = View.VISIBLE
+                }
+                if(isListEmpty){
+                    couponFragmentBinding.grpNoCouponsAvailable.visibility = View.VISIBLE
+                }else{
+                    couponFragmentBinding.grpNoCouponsAvailable.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun clearCouponInput(fragment: CouponFragment, it: View) {
+            with(fragment) {
+            couponFragmentBinding.searchBarLayout.edtCouponCode.setCompoundDrawablesWithIntrinsicBounds(
+                R.drawable.ic_ticket, 0, 0, 0
+            )
+            couponFragmentBinding.searchBarLayout.edtCouponCode.text.clear()
+        }
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: CouponFragment, it: View) {
+            with(fragment) {
             LogUtil.debugLog(TAG, "back click listener ")
             findNavController().popBackStack()
         }
-        couponFragmentBinding.btnApply.setOnClickListener {
+        }
+
+        @JvmStatic
+        fun onBottomApplyClicked(fragment: CouponFragment, it: View) {
+            with(fragment) {
             LogUtil.debugLog(TAG, "back apply click listener ")
             val isUserLoggedIn = LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
             couponApplyFrom = CouponApplyFrom.BOTTOM_BUTTON
@@ -225,7 +306,11 @@ class CouponFragment : BaseViewModelFactoryFragment(
                 ToastUtils.createCustomToast(requireActivity(), "No coupon code is available")
             }
         }
-        couponFragmentBinding.searchBarLayout.btnSearchApply.setOnClickListener { view ->
+        }
+
+        @JvmStatic
+        fun onSearchApplyClicked(fragment: CouponFragment, view: View) {
+            with(fragment) {
             if (view != null) {
                 // Tag "1" is set by makeApplyClickable, which runs when the field has text. This
                 // stops an apply request with an empty code.
@@ -245,60 +330,51 @@ class CouponFragment : BaseViewModelFactoryFragment(
                 }
             }
         }
-        couponFragmentBinding.searchBarLayout.edtCouponCode.addTextChangedListener(object :
-            TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
+        }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A null or empty value hides the apply button, and any text at all, even just
-                // spaces, shows it.
-                if (s?.isEmpty() == true || s == null) {
-                    makeApplyUnClickable()
-                } else {
-                    makeApplyClickable()
-                }
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-
-        })
-        couponFragmentBinding.searchBarLayout.imgClearTextview.setOnClickListener {
+        @JvmStatic
+        fun onClearCouponClicked(fragment: CouponFragment, it: View) {
+            with(fragment) {
             couponFragmentBinding.searchBarLayout.edtCouponCode.setText("")
             couponFragmentBinding.searchBarLayout.layoutCouponNotValid.root.visibility = View.GONE
         }
-        couponFragmentBinding.topBarLayout.imgHelpCenter.setOnClickListener {
-            LogUtil.debugLog(TAG, ">>>>> imgHelpCenter onClickListener")
-            navigateToHelpCenterScreen(this@CouponFragment)
         }
 
-        couponFragmentBinding.btnBrowseAvailableDeals.setOnClickListener {
+        @JvmStatic
+        fun onHelpCenterClicked(fragment: CouponFragment, it: View) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, ">>>>> imgHelpCenter onClickListener")
+            navigateToHelpCenterScreen()
+        }
+        }
+
+        @JvmStatic
+        fun onDealsClicked(fragment: CouponFragment, it: View) {
+            with(fragment) {
             // Navigation goes through a deep link URI taken from a string resource, not a direct
             // destination id.
             val deepLink = getString(R.string.dealsFragmentNavigation).toUri()
             val request = NavDeepLinkRequest.Builder.fromUri(deepLink).build()
             findNavController().navigate(request)
         }
-    }
+        }
 
-
-    private fun setUpObservers() {
-        LogUtil.debugLog(TAG, "setUpObservers")
-        couponsViewModel.availableSalesRulesResponseLiveData.observe(viewLifecycleOwner) {
+        @JvmStatic
+        fun observeAvailableCoupons(fragment: CouponFragment, it: Resource<*>) {
+            with(fragment) {
             when (it.status) {
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     LogUtil.debugLog(TAG, "setUpObservers Loading ")
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     LogUtil.debugLog(TAG, "setUpObservers ERROR ")
                     couponFragmentBinding.shimmerLayoutCoupon.stopShimmer()
                     couponFragmentBinding.shimmerLayoutCoupon.visibility = View.GONE
                     couponFragmentBinding.clCoupon.visibility = View.VISIBLE
                 }
 
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     LogUtil.debugLog(TAG, "setUpObservers SUCCESS ")
                     // A SUCCESS with null data leaves the shimmer running. Only the paging load
                     // state can then reveal clCoupon.
@@ -324,10 +400,14 @@ class CouponFragment : BaseViewModelFactoryFragment(
                 }
             }
         }
-        couponsViewModel.applyCouponLiveData.observe(viewLifecycleOwner) {
+        }
+
+        @JvmStatic
+        fun observeApplyCoupon(fragment: CouponFragment, it: Resource<*>) {
+            with(fragment) {
             LogUtil.debugLog(TAG, ">>>>> applyCouponLiveData observer ")
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     LogUtil.debugLog(TAG, "applyCouponLiveData success ")
                     // The progress overlay is turned on, not off, right before popping back. The
                     // screen is leaving, so it is never hidden again.
@@ -339,7 +419,7 @@ class CouponFragment : BaseViewModelFactoryFragment(
                     findNavController().popBackStack()
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     LogUtil.debugLog(TAG, "applyCouponLiveData error ")
                     progressbarInVisible()
                     // On ERROR the message is expected to hold the server's JSON error body. If it
@@ -384,19 +464,23 @@ class CouponFragment : BaseViewModelFactoryFragment(
                     }
                 }
 
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     LogUtil.debugLog(TAG, "applyCouponLiveData loading ")
                     progressbarVisible()
                 }
             }
         }
-        couponsViewModel.couponTermsAndConditionsLiveData.observe(viewLifecycleOwner) {
+        }
+
+        @JvmStatic
+        fun observeTermsAndConditions(fragment: CouponFragment, it: Resource<*>) {
+            with(fragment) {
             LogUtil.debugLog(
                 TAG,
                 ">>>>> couponTermsAndConditionsLiveData observer "
             )
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     LogUtil.debugLog(
                         TAG,
                         "couponTermsAndConditionsLiveData success "
@@ -408,14 +492,14 @@ class CouponFragment : BaseViewModelFactoryFragment(
                         .show(requireActivity().supportFragmentManager, "")
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     LogUtil.debugLog(
                         TAG,
                         "couponTermsAndConditionsLiveData error "
                     )
                 }
 
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     LogUtil.debugLog(
                         TAG,
                         "couponTermsAndConditionsLiveData loading "
@@ -423,37 +507,6 @@ class CouponFragment : BaseViewModelFactoryFragment(
                 }
             }
         }
-
-       // submitData suspends until the next PagingData arrives, so collecting in lifecycleScope
-       // keeps this loop alive for the fragment's whole life, not just the view's. adapter is read
-       // on each emission, and the adapter built in initialise is the one that gets the data.
-       lifecycleScope.launch{
-           couponsViewModel.listData.collect {
-               LogUtil.debugLog(TAG, ">>>>> listData observer ::$it")
-               adapter?.submitData(it)
-           }
-       }
-
-        lifecycleScope.launch {
-            // If adapter were null here, the safe call would skip collect and the shimmer would
-            // stay visible. setCouponsAdapter runs in initialise before setUpObservers, so adapter
-            // is already set when this line runs.
-            adapter?.loadStateFlow?.collect { loadState ->
-                val isListEmpty = loadState.refresh is LoadState.NotLoading && adapter?.itemCount == 0
-                // The shimmer is stopped on any refresh state other than Loading, including Error.
-                // That way a failed first page still shows clCoupon instead of a shimmer that
-                // never ends.
-                if (loadState.source.refresh !is LoadState.Loading) {
-                    couponFragmentBinding.shimmerLayoutCoupon.stopShimmer()
-                    couponFragmentBinding.shimmerLayoutCoupon.visibility = View.GONE
-                    couponFragmentBinding.clCoupon.visibility = View.VISIBLE
-                }
-                if(isListEmpty){
-                    couponFragmentBinding.grpNoCouponsAvailable.visibility = View.VISIBLE
-                }else{
-                    couponFragmentBinding.grpNoCouponsAvailable.visibility = View.GONE
-                }
-            }
         }
     }
 }

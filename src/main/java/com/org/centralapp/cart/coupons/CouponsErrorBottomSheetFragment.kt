@@ -10,6 +10,8 @@ import com.org.centralapp.cart.CartDataShareViewModel
 import com.org.centralapp.cart.R
 import com.org.centralapp.cart.databinding.FragmentCouponErrorBinding
 import com.org.centralapp.logging.LogUtil
+import com.org.centralapp.data.model.coupons.CouponMessageError
+import com.org.centralapp.cart.FragmentChangeObserver
 
 class CouponsErrorBottomSheetFragment: BottomSheetDialogFragment() {
 
@@ -21,6 +23,31 @@ class CouponsErrorBottomSheetFragment: BottomSheetDialogFragment() {
     companion object {
         fun newInstance(): CouponsErrorBottomSheetFragment {
             return CouponsErrorBottomSheetFragment()
+        }
+
+        @JvmStatic
+        fun onCouponErrorChanged(fragment: CouponsErrorBottomSheetFragment, couponMessageError: CouponMessageError?) {
+
+            couponMessageError?.parameters?.coupon_message_error?.let {
+                // set coupon error message
+                fragment.binding.txtCouponErrorInfo.text =  it
+            } ?: kotlin.run {
+
+                // This is the fallback when the error or its parameters carry no
+                // coupon_message_error; the text becomes null if the whole error is null.
+                fragment.binding.txtCouponErrorInfo.text = couponMessageError?.message
+
+            }
+
+        }
+
+        @JvmStatic
+        fun onTryAgainClicked(fragment: CouponsErrorBottomSheetFragment, it: View) {
+
+            LogUtil.debugLog(fragment.TAG, "onclick btn try again ")
+
+            // Only closes the sheet; any retry is left to whoever shows it.
+            fragment.dismiss()
         }
     }
 
@@ -46,28 +73,9 @@ class CouponsErrorBottomSheetFragment: BottomSheetDialogFragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, and the
         // latest error is delivered again when the sheet reopens.
-        cartDataSharingViewModel.couponErrorLiveData.observe(viewLifecycleOwner) { couponMessageError ->
+        cartDataSharingViewModel.couponErrorLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
 
-            couponMessageError?.parameters?.coupon_message_error?.let {
-                // set coupon error message
-                this.binding.txtCouponErrorInfo.text =  it
-            } ?: kotlin.run {
-
-                // This is the fallback when the error or its parameters carry no
-                // coupon_message_error; the text becomes null if the whole error is null.
-                this.binding.txtCouponErrorInfo.text = couponMessageError?.message
-
-            }
-
-        }
-
-        binding.btnTryAgain.setOnClickListener {
-
-            LogUtil.debugLog(TAG, "onclick btn try again ")
-
-            // Only closes the sheet; any retry is left to whoever shows it.
-            dismiss()
-        }
+        binding.btnTryAgain.setOnClickListener(FragmentClickListener(this))
     }
 
 }

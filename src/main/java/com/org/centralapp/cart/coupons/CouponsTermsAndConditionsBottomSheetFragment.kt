@@ -1,5 +1,7 @@
 package com.org.centralapp.cart.coupons
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.data.model.coupons.termsandconditions.CouponTermsAndConditionsResponse
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -20,6 +22,19 @@ class CouponsTermsAndConditionsBottomSheetFragment : BottomSheetDialogFragment()
 
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: CouponsTermsAndConditionsBottomSheetFragment, view: View) {
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onTermsResponseChanged(
+            fragment: CouponsTermsAndConditionsBottomSheetFragment,
+            response: CouponTermsAndConditionsResponse?
+        ) {
+            fragment.onCouponTermsResponse(response)
+        }
+
         fun newInstance(): CouponsTermsAndConditionsBottomSheetFragment {
             return CouponsTermsAndConditionsBottomSheetFragment()
         }
@@ -30,44 +45,38 @@ class CouponsTermsAndConditionsBottomSheetFragment : BottomSheetDialogFragment()
 
         LogUtil.debugLog(TAG, "initialise")
 
-        binding.imgTermsConditionsClose.setOnClickListener {
-
-            dismiss()
-        }
+        binding.imgTermsConditionsClose.setOnClickListener(FragmentClickListener(this))
 
         // observer
-        cartDataSharingViewModel.couponTermsAndConditionLiveData.observe(
-            viewLifecycleOwner
-        ) { response ->
+        cartDataSharingViewModel.couponTermsAndConditionLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
+    }
 
-            response?.let {
+    private fun onCouponTermsResponse(response: CouponTermsAndConditionsResponse?) {
 
-                try {
+        response?.let {
 
-                    // Only the first item's content is shown. An empty list throws
-                    // IndexOutOfBoundsException and a null list or content hits the !! and throws
-                    // NullPointerException; the general catch below swallows both, so the text
-                    // stays unchanged.
-                    val termsAndConditionHtmlContent = it.items?.get(0)?.content!!
+            try {
 
-                    // set data
-                    setTermsConditionsHtmlContent(htmlContent = termsAndConditionHtmlContent)
+                // Only the first item's content is shown. An empty list throws
+                // IndexOutOfBoundsException and a null list or content hits the !! and throws
+                // NullPointerException; the general catch below swallows both, so the text
+                // stays unchanged.
+                val termsAndConditionHtmlContent = it.items?.get(0)?.content!!
 
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                // set data
+                setTermsConditionsHtmlContent(htmlContent = termsAndConditionHtmlContent)
 
-                    e.printStackTrace()
+            } catch (e: ArrayIndexOutOfBoundsException) {
 
-                } catch (e: Exception) {
+                e.printStackTrace()
 
-                    e.printStackTrace()
+            } catch (e: Exception) {
 
-                }
+                e.printStackTrace()
 
             }
 
         }
-
-
     }
 
     private fun setTermsConditionsHtmlContent(htmlContent: String) {

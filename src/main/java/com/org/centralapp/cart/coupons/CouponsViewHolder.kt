@@ -18,7 +18,30 @@ class CouponsViewHolder(
     val binding: CouponListItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
+
+        @JvmStatic
+        fun onImageSelectClick(action: Function2<Item?, Int, Unit>, item: Item?, position: Int, it: View) {
+            LogUtil.debugLog(TAG, "imgSelect on click listener")
+            action.invoke(item, position)
+        }
+
+        @JvmStatic
+        fun onParentClick(action: Function2<Item?, Int, Unit>, item: Item?, position: Int, it: View) {
+            LogUtil.debugLog(TAG, "Parent on click listener")
+            action.invoke(item, position)
+        }
         val TAG = CouponsViewHolder::class.simpleName!!
+
+        /** The terms link of a coupon row: hands the coupon's type to the terms callback. */
+        @JvmStatic
+        fun onTermsAndConditionClick(onTermsAndConditionClicked: Function1<Item, Unit>, item: Item, view: View) {
+            LogUtil.debugLog(TAG, "txtTcApply on click listener ::")
+            try {
+                onTermsAndConditionClicked.invoke(item)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
     }
     /**
      * Returns true when the expiry date is already in the past. An unparseable string counts as
@@ -138,14 +161,8 @@ class CouponsViewHolder(
         }
         // The radio image and the whole card both report the same selection. The click lambdas
         // capture this item and position, so they are replaced on every bind.
-        binding.imgSelect.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgSelect on click listener")
-            onCouponSelected.invoke(item, position)
-        }
-        binding.parent.setOnClickListener {
-            LogUtil.debugLog(TAG, "Parent on click listener")
-            onCouponSelected.invoke(item, position)
-        }
+        binding.imgSelect.setOnClickListener(CouponItemClickListener(onCouponSelected, item, position, 0))
+        binding.parent.setOnClickListener(CouponItemClickListener(onCouponSelected, item, position, 1))
         binding.txtTcApply.setOnClickListener {
             LogUtil.debugLog(TAG, "txtTcApply on click listener ::")
             try{

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.org.centralapp.cart.coupons.datasource.CouponDataSource
 import com.org.centralapp.common.utils.asBase64Decoded
 import com.org.centralapp.common.utils.ShoppingCartUtils
+import com.org.centralapp.commons.utils.LoginUtils
 import com.org.centralapp.data.model.coupons.AvailableSalesRulesResponse
 import com.org.centralapp.data.model.coupons.Item
 import com.org.centralapp.data.model.coupons.termsandconditions.CouponTermsAndConditionsResponse
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Backs the coupon screen. Each operation reports through its own SingleEventLiveData as a
@@ -31,24 +33,24 @@ import kotlinx.coroutines.launch
  * request is cancelled when the ViewModel is cleared.
  */
 class CouponsViewModel(
-    private val apiRepository: ApiRepository
+    internal val apiRepository: ApiRepository
 ) : ViewModel() {
 
-    private val TAG = "RoomDbViewModel"
+    internal val TAG = "RoomDbViewModel"
 
-    private val _availableSalesRulesResponseMutableLiveData =
+    internal val _availableSalesRulesResponseMutableLiveData =
         SingleEventLiveData<Resource<AvailableSalesRulesResponse>>()
 
-    private val _recommendedSalesRulesResponseMutableLiveData =
+    internal val _recommendedSalesRulesResponseMutableLiveData =
         SingleEventLiveData<Resource<AvailableSalesRulesResponse>>()
 
-    private val _applyCouponMutableLiveData =
+    internal val _applyCouponMutableLiveData =
         SingleEventLiveData<Resource<String>>()
 
-    private val _deleteCouponMutableLiveData =
+    internal val _deleteCouponMutableLiveData =
         SingleEventLiveData<Resource<Boolean>>()
 
-    private val _couponTermsAndConditionsMutableLiveData =
+    internal val _couponTermsAndConditionsMutableLiveData =
         SingleEventLiveData<Resource<CouponTermsAndConditionsResponse>>()
 
     /**
@@ -69,35 +71,35 @@ class CouponsViewModel(
         _availableSalesRulesResponseMutableLiveData.value = Resource(LoadState2.LOADING, null, null)
         // The language is read before launching, so the whole request uses one value even if the
         // setting changes during it.
-        val language = ShoppingCartUtils.getLanguage(scope = viewModelScope)
+        val language = ShoppingCartUtils.getLanguage(viewModelScope = viewModelScope)
 
         viewModelScope.launch {
             // Holds the last value the first flow emitted, so the second request can run after
             // collect finishes.
             var runningResponse: AvailableSalesRulesResponse? = null
             apiRepository.callGetAvailableAllSalesRule(
-                authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                key = ApiConfig.ApiConfigValues.clientName,
+                auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                store = ApiConfig.ApiConfigValues.clientName,
                 language = language,
-                field1 = "is_active",
-                value1 = "1",
-                operator1 = "eq",
-                field2 = "type_name",
-                value2 = "CPN2,CPN9",
-                operator2 = "in",
-                field3 = "website_id",
-                value3 = "9",
-                operator3 = "eq",
-                sortField = "rule_id",
-                sortDirection = "DESC",
+                field = "is_active",
+                fieldValue = "1",
+                conditionType = "eq",
+                fieldFirst = "type_name",
+                valueFirst = "CPN2,CPN9",
+                conditionTypeFirst = "in",
+                fieldThird = "website_id",
+                valueThird = "9",
+                conditionTypeThird = "eq",
+                sortOrder = "rule_id",
+                sortOrderDirection = "DESC",
                 pageSize = 20,
-                firstPage = 1
+                currentPage = 1
             ).catch { throwable ->
                 // Handle the error, throwable is of type Throwable
                 val error = Resource<AvailableSalesRulesResponse>(
                     status = LoadState2.ERROR,
                     data = null,
-                    throwable = throwable
+                    message = throwable.message
                 )
                 LogUtil.errorLog(TAG, "callGetAvailableAllSalesRule Error :" + error)
                 _availableSalesRulesResponseMutableLiveData.postValue(error)
@@ -107,15 +109,15 @@ class CouponsViewModel(
                 // Handle the response, data is of type AvailableSalesRulesResponse
                 val data = Resource(
                     status = LoadState2.SUCCESS,
-                    data = response,
-                    throwable = null
+                    data = response.data,
+                    message = null
                 )
                 val responseStr = Gson().toJson(data)
                 LogUtil.debugLog(
                     TAG,
                     "callGetAvailableAllSalesRule Response Success data :$responseStr"
                 )
-                runningResponse = response
+                runningResponse = response.data
             }
 
             // Reached both when the first query failed (its catch already posted ERROR) and when
@@ -127,7 +129,7 @@ class CouponsViewModel(
                     Resource(
                         status = LoadState2.SUCCESS,
                         data = runningResponse,
-                        throwable = null
+                        message = null
                     )
                 )
                 return@launch
@@ -151,55 +153,18 @@ class CouponsViewModel(
             LogUtil.debugLog(TAG, "Rules Id ::" + commaSeparatedRulesId)
 
             apiRepository.callCouponsSearch(
-                authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                field1 = "rule_id",
-                value1 =  commaSeparatedRulesId.toString(),
-                operator1 =  "in"
-            ).catch { throwable ->
-                // Handle the error, throwable is of type Throwable
-                val error = Resource<AvailableSalesRulesResponse>(
-                    status = LoadState2.ERROR,
-                    data = null,
-                    throwable = throwable
-                )
-
-                LogUtil.errorLog(TAG, "callCouponsSearch CallCoupons Error :" + error)
-                // If the search fails, the whole list is reported as an error even though the
-                // first query succeeded.
-                _availableSalesRulesResponseMutableLiveData.postValue(error)
-            }.collect { response ->
-
-                response.items?.forEach { itemResponse ->
-                    runningResponse?.items?.forEach { item ->
-                        if (item?.rule_id == itemResponse?.rule_id) {
-                            item?.rule_template_id = itemResponse?.rule_template_id
-                            item?.original_rule_uid = itemResponse?.original_rule_uid
-                            item?.rule_uid = itemResponse?.rule_uid
-                            item?.customer_rule_status = itemResponse?.customer_rule_status
-                        }
-                    }
-                }
-
-                val data = Resource(
-                    status = LoadState2.SUCCESS,
-                    data = runningResponse,
-                    throwable = null
-                )
-                val responseStr = Gson().toJson(data)
-                LogUtil.debugLog(
-                    TAG,
-                    "callGetAvailableAllSalesRule Response Success data :$responseStr"
-                )
-                // Only the merged first-response object is posted; items the search returned that
-                // are not in the first response are dropped.
-                _availableSalesRulesResponseMutableLiveData.postValue(
-                    Resource(
-                        status = LoadState2.SUCCESS,
-                        data = runningResponse,
-                        throwable = null
+                auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                field = "rule_id",
+                value =  commaSeparatedRulesId.toString(),
+                conditionType =  "in"
+            ).catch { throwable -> CouponsSearchErrorHandler(this@CouponsViewModel).handle(throwable) }
+                .collect(
+                    CouponsSearchCollector(
+                        this@CouponsViewModel,
+                        Ref.ObjectRef<AvailableSalesRulesResponse>().apply { element = runningResponse!! },
+                        runningResponse!!.items!!
                     )
                 )
-            }
         }
     }
 
@@ -212,33 +177,17 @@ class CouponsViewModel(
         guestCartId: String,
         customerCartId: String?
     ) {
-        val language = ShoppingCartUtils.getLanguage(scope = viewModelScope)
+        val language = ShoppingCartUtils.getLanguage(viewModelScope = viewModelScope)
         LogUtil.debugLog(TAG, "removeCoupon")
         viewModelScope.launch {
-            val authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}"
             // Logged-in users remove the coupon from their own cart, guests from the guest cart
-            val removeCouponFlow = if (isLoggedIn) {
-                apiRepository.removeCustomerCartCoupon(authToken, customerCartId, language)
-            } else {
-                apiRepository.removeGuestCartCoupon(authToken, guestCartId, language)
-            }
-            removeCouponFlow.catch { throwable ->
-                val error = Resource<Boolean>(
-                    status = LoadState2.ERROR,
-                    data = null,
-                    throwable = throwable
-                )
-                LogUtil.errorLog(TAG, "removeCoupon Error :" + error)
-                _deleteCouponMutableLiveData.postValue(error)
-            }.collect { response ->
-                _deleteCouponMutableLiveData.postValue(
-                    Resource(
-                        status = LoadState2.SUCCESS,
-                        data = response,
-                        throwable = null
-                    )
-                )
-            }
+            removeCouponCoroutine(
+                this@CouponsViewModel,
+                isLoggedIn,
+                LoginUtils.getCustomerToken(viewModelScope),
+                language,
+                guestCartId
+            )
         }
     }
 
@@ -253,38 +202,22 @@ class CouponsViewModel(
         customerCartId: String?
     ) {
         LogUtil.debugLog(TAG, "applyCoupon")
-        val language = ShoppingCartUtils.getLanguage(scope = viewModelScope)
+        val language = ShoppingCartUtils.getLanguage(viewModelScope = viewModelScope)
         viewModelScope.launch {
-            val authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}"
             // Logged-in users apply the coupon to their own cart, guests to the guest cart
-            val applyCouponFlow = if (isLoggedIn) {
-                apiRepository.applyCustomerCartCoupon(authToken, customerCartId, language, couponCode)
-            } else {
-                apiRepository.applyGuestCartCoupon(authToken, guestCartId, language, couponCode)
-            }
-            applyCouponFlow.catch { throwable ->
-                val error = Resource<String>(
-                    status = LoadState2.ERROR,
-                    data = null,
-                    throwable = throwable
-                )
-                LogUtil.errorLog(TAG, "applyCoupon Error :" + error)
-                _applyCouponMutableLiveData.postValue(error)
-            }.collect { response ->
-                _applyCouponMutableLiveData.postValue(
-                    Resource(
-                        status = LoadState2.SUCCESS,
-                        data = response,
-                        throwable = null
-                    )
-                )
-            }
+            applyCouponFlow(
+                isLoggedIn,
+                this@CouponsViewModel,
+                LoginUtils.getCustomerToken(viewModelScope),
+                language,
+                couponCode,
+                guestCartId
+            )
         }
     }
 
-    fun getApplyCouponLiveData(): LiveData<Resource<String>> {
-        return _applyCouponMutableLiveData
-    }
+    val applyCouponLiveData: LiveData<Resource<String>>
+        get() = _applyCouponMutableLiveData
 
     fun callCouponTermsAndConditionsApi(fieldValue: String) {
         LogUtil.debugLog(TAG, "callCouponTermsAndConditionsApi ::" + fieldValue)
@@ -295,7 +228,7 @@ class CouponsViewModel(
             type = "cpn9_terms_conditions"
         }
 
-        val language = ShoppingCartUtils.getLanguage(scope = viewModelScope)
+        val language = ShoppingCartUtils.getLanguage(viewModelScope = viewModelScope)
         viewModelScope.launch {
             // LOADING is posted from inside the coroutine, so it may be delivered after the
             // request has started.
@@ -303,24 +236,24 @@ class CouponsViewModel(
                 Resource(
                     status = LoadState2.LOADING,
                     data = null,
-                    throwable = null
+                    message = null
                 )
             )
             apiRepository.callCouponTermsAndConditionsApi(
-                authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                key = ApiConfig.ApiConfigValues.clientName,
+                auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                store = ApiConfig.ApiConfigValues.clientName,
                 language = language,
-                field1 = "identifier",
-                value1 = type,
-                operator1 = "like",
+                field = "identifier",
+                fieldValue = type,
+                conditionType = "like",
                 pageSize = 2,
-                firstPage = 1
+                currentPage = 1
             ).catch { throwable ->
                 // Handle the error, throwable is of type Throwable
                 val error = Resource<CouponTermsAndConditionsResponse>(
                     status = LoadState2.ERROR,
                     data = null,
-                    throwable = throwable
+                    message = throwable.message
                 )
                 _couponTermsAndConditionsMutableLiveData.postValue(error)
                 LogUtil.errorLog(TAG, "callCouponTermsAndConditionsApi Error :" + error)
@@ -329,8 +262,8 @@ class CouponsViewModel(
                 // Handle the response, data is of type CouponTermsAndConditionsResponse
                 val data = Resource(
                     status = LoadState2.SUCCESS,
-                    data = response,
-                    throwable = null
+                    data = response.data,
+                    message = null
                 )
                 _couponTermsAndConditionsMutableLiveData.postValue(data)
 
@@ -340,22 +273,18 @@ class CouponsViewModel(
         }
     }
 
-    fun getAvailableSalesRulesResponseLiveData(): LiveData<Resource<AvailableSalesRulesResponse>> {
-        return _availableSalesRulesResponseMutableLiveData
-    }
+    val availableSalesRulesResponseLiveData: LiveData<Resource<AvailableSalesRulesResponse>>
+        get() = _availableSalesRulesResponseMutableLiveData
 
 
-    fun getRecommendedSalesRulesResponseLiveData(): LiveData<Resource<AvailableSalesRulesResponse>> {
-        return _recommendedSalesRulesResponseMutableLiveData
-    }
+    val recommendedSalesRulesResponseLiveData: LiveData<Resource<AvailableSalesRulesResponse>>
+        get() = _recommendedSalesRulesResponseMutableLiveData
 
-    fun getDeleteCouponLiveData(): LiveData<Resource<Boolean>> {
-        return _deleteCouponMutableLiveData
-    }
+    val deleteCouponLiveData: LiveData<Resource<Boolean>>
+        get() = _deleteCouponMutableLiveData
 
-    fun getCouponTermsAndConditionsLiveData(): LiveData<Resource<CouponTermsAndConditionsResponse>> {
-        return _couponTermsAndConditionsMutableLiveData
-    }
+    val couponTermsAndConditionsLiveData: LiveData<Resource<CouponTermsAndConditionsResponse>>
+        get() = _couponTermsAndConditionsMutableLiveData
 
 
     /**
@@ -367,19 +296,19 @@ class CouponsViewModel(
         viewModelScope.launch {
             var runningResponse: AvailableSalesRulesResponse? = null
             apiRepository.callRecommendedCouponSalesRule(
-                authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                field1 = "is_recommendation",
-                value1 = "1",
-                operator1 = "eq",
-                field2 = "is_active",
-                value2 = "1",
-                operator2 = "eq"
+                auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                field = "is_recommendation",
+                fieldValue = "1",
+                conditionType = "eq",
+                fieldFirst = "is_active",
+                valueFirst = "1",
+                conditionTypeFirst = "eq"
             ).catch { throwable ->
                 // Handle the error, throwable is of type Throwable
                 val error = Resource<AvailableSalesRulesResponse>(
                     status = LoadState2.ERROR,
                     data = null,
-                    throwable = throwable
+                    message = throwable.message
                 )
                 LogUtil.errorLog(TAG, "callRecommendedCoupon Error :" + error)
                 _recommendedSalesRulesResponseMutableLiveData.postValue(error)
@@ -388,12 +317,12 @@ class CouponsViewModel(
                 // Handle the response, data is of type AvailableSalesRulesResponse
                 val data = Resource(
                     status = LoadState2.SUCCESS,
-                    data = response,
-                    throwable = null
+                    data = response.data,
+                    message = null
                 )
                 val responseStr = Gson().toJson(data)
                 LogUtil.debugLog(TAG, "callRecommendedCoupon Response Success data :$responseStr")
-                runningResponse = response
+                runningResponse = response.data
             }
 
 
@@ -404,7 +333,7 @@ class CouponsViewModel(
                     Resource(
                         status = LoadState2.SUCCESS,
                         data = runningResponse,
-                        throwable = null
+                        message = null
                     )
                 )
                 return@launch
@@ -414,45 +343,18 @@ class CouponsViewModel(
             // from the first call. The result is merged back by rule_id, so only rules that appear
             // in both responses get the extra fields.
             apiRepository.callCouponsSearch(
-                authToken = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
-                field1 = "is_recommendation",
-                value1 = "1",
-                operator1 = "eq",
-            ).catch { throwable ->
-                // Handle the error, throwable is of type Throwable
-                val error = Resource<AvailableSalesRulesResponse>(
-                    status = LoadState2.ERROR,
-                    data = null,
-                    throwable = throwable
+                auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
+                field = "is_recommendation",
+                value = "1",
+                conditionType = "eq",
+            ).catch { throwable -> RecommendedCouponErrorHandler(this@CouponsViewModel).handle(throwable) }
+                .collect(
+                    RecommendedCouponsCollector(
+                        this@CouponsViewModel,
+                        Ref.ObjectRef<Any?>().apply { element = runningResponse },
+                        runningResponse!!.items!!
+                    )
                 )
-
-                LogUtil.errorLog(TAG, "callCouponsSearch CallCoupons Error :" + error)
-                _recommendedSalesRulesResponseMutableLiveData.postValue(error)
-            }.collect { response ->
-
-                response.items?.forEach { itemResponse ->
-                    runningResponse?.items?.forEach { item ->
-                        if (item?.rule_id == itemResponse?.rule_id) {
-                            item?.rule_template_id = itemResponse?.rule_template_id
-                            item?.original_rule_uid = itemResponse?.original_rule_uid
-                            item?.rule_uid = itemResponse?.rule_uid
-                            item?.customer_rule_status = itemResponse?.customer_rule_status
-                        }
-                    }
-                }
-
-                val data = Resource(
-                    status = LoadState2.SUCCESS,
-                    data = runningResponse,
-                    throwable = null
-                )
-                val responseStr = Gson().toJson(data)
-                LogUtil.debugLog(
-                    TAG,
-                    "callGetAvailableAllSalesRule Response Success data :$responseStr"
-                )
-                _recommendedSalesRulesResponseMutableLiveData.postValue(data)
-            }
 
         }
     }

@@ -2,6 +2,7 @@ package com.org.centralapp.cart.coupons
 
 import app.api.LoadState2
 import app.api.Resource
+import com.org.centralapp.data.model.coupons.AvailableSalesRulesResponse
 import com.org.centralapp.data.model.coupons.CouponsSearchResponse
 import com.org.centralapp.data.model.coupons.Item
 import com.org.centralapp.logging.LogUtil
@@ -55,7 +56,7 @@ internal class RecommendedCouponsCollector(
         viewModel._recommendedSalesRulesResponseMutableLiveData.postValue(
             Resource(
                 LoadState2.SUCCESS,
-                availableSalesRulesResponse.element,
+                availableSalesRulesResponse.element as AvailableSalesRulesResponse?,
                 null
             )
         )

@@ -20,8 +20,8 @@ internal suspend fun removeCouponCoroutine(
         model._deleteCouponMutableLiveData.postValue(Resource(LoadState2.LOADING, null, null))
         // Guests are identified only by the cart id; token and language are not sent.
         model.apiRepository.callDeleteCouponCodeForGuestApi(guestCartId)
-            .catch(removeCouponGuestCatch(model))
-            .collect(removeCouponGuestCollector(model))
+            .catch { RemoveCouponGuestErrorHandler(model).handle(it) }
+            .collect(RemoveCouponGuestCollector(model))
     } else {
         model._deleteCouponMutableLiveData.postValue(Resource(LoadState2.LOADING, null, null))
         // Logged-in users are identified by the bearer token instead of the guest cart id.
@@ -29,7 +29,7 @@ internal suspend fun removeCouponCoroutine(
             "Bearer $token",
             language,
             ApiConfig.ApiConfigValues.clientName,
-        ).catch(removeCouponLoggedInCatch(model))
-            .collect(removeCouponLoggedInCollector(model))
+        ).catch { RemoveCouponErrorHandler(model).handle(it) }
+            .collect(RemoveCouponLoggedInCollector(model))
     }
 }

@@ -21,7 +21,7 @@ internal class RemoveCouponErrorHandler(
             viewModel.TAG
         )
         // The message comes from the error, with "msg" passed as the second argument.
-        val errorMsg = MessageHelper.messageOf(error, "msg")
+        val errorMsg = ThrowableUtil.messageOf(error, "msg")
         viewModel._deleteCouponMutableLiveData.postValue(
             Resource(
                 LoadState2.ERROR,

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -111,6 +112,9 @@ public final class FragmentCartBinding implements ViewBinding {
   public final ShimmerFrameLayout shimmerLayoutCart;
 
   @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
   public final View viewOrderSeparator;
 
   /**
@@ -136,7 +140,7 @@ public final class FragmentCartBinding implements ViewBinding {
       @NonNull LayoutCartPromocodeVoucherBinding layoutCartPromocodeVoucher,
       @NonNull NestedScrollView nestedScrollRoot, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvCartProducts, @NonNull ShimmerFrameLayout shimmerLayoutCart,
-      @NonNull View viewOrderSeparator) {
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull View viewOrderSeparator) {
     this.rootView = rootView;
     this.btnPlaceOrder = btnPlaceOrder;
     this.cartAvailableOffers = cartAvailableOffers;
@@ -165,6 +169,7 @@ public final class FragmentCartBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.rvCartProducts = rvCartProducts;
     this.shimmerLayoutCart = shimmerLayoutCart;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.viewOrderSeparator = viewOrderSeparator;
   }
 
@@ -396,6 +401,12 @@ public final class FragmentCartBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
       id = R.id.view_order_separator;
       // Declared as a plain View, so any view type is accepted under this ID.
       View viewOrderSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -413,7 +424,7 @@ public final class FragmentCartBinding implements ViewBinding {
           clPlaceOrder, clProgress, clRoot, binding_favouriteTopBarShimmer, guidelineBottom,
           guidelineLeft, guidelineRight, guidelineTop, imgProgress, binding_includeOosError,
           binding_layoutCartNoteForShopper, binding_layoutCartPromocodeVoucher, nestedScrollRoot,
-          progressBar, rvCartProducts, shimmerLayoutCart, viewOrderSeparator);
+          progressBar, rvCartProducts, shimmerLayoutCart, swipeRefreshLayout, viewOrderSeparator);
     }
     // Reached only through a break, when id holds the resource ID that was not found.
     // getResourceName yields the full package:type/entry name, so the message identifies the ID

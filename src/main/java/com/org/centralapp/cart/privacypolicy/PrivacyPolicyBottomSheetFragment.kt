@@ -1,5 +1,7 @@
 package com.org.centralapp.cart.privacypolicy
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -31,18 +33,10 @@ class PrivacyPolicyBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun initialise() {
         LogUtil.debugLog(TAG, "initialise")
-        binding.imgPrivacyPolicyClose.setOnClickListener {
-            // Dismiss the bottom sheet
-            dismiss()
-        }
+        // Dismiss the bottom sheet
+        binding.imgPrivacyPolicyClose.setOnClickListener(FragmentClickListener(this))
         // Observe the shared view model for the privacy policy HTML
-        cartDataSharingViewModel.cartPrivacyPolicyLiveData.observe(viewLifecycleOwner) {
-            // Null values are skipped, so the text view keeps whatever was shown last instead of
-            // being cleared.
-            it?.let { privacyPolicyData ->
-                setPrivacyPolicyHtmlContent(privacyPolicyData)
-            }
-        }
+        cartDataSharingViewModel.cartPrivacyPolicyLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     private fun setPrivacyPolicyHtmlContent(value: String){
@@ -52,6 +46,18 @@ class PrivacyPolicyBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: PrivacyPolicyBottomSheetFragment, view: View) {
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun updatePrivacyPolicyContent(fragment: PrivacyPolicyBottomSheetFragment, privacyPolicyData: String?) {
+            // Null values are skipped, so the text view keeps whatever was shown last instead of
+            // being cleared.
+            privacyPolicyData?.let { fragment.setPrivacyPolicyHtmlContent(it) }
+        }
+
         fun newInstance(): PrivacyPolicyBottomSheetFragment{
             return PrivacyPolicyBottomSheetFragment()
         }

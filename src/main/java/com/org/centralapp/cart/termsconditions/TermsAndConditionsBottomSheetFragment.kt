@@ -1,5 +1,7 @@
 package com.org.centralapp.cart.termsconditions
 
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -25,6 +27,16 @@ class TermsAndConditionsBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: CartTermsAndConditionsBottomSheetBinding
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: TermsAndConditionsBottomSheetFragment, view: View) {
+            fragment.dismiss()
+        }
+
+        @JvmStatic
+        fun onTermsHtmlReceived(fragment: TermsAndConditionsBottomSheetFragment, html: String?) {
+            html?.let { fragment.setTermsConditionsHtmlContent(it) }
+        }
+
         fun newInstance(): TermsAndConditionsBottomSheetFragment {
             return TermsAndConditionsBottomSheetFragment()
         }
@@ -47,19 +59,11 @@ class TermsAndConditionsBottomSheetFragment : BottomSheetDialogFragment() {
     private fun initialise() {
         LogUtil.debugLog(TAG, "initialise")
 
-        binding.imgTermsConditionsClose.setOnClickListener {
-            dismiss()
-        }
+        binding.imgTermsConditionsClose.setOnClickListener(FragmentClickListener(this))
 
         // Observing with the view lifecycle stops updates once the sheet's view is destroyed; a
         // null value leaves the current text unchanged.
-        cartDataSharingViewModel.cartTermsAndConditionLiveData.observe(
-            viewLifecycleOwner
-        ) { html ->
-            html?.let {
-                setTermsConditionsHtmlContent(html)
-            }
-        }
+        cartDataSharingViewModel.cartTermsAndConditionLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     private fun setTermsConditionsHtmlContent(html: String) {

@@ -127,110 +127,15 @@ class CartMyFavouritesAdapter(
             }
         }
         /* handle click listener from UI*/
-        holder.binding.txtProductQuantity.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
-            // Both the live adapter position and the position captured at bind time are passed;
-            // they differ if rows moved since this row was bound.
-            onQuantityClicked(holder.adapterPosition, position)
-        }
-        holder.binding.imgPlusRedNew.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
-            // A status of 0 marks a cart request still in flight for this product; taps are
-            // ignored until the status changes, which blocks duplicate requests.
-            if (productList[position].apiCartStatus == 0) return@setOnClickListener
-            holder.binding.imgPlusRedNew.visibility = View.GONE
-            holder.binding.expPlus.root.visibility = View.VISIBLE
-            val defaultCartCount = CartCountUtils.getDefaultCartCount()
-            // The previous quantity is kept in tempQuantity before overwriting cartQuantity, so
-            // the caller can restore it if the cart call fails.
-            productList[position].tempQuantity = productList[position].cartQuantity
-            productList[position].cartQuantity = defaultCartCount
-            // itemPosition records the row so the callback's owner can notify the correct item
-            // when the api result arrives.
-            productList[position].itemPosition = position
-            productList[position].apiCartStatus = 0
-            onAddToCartClicked(productList[position])
-            // Rebinding with apiCartStatus 0 makes updateProgressStatus show the progress bar in
-            // place of the count.
-            notifyItemChanged(position)
-        }
-        holder.binding.expPlus.imgAddToCartPlus.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
-            if (productList[position].apiCartStatus == 0) return@setOnClickListener
-            val product = productList[position]
-            /* Do not go beyond the maximum sale quantity */
-            product.cartQuantity?.let { cartQuantity ->
-                val maxSaleQty = product.stock?.maxSaleQty
-                // Stops at the stock limit: with maxSaleQty 5 and cartQuantity 5, the tap is
-                // dropped. A null cartQuantity or null maxSaleQty skips this check.
-                if (maxSaleQty != null && maxSaleQty <= cartQuantity) {
-                    LogUtil.debugLog(
-                        CartProductViewHolder.TAG,
-                        "imgAddToCartPlus <<max quantity reached>>"
-                    )
-                    return@setOnClickListener
-                }
-            }
-            // The new quantity is read from the displayed count text, not from cartQuantity, so
-            // the two must agree when the row is bound.
-            val currentCartCount = CartCountUtils.getCurrentCartCount(
-                holder.binding.expPlus.txtUpdatedCartCount,
-                true
-            )
-            productList[position].tempQuantity = productList[position].cartQuantity
-            productList[position].cartQuantity = currentCartCount
-            productList[position].itemPosition = position
-            productList[position].apiCartStatus = 0
-            onCartQuantityPlusClicked(productList[position])
-            notifyItemChanged(position)
-        }
-        holder.binding.expPlus.imgDeleteFromCartMinus.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
-            if (productList[position].apiCartStatus == 0) return@setOnClickListener
-            // At a displayed count of 1, minus removes the item: the stepper collapses back to the
-            // add button and cartQuantity becomes 0. toInt throws if the text is not a number.
-            if (holder.binding.expPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
-                holder.binding.expPlus.root.visibility = View.GONE
-                holder.binding.imgPlusRedNew.visibility = View.VISIBLE
-                productList[position].tempQuantity = productList[position].cartQuantity
-                productList[position].cartQuantity = 0
-            } else {
-                productList[position].tempQuantity = productList[position].cartQuantity
-                val currentCartCount = CartCountUtils.getCurrentCartCount(
-                    holder.binding.expPlus.txtUpdatedCartCount,
-                    false
-                )
-                productList[position].cartQuantity = currentCartCount
-            }
-            productList[position].itemPosition = position
-            productList[position].apiCartStatus = 0
-            onCartQuantityMinusClicked(productList[position])
-            notifyItemChanged(position)
-        }
-        holder.binding.root.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener binding.root")
-            onItemClick(position)
-        }
+        holder.binding.txtProductQuantity.setOnClickListener(MyFavouritesViewHolderClickListener(this, holder, position))
+        holder.binding.imgPlusRedNew.setOnClickListener(MyFavouritesViewHolderClickListener(this, position, holder, 1))
+        holder.binding.expPlus.imgAddToCartPlus.setOnClickListener(MyFavouritesViewHolderClickListener(this, position, holder, 2))
+        holder.binding.expPlus.imgDeleteFromCartMinus.setOnClickListener(MyFavouritesViewHolderClickListener(this, position, holder, 3))
+        holder.binding.root.setOnClickListener(MyFavouritesItemClickListener(this, position, 0))
         // Only the wishlist status is set to 0 here; the row is not rebound, so the wishlist
         // progress bar appears only after the next notify.
-        holder.binding.imgProductWishlist.setOnClickListener {
-            productList[position].tempQuantity = productList[position].cartQuantity
-            productList[position].itemPosition = position
-            productList[position].apiWishlistStatus = 0
-            onRemoveFromWishlistClicked(productList[position])
-        }
-        holder.binding.txtFavGridPromotionType.setOnClickListener {
-            /* The last promotion type of the product is passed on */
-            var promotionType: String? = null
-            // Walking every index leaves the last entry, so the label click reports the last
-            // promotion type, matching checkForPromotionCode.
-            if (!productList[position].promotionType.isNullOrEmpty()) {
-                for (index in productList[position].promotionType!!.indices) {
-                    promotionType = productList[position].promotionType!![index]
-                }
-            }
-            promotionType?.let { onPromotionTypeLabelClicked(it) }
-        }
+        holder.binding.imgProductWishlist.setOnClickListener(MyFavouritesItemClickListener(this, position, 1))
+        holder.binding.txtFavGridPromotionType.setOnClickListener(MyFavouritesItemClickListener(this, position, 2))
     }
 
     /**
@@ -769,4 +674,136 @@ class CartMyFavouritesAdapter(
      * @return The number of items in the data set.
      */
     override fun getItemCount(): Int = productList.size
+
+    companion object {
+        @JvmStatic
+        fun handleQuantityClick(adapter: CartMyFavouritesAdapter, holder: ViewHolder, position: Int, it: View) {
+            with(adapter) {
+            LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
+            // Both the live adapter position and the position captured at bind time are passed;
+            // they differ if rows moved since this row was bound.
+            onQuantityClicked(holder.adapterPosition, position)
+        }
+        }
+
+        @JvmStatic
+        fun handleAddToCartClick(adapter: CartMyFavouritesAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
+            LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
+            // A status of 0 marks a cart request still in flight for this product; taps are
+            // ignored until the status changes, which blocks duplicate requests.
+            if (productList[position].apiCartStatus == 0) return
+            holder.binding.imgPlusRedNew.visibility = View.GONE
+            holder.binding.expPlus.root.visibility = View.VISIBLE
+            val defaultCartCount = com.org.centralapp.common.utils.CartCountUtils.defaultCartCount
+            // The previous quantity is kept in tempQuantity before overwriting cartQuantity, so
+            // the caller can restore it if the cart call fails.
+            productList[position].tempQuantity = productList[position].cartQuantity
+            productList[position].cartQuantity = defaultCartCount
+            // itemPosition records the row so the callback's owner can notify the correct item
+            // when the api result arrives.
+            productList[position].itemPosition = position
+            productList[position].apiCartStatus = 0
+            onAddToCartClicked(productList[position])
+            // Rebinding with apiCartStatus 0 makes updateProgressStatus show the progress bar in
+            // place of the count.
+            notifyItemChanged(position)
+        }
+        }
+
+        @JvmStatic
+        fun handleCartPlusClick(adapter: CartMyFavouritesAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
+            LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
+            if (productList[position].apiCartStatus == 0) return
+            val product = productList[position]
+            /* Do not go beyond the maximum sale quantity */
+            product.cartQuantity?.let { cartQuantity ->
+                val maxSaleQty = product.stock?.maxSaleQty
+                // Stops at the stock limit: with maxSaleQty 5 and cartQuantity 5, the tap is
+                // dropped. A null cartQuantity or null maxSaleQty skips this check.
+                if (maxSaleQty != null && maxSaleQty <= cartQuantity) {
+                    LogUtil.debugLog(
+                        CartProductViewHolder.TAG,
+                        "imgAddToCartPlus <<max quantity reached>>"
+                    )
+                    return
+                }
+            }
+            // The new quantity is read from the displayed count text, not from cartQuantity, so
+            // the two must agree when the row is bound.
+            val currentCartCount = CartCountUtils.getCurrentCartCount(
+                holder.binding.expPlus.txtUpdatedCartCount,
+                true
+            )
+            productList[position].tempQuantity = productList[position].cartQuantity
+            productList[position].cartQuantity = currentCartCount
+            productList[position].itemPosition = position
+            productList[position].apiCartStatus = 0
+            onCartQuantityPlusClicked(productList[position])
+            notifyItemChanged(position)
+        }
+        }
+
+        @JvmStatic
+        fun handleCartMinusClick(adapter: CartMyFavouritesAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
+            LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
+            if (productList[position].apiCartStatus == 0) return
+            // At a displayed count of 1, minus removes the item: the stepper collapses back to the
+            // add button and cartQuantity becomes 0. toInt throws if the text is not a number.
+            if (holder.binding.expPlus.txtUpdatedCartCount.text.toString().toInt() == 1) {
+                holder.binding.expPlus.root.visibility = View.GONE
+                holder.binding.imgPlusRedNew.visibility = View.VISIBLE
+                productList[position].tempQuantity = productList[position].cartQuantity
+                productList[position].cartQuantity = 0
+            } else {
+                productList[position].tempQuantity = productList[position].cartQuantity
+                val currentCartCount = CartCountUtils.getCurrentCartCount(
+                    holder.binding.expPlus.txtUpdatedCartCount,
+                    false
+                )
+                productList[position].cartQuantity = currentCartCount
+            }
+            productList[position].itemPosition = position
+            productList[position].apiCartStatus = 0
+            onCartQuantityMinusClicked(productList[position])
+            notifyItemChanged(position)
+        }
+        }
+
+        @JvmStatic
+        fun handleItemClick(adapter: CartMyFavouritesAdapter, position: Int, it: View) {
+            with(adapter) {
+            LogUtil.debugLog(TAG, "OnClickListener binding.root")
+            onItemClick(position)
+        }
+        }
+
+        @JvmStatic
+        fun handleRemoveFromWishlistClick(adapter: CartMyFavouritesAdapter, position: Int, it: View) {
+            with(adapter) {
+            productList[position].tempQuantity = productList[position].cartQuantity
+            productList[position].itemPosition = position
+            productList[position].apiWishlistStatus = 0
+            onRemoveFromWishlistClicked(productList[position])
+        }
+        }
+
+        @JvmStatic
+        fun handlePromotionLabelClick(adapter: CartMyFavouritesAdapter, position: Int, it: View) {
+            with(adapter) {
+            /* The last promotion type of the product is passed on */
+            var promotionType: String? = null
+            // Walking every index leaves the last entry, so the label click reports the last
+            // promotion type, matching checkForPromotionCode.
+            if (!productList[position].promotionType.isNullOrEmpty()) {
+                for (index in productList[position].promotionType!!.indices) {
+                    promotionType = productList[position].promotionType!![index]
+                }
+            }
+            promotionType?.let { onPromotionTypeLabelClicked(it) }
+        }
+        }
+    }
 }

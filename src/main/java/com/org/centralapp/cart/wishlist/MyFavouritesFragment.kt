@@ -1,5 +1,8 @@
 package com.org.centralapp.cart.wishlist
 
+import app.api.Resource
+import com.org.centralapp.data.model.wishlist.GuestUserGetWishlistItem.GuestUserGetWishlistItemResponse
+import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -166,7 +169,7 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
         // The content stays hidden while the shimmer is shown. showMyFavourites and
         // showFavouritesEmpty are the two places that reveal it.
         myFavouritesBinding.clMyFavourites.visibility = View.GONE
-        storeConfigsItemList = storeConfigsViewModel.getStoreConfigResponseItem()
+        storeConfigsItemList = storeConfigsViewModel.storeConfigResponseItem
 
         // Cart count
         viewLifecycleOwner.lifecycleScope.launch {
@@ -183,35 +186,17 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
     private fun setUpListeners() {
         LogUtil.debugLog("ContentValues", "setUpListeners")
         // Back click
-        myFavouritesBinding.topBarLayout.imgFavouriteBack.setOnClickListener {
-            LogUtil.debugLog("ContentValues", "imgFavouriteBack")
-            findNavController().popBackStack()
-        }
+        myFavouritesBinding.topBarLayout.imgFavouriteBack.setOnClickListener(MyFavouritesFragmentClickListener(this, 1))
 
         // Cart image click
-        myFavouritesBinding.topBarLayout.layHomeCollapseCartBadge.imgCart.setOnClickListener {
-            LogUtil.debugLog("ContentValues", "imgCart onClickListener")
-            navigateToCartScreen()
-        }
+        myFavouritesBinding.topBarLayout.layHomeCollapseCartBadge.imgCart.setOnClickListener(MyFavouritesFragmentClickListener(this, 2))
 
         // Browse deal
-        myFavouritesBinding.emptyLayout.btnBrowseAvailableDeals.setOnClickListener {
-            LogUtil.debugLog(TAG, "btnBrowseAvailableDeals")
-        }
+        myFavouritesBinding.emptyLayout.btnBrowseAvailableDeals.setOnClickListener(MyFavouritesFragmentClickListener(this, 3))
 
         // The confirmation bottom sheet reports the product the user chose to remove here. Removal
         // from the wishlist happens only after that confirmation.
-        cartDataSharingViewModel.getWishlistRemoveClickedLiveData().observe(
-            viewLifecycleOwner
-        ) { product ->
-            LogUtil.debugLog(TAG, "wishlistRemoveClickedLiveData")
-            if (product != null) {
-                wishlistRoomDbViewModel.removeProductFromWishlist(
-                    product,
-                    LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
-                )
-            }
-        }
+        cartDataSharingViewModel.wishlistRemoveClickedLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 8))
 
         viewLifecycleOwner.lifecycleScope.launch {
         }
@@ -221,213 +206,28 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
     private fun setUpObservers() {
         LogUtil.debugLog("ContentValues", "setUpObservers")
 
-        wishlistRoomDbViewModel.getGuestUserWishlistItemLiveData().observe(
-            viewLifecycleOwner
-        ) { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData success " + resource.data)
-                    // Empty items stop the loading state here. Non-empty items leave the shimmer
-                    // running until the product search delivers the list.
-                    if (resource.data?.items?.isEmpty() == true) {
-                        stopShimmerAnimation()
-                        showFavouritesEmpty()
-                    }
-                }
-
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData error ")
-                    stopShimmerAnimation()
-                    try {
-                        // resource.message is expected to be a JSON error body. If it has no
-                        // message, or parses to null, a generic error toast is shown instead.
-                        val cartError = Gson().fromJson(resource.message, CartError::class.java)
-                        cartError?.message?.let {
-                            ToastUtils.createCustomToast(requireActivity(), it)
-                        } ?: run {
-                            ToastUtils.createCustomToast(
-                                requireActivity(),
-                                getString(R.string.internal_server_error_something_went_wrong)
-                            )
-                        }
-                    } catch (jsonException: JSONException) {
-                        jsonException.printStackTrace()
-                    } catch (exception: Exception) {
-                        exception.printStackTrace()
-                    }
-                }
-
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData loading ")
-                }
-            }
-        }
+        wishlistRoomDbViewModel.guestUserWishlistItemLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 0))
 
         // Search product
-        wishlistRoomDbViewModel.getProductSearchLiveData().observe(
-            viewLifecycleOwner
-        ) { resource ->
-            LogUtil.debugLog("ContentValues", "productSearchLiveData data " + resource)
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, ">>>>> productSearchLiveData success ")
-                    // A null product list does not clear the screen. It only re-reads the wishlist
-                    // count.
-                    resource.data?.products?.let { products ->
-                        productList.clear()
-                        productList.addAll(products)
-                        // The whole list is replaced, so every row is rebound.
-                        cartMyFavouritesAdapter?.notifyDataSetChanged()
-                        stopShimmerAnimation()
-                        if (productList.isEmpty()) {
-                            showFavouritesEmpty()
-                        } else {
-                            showMyFavourites()
-                            checkOutOfStockProduct()
-                        }
-                    } ?: run {
-                        observeWishlistCount()
-                    }
-                }
-
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG, ">>>>> productSearchLiveData error ")
-                }
-
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, ">>>>> productSearchLiveData loading ")
-                }
-            }
-        }
+        wishlistRoomDbViewModel.productSearchLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 2))
 
         // Product add update
-        roomDbViewModel.getProductAddUpdateRemoveLiveData().observe(
-            viewLifecycleOwner
-        ) { resource ->
-            LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer " + resource?.toString())
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, ">>>>> productAddUpdateRemoveLiveData success ")
-                    resource.data?.let { product ->
-                        product.apiCartStatus = 1
-                        product.itemPosition?.let { position ->
-                            cartMyFavouritesAdapter?.notifyItemChanged(position)
-                        }
-                        when (product.operation) {
-                            OPERATION.ADD -> ToastUtils.createCustomToast(
-                                requireActivity(),
-                                getString(R.string.product_added_to_cart)
-                            )
-
-                            OPERATION.UPDATE -> ToastUtils.createCustomToast(
-                                requireActivity(),
-                                getString(R.string.product_updated_to_cart)
-                            )
-
-                            OPERATION.DELETE -> ToastUtils.createCustomToast(
-                                requireActivity(),
-                                getString(R.string.product_deleted_to_cart)
-                            )
-
-                            else -> {}
-                        }
-                    }
-                }
-
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG, ">>>>> productAddUpdateRemoveLiveData error ")
-                    resource.data?.let { product ->
-                        product.apiCartStatus = 1
-                        // On failure the quantity rolls back to tempQuantity, the value held
-                        // before the change, so the row shows the cart's real state again.
-                        product.cartQuantity = product.tempQuantity
-                        product.itemPosition?.let { position ->
-                            cartMyFavouritesAdapter?.notifyItemChanged(position)
-                        }
-                    }
-                    try {
-                        val cartError = Gson().fromJson(resource.message, CartError::class.java)
-                        // If the body has no message, toString on null shows the text "null".
-                        ToastUtils.createCustomToast(requireActivity(), cartError?.message.toString())
-                    } catch (jsonException: JSONException) {
-                        jsonException.printStackTrace()
-                    } catch (exception: Exception) {
-                        exception.printStackTrace()
-                    }
-                }
-
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, ">>>>> productAddUpdateRemoveLiveData loading ")
-                }
-            }
-        }
+        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 1))
 
         // Wishlist Add / remove success
-        wishlistRoomDbViewModel.getProductAddRemoveWishlistLiveData().observe(
-            viewLifecycleOwner
-        ) { product ->
-            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer " + product?.toString())
-            if (product != null) {
-                product.apiWishlistStatus = 1
-                product.itemPosition?.let { position ->
-                    cartMyFavouritesAdapter?.notifyItemChanged(position)
-                }
-            }
-        }
+        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 3))
 
         // Product add update / remove error
-        roomDbViewModel.getProductAddUpdateRemoveErrorLiveData().observe(
-            viewLifecycleOwner
-        ) { errorMessage ->
-            LogUtil.debugLog(TAG, "productAddUpdateRemoveErrorLiveData observer " + errorMessage)
-            if (errorMessage != null) {
-                ToastUtils.createCustomToast(requireActivity(), errorMessage)
-            }
-        }
+        roomDbViewModel.productAddUpdateRemoveErrorLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 4))
 
         // Wishlist Add / remove error
-        wishlistRoomDbViewModel.getProductAddRemoveWishlistErrorLiveData().observe(
-            viewLifecycleOwner
-        ) { errorMessage ->
-            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer " + errorMessage)
-            if (errorMessage != null) {
-                ToastUtils.createCustomToast(requireActivity(), errorMessage)
-            }
-        }
+        wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 5))
 
         // Wishlist Product Delete
-        wishlistRoomDbViewModel.getWishlistDeleteLiveData().observe(
-            viewLifecycleOwner
-        ) { product ->
-            LogUtil.debugLog(TAG, "productDeleteLiveData observer " + product?.toString())
-            if (product != null) {
-                product.apiWishlistStatus = 1
-                product.itemPosition?.let { position ->
-                    try {
-                        // Removes by the stored adapter position. A stale position is caught
-                        // below, and the list is redrawn anyway.
-                        productList.removeAt(position)
-                        if (productList.isEmpty()) {
-                            showFavouritesEmpty()
-                        }
-                        // The out-of-stock banner count is recomputed after each removal.
-                        checkOutOfStockProduct()
-                    } catch (indexOutOfBoundsException: IndexOutOfBoundsException) {
-                        indexOutOfBoundsException.printStackTrace()
-                    }
-                    // A full refresh is used because removing an item shifts the positions of
-                    // every row after it.
-                    cartMyFavouritesAdapter?.notifyDataSetChanged()
-                }
-            }
-        }
+        wishlistRoomDbViewModel.wishlistDeleteLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 6))
 
         //  Refresh wishlist recyclerview
-        wishlistRoomDbViewModel.getWishlistItemDbInsertedLiveData().observe(
-            viewLifecycleOwner
-        ) {
-            observeWishlistCount()
-        }
+        wishlistRoomDbViewModel.wishlistItemDbInsertedLiveData.observe(viewLifecycleOwner, MyFavouritesFragmentObserver(this, 7))
     }
 
     /**
@@ -636,8 +436,8 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
         LogUtil.debugLog(TAG, "setMyFavouriteItem")
 
         cartMyFavouritesAdapter = CartMyFavouritesAdapter(
-            productDetailsItems = productList,
-            onItemClicked = {
+            productList = productList,
+            onItemClick = {
                 onItemClicked(it)
             },
             onQuantityClicked = { outerPosition: Int, innerPosition ->
@@ -646,7 +446,7 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
                     innerPosition
                 )
             },
-            promotionTypeLabel = {
+            onPromotionTypeLabelClicked = {
                 onPromotionTypeLabelClicked(it)
             },
             onAddToCartClicked = {
@@ -690,7 +490,36 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
         setMyFavouriteItem()
 
         // Browse available deals
-        myFavouritesBinding.emptyLayout.btnBrowseAvailableDeals.setOnClickListener {
+        myFavouritesBinding.emptyLayout.btnBrowseAvailableDeals.setOnClickListener(MyFavouritesFragmentClickListener(this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFavouriteBackClicked(fragment: MyFavouritesFragment, it: View) {
+            with(fragment) {
+            LogUtil.debugLog("ContentValues", "imgFavouriteBack")
+            findNavController().popBackStack()
+        }
+        }
+
+        @JvmStatic
+        fun onCartImageClicked(fragment: MyFavouritesFragment, it: View) {
+            with(fragment) {
+            LogUtil.debugLog("ContentValues", "imgCart onClickListener")
+            navigateToCartScreen()
+        }
+        }
+
+        @JvmStatic
+        fun onBrowseDealsClicked(fragment: MyFavouritesFragment, it: View) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "btnBrowseAvailableDeals")
+        }
+        }
+
+        @JvmStatic
+        fun onShopByClicked(fragment: MyFavouritesFragment, it: View) {
+            with(fragment) {
             val directions = getString(com.org.centralapp.home.R.string.shopByFragmentNavigation)
             val uri = String.format(directions, 0).toUri()
             val request = NavDeepLinkRequest.Builder
@@ -700,6 +529,229 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
             // screen appears once on the back stack.
             findNavController().popBackStack(R.id.shopByFragment, true)
             findNavController().navigate(request)
+        }
+        }
+
+        @JvmStatic
+        fun onWishlistRemoveClicked(fragment: MyFavouritesFragment, product: Product?) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "wishlistRemoveClickedLiveData")
+            if (product != null) {
+                wishlistRoomDbViewModel.removeProductFromWishlist(
+                    product,
+                    LoginUtils.checkIfUserHasLoggedIn(lifecycleScope)
+                )
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onFavouritesResource(fragment: MyFavouritesFragment, resource: Resource<GuestUserGetWishlistItemResponse?>) {
+            with(fragment) {
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData success " + resource.data)
+                    // Empty items stop the loading state here. Non-empty items leave the shimmer
+                    // running until the product search delivers the list.
+                    if (resource.data?.items?.isEmpty() == true) {
+                        stopShimmerAnimation()
+                        showFavouritesEmpty()
+                    }
+                }
+
+                Status.ERROR -> {
+                    LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData error ")
+                    stopShimmerAnimation()
+                    try {
+                        // resource.message is expected to be a JSON error body. If it has no
+                        // message, or parses to null, a generic error toast is shown instead.
+                        val cartError = Gson().fromJson(resource.message, CartError::class.java)
+                        cartError?.message?.let {
+                            ToastUtils.createCustomToast(requireActivity(), it)
+                        } ?: run {
+                            ToastUtils.createCustomToast(
+                                requireActivity(),
+                                getString(R.string.internal_server_error_something_went_wrong)
+                            )
+                        }
+                    } catch (jsonException: JSONException) {
+                        jsonException.printStackTrace()
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                    }
+                }
+
+                Status.LOADING -> {
+                    LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData loading ")
+                }
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onCartResource(fragment: MyFavouritesFragment, resource: Resource<Product>) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer " + resource?.toString())
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    LogUtil.debugLog(TAG, ">>>>> productAddUpdateRemoveLiveData success ")
+                    resource.data?.let { product ->
+                        product.apiCartStatus = 1
+                        product.itemPosition?.let { position ->
+                            cartMyFavouritesAdapter?.notifyItemChanged(position)
+                        }
+                        when (product.operation) {
+                            OPERATION.ADD -> ToastUtils.createCustomToast(
+                                requireActivity(),
+                                getString(R.string.product_added_to_cart)
+                            )
+
+                            OPERATION.UPDATE -> ToastUtils.createCustomToast(
+                                requireActivity(),
+                                getString(R.string.product_updated_to_cart)
+                            )
+
+                            OPERATION.DELETE -> ToastUtils.createCustomToast(
+                                requireActivity(),
+                                getString(R.string.product_deleted_to_cart)
+                            )
+
+                            else -> {}
+                        }
+                    }
+                }
+
+                Status.ERROR -> {
+                    LogUtil.debugLog(TAG, ">>>>> productAddUpdateRemoveLiveData error ")
+                    resource.data?.let { product ->
+                        product.apiCartStatus = 1
+                        // On failure the quantity rolls back to tempQuantity, the value held
+                        // before the change, so the row shows the cart's real state again.
+                        product.cartQuantity = product.tempQuantity
+                        product.itemPosition?.let { position ->
+                            cartMyFavouritesAdapter?.notifyItemChanged(position)
+                        }
+                    }
+                    try {
+                        val cartError = Gson().fromJson(resource.message, CartError::class.java)
+                        // If the body has no message, toString on null shows the text "null".
+                        ToastUtils.createCustomToast(requireActivity(), cartError?.message.toString())
+                    } catch (jsonException: JSONException) {
+                        jsonException.printStackTrace()
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                    }
+                }
+
+                Status.LOADING -> {
+                    LogUtil.debugLog(TAG, ">>>>> productAddUpdateRemoveLiveData loading ")
+                }
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onProductResource(fragment: MyFavouritesFragment, resource: Resource<SearchByCategoryIdResponse?>) {
+            with(fragment) {
+            LogUtil.debugLog("ContentValues", "productSearchLiveData data " + resource)
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    LogUtil.debugLog(TAG, ">>>>> productSearchLiveData success ")
+                    // A null product list does not clear the screen. It only re-reads the wishlist
+                    // count.
+                    resource.data?.products?.let { products ->
+                        productList.clear()
+                        productList.addAll(products)
+                        // The whole list is replaced, so every row is rebound.
+                        cartMyFavouritesAdapter?.notifyDataSetChanged()
+                        stopShimmerAnimation()
+                        if (productList.isEmpty()) {
+                            showFavouritesEmpty()
+                        } else {
+                            showMyFavourites()
+                            checkOutOfStockProduct()
+                        }
+                    } ?: run {
+                        observeWishlistCount()
+                    }
+                }
+
+                Status.ERROR -> {
+                    LogUtil.debugLog(TAG, ">>>>> productSearchLiveData error ")
+                }
+
+                Status.LOADING -> {
+                    LogUtil.debugLog(TAG, ">>>>> productSearchLiveData loading ")
+                }
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onWishlistStatusUpdated(fragment: MyFavouritesFragment, product: Product?) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer " + product?.toString())
+            if (product != null) {
+                product.apiWishlistStatus = 1
+                product.itemPosition?.let { position ->
+                    cartMyFavouritesAdapter?.notifyItemChanged(position)
+                }
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onAddUpdateErrorMessage(fragment: MyFavouritesFragment, errorMessage: String?) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "productAddUpdateRemoveErrorLiveData observer " + errorMessage)
+            if (errorMessage != null) {
+                ToastUtils.createCustomToast(requireActivity(), errorMessage)
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onWishlistErrorMessage(fragment: MyFavouritesFragment, errorMessage: String?) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer " + errorMessage)
+            if (errorMessage != null) {
+                ToastUtils.createCustomToast(requireActivity(), errorMessage)
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onProductDeleted(fragment: MyFavouritesFragment, product: Product?) {
+            with(fragment) {
+            LogUtil.debugLog(TAG, "productDeleteLiveData observer " + product?.toString())
+            if (product != null) {
+                product.apiWishlistStatus = 1
+                product.itemPosition?.let { position ->
+                    try {
+                        // Removes by the stored adapter position. A stale position is caught
+                        // below, and the list is redrawn anyway.
+                        productList.removeAt(position)
+                        if (productList.isEmpty()) {
+                            showFavouritesEmpty()
+                        }
+                        // The out-of-stock banner count is recomputed after each removal.
+                        checkOutOfStockProduct()
+                    } catch (indexOutOfBoundsException: IndexOutOfBoundsException) {
+                        indexOutOfBoundsException.printStackTrace()
+                    }
+                    // A full refresh is used because removing an item shifts the positions of
+                    // every row after it.
+                    cartMyFavouritesAdapter?.notifyDataSetChanged()
+                }
+            }
+        }
+        }
+
+        @JvmStatic
+        fun onWishlistRefreshRequested(fragment: MyFavouritesFragment, it: Boolean?) {
+            with(fragment) {
+            observeWishlistCount()
+        }
         }
     }
 }

@@ -53,24 +53,8 @@ class AddAddressAdapter(
         setBuildingType(filterAddressList!![position].customAttributes, holder.binding)
         setUpHomeReturningViews(filterAddressList!![position].defaultShipping, holder.binding)
         setAddressDetails(addressData, holder.binding)
-        holder.binding.imgDeleteAddress.setOnClickListener {
-            // Delete and select react only while the button shows the "select" text, so the row
-            // shown as selected can be neither deleted nor reselected.
-            if (holder.binding.btnSelectThisAddress.text == context.getString(R.string.select)) {
-                // The bound position is passed twice. It is captured at bind time and goes stale
-                // if items move without a rebind.
-                onDeleteAddressClicked(position, position)
-            }
-        }
-        holder.binding.btnSelectThisAddress.setOnClickListener {
-            if (holder.binding.btnSelectThisAddress.text == context.getString(R.string.select)) {
-                selectedPosition = position
-                // A full rebind is needed because the row that was selected before must also be
-                // reset to the unselected look.
-                notifyDataSetChanged()
-            }
-
-        }
+        holder.binding.imgDeleteAddress.setOnClickListener(AddAddressViewHolderClickListener(holder, this, position, 0))
+        holder.binding.btnSelectThisAddress.setOnClickListener(AddAddressViewHolderClickListener(holder, this, position, 1))
         checkSelectedItem(position, holder.binding)
         /**
          * isLoadedFirstTime goes false on the first default address found, so default highlighting
@@ -81,18 +65,9 @@ class AddAddressAdapter(
             checkDefaultShippingAddress(holder.binding, position)
         }
 
-        holder.binding.buttonEdit.setOnClickListener {
-            val addresses = filterAddressList!![position]
-            onEditAddressClicked(addresses)
-        }
+        holder.binding.buttonEdit.setOnClickListener(AddAddressAdapterClickListener(this, position, 0))
 
-        holder.itemView.setOnClickListener {
-
-            if (isFromHomeReturning) {
-                onSelectAddressClicked(filterAddressList!![position])
-            }
-
-        }
+        holder.itemView.setOnClickListener(AddAddressAdapterClickListener(this, position, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -399,4 +374,58 @@ class AddAddressAdapter(
     }
 
 
+
+    companion object {
+        /*
+         * The row clicks of AddAddressViewHolderClickListener and AddAddressAdapterClickListener,
+         * run on the adapter for the row at position.
+         */
+        @JvmStatic
+        fun deleteAddressClick(holder: ViewHolder, adapter: AddAddressAdapter, position: Int, view: View) {
+            adapter.run {
+                // Delete and select react only while the button shows the "select" text, so the row
+                // shown as selected can be neither deleted nor reselected.
+                if (holder.binding.btnSelectThisAddress.text == context.getString(R.string.select)) {
+                    // The bound position is passed twice. It is captured at bind time and goes stale
+                    // if items move without a rebind.
+                    onDeleteAddressClicked(position, position)
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun selectAddressClick(holder: ViewHolder, adapter: AddAddressAdapter, position: Int, view: View) {
+            adapter.run {
+                if (holder.binding.btnSelectThisAddress.text == context.getString(R.string.select)) {
+                    selectedPosition = position
+                    // A full rebind is needed because the row that was selected before must also be
+                    // reset to the unselected look.
+                    notifyDataSetChanged()
+                }
+
+
+            }
+        }
+
+        @JvmStatic
+        fun editAddressClick(adapter: AddAddressAdapter, position: Int, view: View) {
+            adapter.run {
+                val addresses = filterAddressList!![position]
+                onEditAddressClicked(addresses)
+
+            }
+        }
+
+        @JvmStatic
+        fun homeReturningSelectClick(adapter: AddAddressAdapter, position: Int, view: View) {
+            adapter.run {
+                if (isFromHomeReturning) {
+                    onSelectAddressClicked(filterAddressList!![position])
+                }
+
+
+            }
+        }
+    }
 }

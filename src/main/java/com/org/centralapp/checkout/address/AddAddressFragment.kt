@@ -37,7 +37,7 @@ import org.json.JSONObject
 
 class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_addresses) {
 
-    private val addAddressBinding by FragmentViewBindingDelegate(FragmentAddAddressesBinding::class.java, this)
+    internal val addAddressBinding by FragmentViewBindingDelegate(FragmentAddAddressesBinding::class.java, this)
     private var addAddressAdapter: AddAddressAdapter? = null
     var savedAddressList: ArrayList<Addresses>? = null
     private var updateAddressCustomAttributeObj: CustomAttribute? = null
@@ -75,7 +75,8 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
          * Driven by isAddressDeletedLiveData. A SUCCESS holding anything but true only hides the
          * progress bar, with no toast and no refresh.
          */
-        private fun handleDeleteAddressResult(
+        @JvmStatic
+        fun handleDeleteAddressResult(
             fragment: AddAddressFragment,
             resource: Resource<Boolean>
         ) {
@@ -142,11 +143,12 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
          * The list is rebuilt only when the response has data. A null data leaves the progress bar
          * and current layout as they were.
          */
-        private fun handleAddressListResult(
+        @JvmStatic
+        fun handleAddressListResult(
             fragment: AddAddressFragment,
-            resource: Resource<GetCustomerMeResponse>
+            resource: Resource<GetCustomerMeResponse?>?
         ) {
-            val getCustomerMeResponse = resource.data
+            val getCustomerMeResponse = resource?.data
             if (getCustomerMeResponse != null) {
                 // This uses the fragment's lifecycleScope rather than the view's, so the write can
                 // outlive the view. The id!! throws when the response carries no id.
@@ -182,16 +184,17 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
          * Handles the update-address call made when an address is selected. On success it caches
          * the address name and building type, then leaves the screen.
          */
-        private fun handleSelectAddressResult(
+        @JvmStatic
+        fun handleSelectAddressResult(
             fragment: AddAddressFragment,
-            resource: Resource<UpdateAddressResponse>
+            resource: Resource<UpdateAddressResponse?>?
         ) {
-            when (resource.status) {
+            when (resource!!.status) {
                 Status.SUCCESS -> {
                     fragment.hideProgressBar()
                     fragment.checkoutViewModel.savePaymentMethodsFromApi(null)
 
-                    val data = resource.data
+                    val data = resource?.data
                     if (data != null) {
                         ToastUtils.createCustomToast(
                             fragment.requireActivity(),
@@ -263,7 +266,8 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
 
         }
 
-        private fun onBackClicked(fragment: AddAddressFragment, view: View) {
+        @JvmStatic
+        fun onBackClicked(fragment: AddAddressFragment, view: View) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "imgBack setOnClickListener "
@@ -276,21 +280,24 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
 
         }
 
-        private fun onWishlistClicked(fragment: AddAddressFragment, view: View) {
+        @JvmStatic
+        fun onWishlistClicked(fragment: AddAddressFragment, view: View) {
             fragment.navigateToWishlistScreen()
         }
 
-        private fun onCartClicked(fragment: AddAddressFragment, view: View) {
+        @JvmStatic
+        fun onCartClicked(fragment: AddAddressFragment, view: View) {
             fragment.navigateToCartScreen()
         }
 
-        private fun onAddNewAddressClicked(fragment: AddAddressFragment, view: View) {
+        @JvmStatic
+        fun onAddNewAddressClicked(fragment: AddAddressFragment, view: View) {
             // These flags live in the activity-scoped view model and tell the add-address screen
             // where it was opened from. They must be set before navigating.
-            fragment.checkoutViewModel.isEditAddressClicked = false
-            fragment.checkoutViewModel.isFromTaxInvoiceAddress = fragment.isFromTaxInvoice
-            fragment.checkoutViewModel.isFromAddNewCheckoutAddress =
-                fragment.isFromCheckoutSaveAddress
+            fragment.checkoutViewModel.setIsEditAddressClicked(false)
+            fragment.checkoutViewModel.setIsFromTaxInvoiceAddress(fragment.isFromTaxInvoice)
+            fragment.checkoutViewModel.setIsFromAddNewCheckoutAddress(
+                fragment.isFromCheckoutSaveAddress)
             fragment.findNavController().navigate(
                 AddAddressFragmentDirections.actionAddressFragmentToAddnewaddressFragment(false)
             )
@@ -300,10 +307,11 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
          * The empty-state button marks the empty-screen origin and does not pass
          * isFromCheckoutSaveAddress.
          */
-        private fun onSaveAddressEmptyStateClicked(fragment: AddAddressFragment, view: View) {
-            fragment.checkoutViewModel.isFromEmptyScreenSaveAddressClicked = true
-            fragment.checkoutViewModel.isFromTaxInvoiceAddress = fragment.isFromTaxInvoice
-            fragment.checkoutViewModel.isEditAddressClicked = false
+        @JvmStatic
+        fun onSaveAddressEmptyStateClicked(fragment: AddAddressFragment, view: View) {
+            fragment.checkoutViewModel.setIsFromEmptyScreenSaveAddressClicked(true)
+            fragment.checkoutViewModel.setIsFromTaxInvoiceAddress(fragment.isFromTaxInvoice)
+            fragment.checkoutViewModel.setIsEditAddressClicked(false)
             fragment.findNavController().navigate(
                 AddAddressFragmentDirections.actionAddressFragmentToAddnewaddressFragment(false)
             )
@@ -313,21 +321,24 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
         /**
          * A null emission throws here, and likewise in the two handlers below.
          */
-        private fun onFromMyAddressChanged(
+        @JvmStatic
+        fun onFromMyAddressChanged(
             fragment: AddAddressFragment,
             it: Boolean?
         ) {
             fragment.isFromMyAddress = it!!
         }
 
-        private fun onFromTaxInvoiceChanged(
+        @JvmStatic
+        fun onFromTaxInvoiceChanged(
             fragment: AddAddressFragment,
             it: Boolean?
         ) {
             fragment.isFromTaxInvoice = it!!
         }
 
-        private fun onFromCheckoutSaveAddressChanged(fragment: AddAddressFragment, it: Boolean?) {
+        @JvmStatic
+        fun onFromCheckoutSaveAddressChanged(fragment: AddAddressFragment, it: Boolean?) {
             fragment.isFromCheckoutSaveAddress = it!!
         }
 
@@ -335,7 +346,8 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
          * Only true changes anything. A false emission does not reset isFromMyAddress or the
          * title.
          */
-        private fun onFromMyAccountChanged(fragment: AddAddressFragment, it: Boolean?) {
+        @JvmStatic
+        fun onFromMyAccountChanged(fragment: AddAddressFragment, it: Boolean?) {
             if (it == true) {
                 fragment.isFromMyAddress = true
                 fragment.addAddressBinding.addAddressTopBar.txtTitle.text =
@@ -386,7 +398,7 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
      * Invoked by the adapter with the address id and its list position. The position is kept in
      * the shared view model for the delete flow.
      */
-    private fun onDeleteAddressClicked(selectedAddressId: Int, selectedItemPosition: Int) {
+    internal fun onDeleteAddressClicked(selectedAddressId: Int, selectedItemPosition: Int) {
         LogUtil.debugLog(
             TAG,
             "onDeleteAddressClicked selectedAddressId ${selectedAddressId} " +
@@ -410,14 +422,14 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
      * The address to edit is placed in the activity-scoped view model. That is how the add/edit
      * screen, opened with true, receives it.
      */
-    private fun onEditAddressClicked(selectedAddress: Addresses?) {
+    internal fun onEditAddressClicked(selectedAddress: Addresses?) {
         LogUtil.debugLog(TAG, "onEditAddressClicked selectedAddressId ${selectedAddress} ")
         checkoutViewModel.savePaymentMethodsFromApi(null)
-        checkoutViewModel.isEditAddressClicked = true
+        checkoutViewModel.setIsEditAddressClicked(true)
         findNavController().navigate(
             AddAddressFragmentDirections.actionAddressFragmentToAddnewaddressFragment(true)
         )
-        checkoutViewModel.selectedAddressToEdit = selectedAddress
+        checkoutViewModel.setSelectedAddressToEdit(selectedAddress!!)
     }
 
     /**
@@ -425,7 +437,7 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
      * into named fields and writing them back in a fixed list. The same JSON object is also stored
      * locally when the screen was opened for a tax invoice.
      */
-    private fun onSelectAddressClicked(selectedAddress: Addresses) {
+    internal fun onSelectAddressClicked(selectedAddress: Addresses) {
         var subDistrictName: String? = null
         var subDistrictId: String? = null
         var customerAddressType: String? = null
@@ -499,7 +511,7 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
         }
         // A null or empty road is sent as "0"; the other text fields (house_no, moo, soi, lat,
         // lng) may be sent as null.
-        if (road == null || road.isEmpty())
+        if (road.isNullOrEmpty())
             road = "0"
         updateAddressCustomAttributeObj = CustomAttribute(
             "customer_address_type",
@@ -643,7 +655,7 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
         checkoutViewModel.isFromMyAddressLieData().observe(viewLifecycleOwner) {
             onFromMyAddressChanged(this, it)
         }
-        checkoutViewModel.from_taxInvoice.observe(viewLifecycleOwner) {
+        checkoutViewModel.getFrom_taxInvoice().observe(viewLifecycleOwner) {
             onFromTaxInvoiceChanged(this, it)
         }
         checkoutViewModel.isFromCheckoutSaveAddressLiveData().observe(viewLifecycleOwner) {
@@ -667,7 +679,7 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
         addAddressBinding.addAddressTopBar.layPdpCartBadge.root.visibility = View.VISIBLE
         addAddressBinding.addAddressTopBar.imgSearch.visibility = View.GONE
         addAddressBinding.addAddressTopBar.imgWishlist.visibility = View.VISIBLE
-        checkoutViewModel.from_myaccount?.observe(viewLifecycleOwner) {
+        checkoutViewModel.getFrom_myaccount()?.observe(viewLifecycleOwner) {
             onFromMyAccountChanged(this, it)
         }
     }

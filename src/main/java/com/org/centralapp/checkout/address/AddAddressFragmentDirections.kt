@@ -13,10 +13,9 @@ class AddAddressFragmentDirections private constructor() {
         /**
          * Navigating fails at runtime if the current destination has no action with this id.
          */
-        override val actionId: Int = R.id.action_addressFragment_to_addnewaddressFragment
+        override fun getActionId(): Int = R.id.action_addressFragment_to_addnewaddressFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the argument name the destination reads, or it falls back to
                 // its default.
@@ -29,10 +28,9 @@ class AddAddressFragmentDirections private constructor() {
         val selectedAddressId: Int = 0
     ) :
         NavDirections {
-        override val actionId: Int = R.id.action_addressFragment_to_addressDeleteBottonSheetFragment
+        override fun getActionId(): Int = R.id.action_addressFragment_to_addressDeleteBottonSheetFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Zero is the default when no address is chosen, so callers should pass a real id.
                 result.putInt("selectedAddressId", this.selectedAddressId)

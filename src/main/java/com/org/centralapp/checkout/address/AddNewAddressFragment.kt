@@ -25,6 +25,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -59,6 +60,7 @@ import com.org.centralapp.data.model.checkout.updateAddress.UpdateAddressRespons
 import com.org.centralapp.data.viewmodel.common.AlertMessageApiViewModel
 import com.org.centralapp.logging.LogUtil
 import app.api.ApiConfig
+import app.api.Resource
 import app.api.LoadState2 as Status
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -152,30 +154,9 @@ class AddNewAddressFragment :
     // endregion
 
 
-    private val addressBinding by FragmentViewBindingDelegate(FragmentAddNewAddressBinding::class.java, this)
+    internal val addressBinding by FragmentViewBindingDelegate(FragmentAddNewAddressBinding::class.java, this)
 
-    private val callback = OnMapReadyCallback { googleMap ->
-        mMap = googleMap
-        // Tapping the map saves the form so it can be restored by setupAlreadySavedDetails after
-        // returning from the map screen.
-        mMap!!.setOnMapClickListener {
-            val currentUsername = addressBinding.username.text.toString()
-            val currentMobile = addressBinding.edtMobile.text.toString()
-            val currentStreet = addressBinding.edtAddressDetails.text.toString()
-            val currentAddress = addressBinding.edtAddress.text.toString()
-            val currentLoxOne =
-                addressBinding.saveLocationLayout.otherLocationName.text.toString()
-
-            setAddAddressDetails(
-                currentUsername,
-                currentMobile,
-                currentStreet,
-                currentLoxOne,
-                currentAddress
-            )
-            findNavController().navigate(resources.getString(R.string.mapFragment).toUri())
-        }
-    }
+    private val callback = AddNewAddressMapReadyCallback(this)
 
 
     override fun onLoading() {
@@ -242,26 +223,7 @@ class AddNewAddressFragment :
             }
         }
 
-        addressBinding.btnCancel.setOnClickListener {
-            // The home-return flow opens that screen with argument 0 before removing this fragment
-            // from the back stack.
-            if (!isFromHomeReturnAddNewAddress) {
-                findNavController().popBackStack()
-            } else {
-                val uriString = getString(R.string.HomeReturningUserFragment)
-                val completeAddress = String.format(
-                    uriString, 0
-                )
-                val navLink = completeAddress.toUri()
-                val request = NavDeepLinkRequest.Builder.fromUri(navLink)
-                    .build()
-                findNavController().navigate(request)
-            }
-            // This runs after either branch, so this fragment is removed from the back stack in
-            // both cases.
-            findNavController().popBackStack(R.id.addnewAddressFragment, true)
-
-        }
+        addressBinding.btnCancel.setOnClickListener(AddNewAddressClickListener(this@AddNewAddressFragment, 0))
         addressBinding.saveLocationLayout.otherLocationName.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -278,84 +240,15 @@ class AddNewAddressFragment :
             override fun afterTextChanged(s: Editable) {
             }
         })
-        addressBinding.addNewAddressTopBar.imgBack.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgBack setOnClickListener ")
-            findNavController().popBackStack()
-        }
+        addressBinding.addNewAddressTopBar.imgBack.setOnClickListener(AddNewAddressClickListener(this@AddNewAddressFragment, 1))
 
-        addressBinding.editInputAddress.setOnClickListener {
+        addressBinding.editInputAddress.setOnClickListener(SharedClickListener.addressFragmentClickListener)
 
-        }
-
-        addressBinding.txtAddress.setOnClickListener {
+        addressBinding.txtAddress.setOnClickListener(AddNewAddressClickListener(this@AddNewAddressFragment, 2))
 
 
-            val currentUsername = addressBinding.username.text.toString()
-            val currentMobile = addressBinding.edtMobile.text.toString()
-            val currentStreet = addressBinding.edtAddressDetails.text.toString()
-            val currentAddress = addressBinding.edtAddress.text.toString()
-            val currentLoxOne =
-                addressBinding.saveLocationLayout.otherLocationName.text.toString()
-
-            setAddAddressDetails(
-                currentUsername,
-                currentMobile,
-                currentStreet,
-                currentLoxOne,
-                currentAddress
-            )
-            LogUtil.debugLog(TAG, "txtAddress OnClickListener")
-            findNavController().navigate(resources.getString(R.string.mapFragment).toUri())
-        }
-
-
-        addressBinding.btnSaveAddress.setOnClickListener {
-            LogUtil.debugLog(TAG, "btnSaveAddress OnClickListener")
-            postAddress()
-        }
-        checkoutViewModel.additionalPlaceApiParamsLiveData.observe(viewLifecycleOwner) { paramsList ->
-            LogUtil.debugLog(TAG, "_additionalPlaceApiParamsLiveData observe $paramsList")
-            // The list built in getRegionIdObservable reaches this fragment again through this
-            // live data, so the address fields are set here rather than at the call site.
-            if (paramsList != null) {
-                try {
-                    // Every index from 0 to 13 is read, so a list with fewer than 14 items throws
-                    // IndexOutOfBounds partway through. The catch below then leaves the fields
-                    // before the failing index updated and the rest unchanged.
-                    if (paramsList.size > 0) {
-                        paramsList.indices
-                        houseNo = paramsList[0]
-                        road = paramsList[1]
-                        // paramsList is positional: a lone space means the field is empty, so slot
-                        // 3 stands in for an empty slot 2 when filling the sub-district.
-                        subDistrict = if (paramsList[2] != " ") paramsList[2] else paramsList[3]
-                        // The district is taken from slot 4, falling back to slot 6; either is
-                        // then overridden by slot 3 or by the sub-district below.
-                        var districtName: String? =
-                            if (paramsList[4] != " ") paramsList[4] else paramsList[6]
-                        // Slot 3 wins as the district whenever it is not a single space. If it is
-                        // a single space, a non-blank sub-district is reused as the district.
-                        if (paramsList[3] != " ") {
-                            districtName = paramsList[3]
-                        } else if (paramsList[3] == " " && subDistrict != " ") {
-                            districtName = subDistrict
-                        }
-                        district = districtName
-                        countryId = paramsList[6]
-                        postalCode = paramsList[7]
-                        addressLine = paramsList[8]
-                        regionId = paramsList[9]
-                        districtId = paramsList[10]
-                        subDistrictId = paramsList[11]
-                        createAddressLatitude = paramsList[12]
-                        createAddressLongitude = paramsList[13]
-                    }
-                } catch (e: Exception) {
-                    LogUtil.debugLog(TAG, "ParamList error ${e.printStackTrace()}")
-                    e.printStackTrace()
-                }
-            }
-        }
+        addressBinding.btnSaveAddress.setOnClickListener(AddNewAddressClickListener(this@AddNewAddressFragment, 3))
+        checkoutViewModel.getAdditionalPlaceApiParamsLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 1))
         // firstTime is true only after setAddedAddressMapAndInformation has run, so on first
         // creation the tappable text is shown instead of the edit field.
         if (firstTime!!) {
@@ -739,7 +632,7 @@ class AddNewAddressFragment :
 
         val streetList = ArrayList<String>()
         // The API gets ApiConfig.NA instead of an empty street line.
-        streetList.add(if (street.isNullOrEmpty()) ApiConfig.NA else street)
+        streetList.add(if (street.isNullOrEmpty()) CheckoutUtils.NA else street)
 
 
         val addressArr = UpdateAddress(
@@ -782,162 +675,34 @@ class AddNewAddressFragment :
 
     private fun clearAddAddressDetails() {
         viewLifecycleOwner.lifecycleScope.launch {
-            LocalStorage.clearAddAddressDetails()
+            com.org.centralapp.checkout.address.clearAddAddressDetails()
         }
     }
 
     private fun setupObservers() {
         LogUtil.debugLog(TAG, "setupObservers")
-        checkoutApiViewModel.updateAddressLiveData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-                Status.Success -> {
-                    addressBinding.progressSaveAddress.visibility = View.GONE
-                    val updateAddressResponse = resource.data as UpdateAddressResponse?
-                    updateAddressResponse?.let {
-                        checkoutViewModel.savePaymentMethodsFromApi(null)
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            getString(R.string.address_updated_alert)
-                        )
-                        clearAddAddressDetails()
-                        findNavController().popBackStack()
-                    }
-                }
-                Status.Error -> {
-                    addressBinding.progressSaveAddress.visibility = View.GONE
-                    val cartError = resource.message
-                    try {
-                        // Gson's fromJson can return null for an empty message, and the resulting
-                        // NullPointerException on error.message is swallowed by the generic catch.
-                        val error = Gson().fromJson(cartError, CartError::class.java)
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            "${error.message}"
-                        )
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
-
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                Status.Loading -> {
-                    addressBinding.progressSaveAddress.visibility = View.VISIBLE
-                }
-                else -> {}
-            }
-        }
+        checkoutApiViewModel.updateAddressLiveData.observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 5))
 
         // Any change to the edit flag clears the stored form details, so drafts from an earlier
         // add or edit do not refill this form.
-        checkoutViewModel.isFromEditAddressLiveData().observe(viewLifecycleOwner) {
-            clearAddAddressDetails()
-            isEditAddress = it
-        }
+        checkoutViewModel.isFromEditAddressLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 7))
 
-        checkoutViewModel.selectedAddressToEditLiveData.observe(viewLifecycleOwner) { editAddress ->
-            LogUtil.debugLog(TAG, "selectedAddressToEditLiveData observe $editAddress")
-            // isEditAddress must already be true when the address arrives. This relies on the
-            // edit-flag observer above being registered and run first.
-            if (isEditAddress && editAddress != null) {
-                selectedEditAddress = editAddress
-                addressBinding.addNewAddressTopBar.txtTitle.text = getString(R.string.update_address)
-                addressBinding.btnSaveAddress.text = getString(R.string.update)
-                setupAlreadySavedDetails()
-            }
-        }
+        checkoutViewModel.getSelectedAddressToEditLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 8))
 
-        addressBinding.editInputAddress.setOnClickListener {
-            val currentUsername = addressBinding.username.text.toString()
-            val currentMobile = addressBinding.edtMobile.text.toString()
-            val currentStreet = addressBinding.edtAddressDetails.text.toString()
-            val currentAddress = addressBinding.edtAddress.text.toString()
-            val currentLoxOne =
-                addressBinding.saveLocationLayout.otherLocationName.text.toString()
+        addressBinding.editInputAddress.setOnClickListener(AddNewAddressClickListener(this@AddNewAddressFragment, 4))
 
-            setAddAddressDetails(
-                currentUsername,
-                currentMobile,
-                currentStreet,
-                currentLoxOne,
-                currentAddress
-            )
-            findNavController().navigate(resources.getString(R.string.mapFragment).toUri())
-        }
+        checkoutViewModel.get_getMapSelectedFormattedAddressLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 9))
+        checkoutViewModel.getUseMyCurrentLocationLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 10))
 
-        checkoutViewModel._getMapSelectedFormattedAddressLiveData.observe(viewLifecycleOwner) { result ->
-            LogUtil.debugLog(TAG, "getMapAddressLiveData observe $result")
-            try {
-                addressMap = result
-                // Every key uses !!, so a map missing any of these six keys throws and the catch
-                // skips the whole update. Fields assigned before the missing key keep their new
-                // values.
-                strSubDistrict = result["subDistrict"]!!
-                strDistrict = result["district"]!!
-                strPostalCode = result["postalCode"]!!
-                strCountryName = result["countryName"]!!
-                totalAddress = result["currentAddress"]!!
-                oldAdminArea = result["oldAdminArea"]!!
-                // For example, sub-district "A", district "B", country "Thailand" and postal code
-                // "10110" give "A, B, Thailand, 10110".
-                formattedAddress = "$strSubDistrict, $strDistrict, $strCountryName, $strPostalCode"
-                setAddedAddressMapAndInformation(formattedAddress)
-                // The full geocoder line is split on commas, and each piece already shown in
-                // formattedAddress is dropped so that details line 2 holds only the remainder. For
-                // example, "12 Road, A, B 10110, Thailand" leaves "12 Road".
-                val addressParts = totalAddress.split(",")
-                LogUtil.debugLog(TAG, "getMapAddssssressLiveData A  list size observe $addressParts")
-                val districtWithPostalCode = "$strDistrict $strPostalCode"
-                val adminAreaWithPostalCode = "$oldAdminArea $strPostalCode"
-                // Keep only the address parts that are not already shown in the address line
-                val filteredList = addressParts
-                    .filter { it.trim() != strCountryName.trim() }
-                    .filter { it.trim() != strPostalCode.trim() }
-                    .filter { it.trim() != strDistrict.trim() }
-                    .filter { it.trim() != strSubDistrict.trim() }
-                    .filter { it.trim() != oldAdminArea.trim() }
-                    .filter { it.trim() != districtWithPostalCode.trim() }
-                    .filter { it.trim() != adminAreaWithPostalCode.trim() }
-                LogUtil.debugLog(TAG, "getMapAddssssressLiveData A  list size filtertedList $filteredList")
-                LogUtil.debugLog(TAG, "getMapAddssssressLiveData A  list size observe final ")
-                // List.toString() joins the items with ", " inside square brackets, and removing
-                // the brackets turns the list back into a comma-separated line.
-                val addressDetails = filteredList.toString().replace("[", "").replace("]", "")
-                // A postal code that survives inside a longer piece, such as "B 10110" when
-                // oldAdminArea differs, is removed by plain text replacement.
-                setAddressDetailsLine2(
-                    if (addressDetails.contains(strPostalCode)) addressDetails.replace(strPostalCode, "")
-                    else addressDetails
-                )
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-        checkoutViewModel.useMyCurrentLocationLiveData.observe(viewLifecycleOwner) { userMyCurrentLocationClicked ->
-            if (userMyCurrentLocationClicked) {
-                getDeviceLocation()
-            }
-        }
+        checkoutViewModel.isFromCheckoutSaveAddressLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 11))
 
-        checkoutViewModel.isFromCheckoutSaveAddressLiveData().observe(viewLifecycleOwner) {
-            isFromCheckoutSaveAddress = it
-        }
+        checkoutViewModel.isFromAddNewCheckoutAddressLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 12))
 
-        checkoutViewModel.isFromAddNewCheckoutAddressLiveData().observe(viewLifecycleOwner) {
-            isFromCheckoutAddNewAddress = it
-        }
+        checkoutViewModel.isFromAddNewHomeReturnUserAddressLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 13))
 
-        checkoutViewModel.isFromAddNewHomeReturnUserAddressLiveData().observe(viewLifecycleOwner) {
-            isFromHomeReturnAddNewAddress = it
-        }
+        checkoutViewModel.getFrom_myaccount().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 14))
 
-        checkoutViewModel.from_myaccount.observe(viewLifecycleOwner) {
-            isFromMyAccounts = it
-        }
-
-        checkoutViewModel.isFromTaxInvoiceAddressLiveData().observe(viewLifecycleOwner) {
-            isFromTaxInvoice = it
-        }
+        checkoutViewModel.isFromTaxInvoiceAddressLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 6))
 
 
         setAlertMessageNotAvailableAddressObservable()
@@ -987,70 +752,7 @@ class AddNewAddressFragment :
 
     override fun setCreateAddressLiveDataObserver() {
         LogUtil.debugLog(TAG, "setCreateAddressLiveDataObserver")
-        checkoutApiViewModel.addNewAddressCreateAddressLiveData.observe(viewLifecycleOwner) { resource ->
-            LogUtil.debugLog(TAG, "getCreateAddressLiveData ${resource.data}")
-            when (resource.status) {
-                Status.Success -> {
-                    addressBinding.progressSaveAddress.visibility = View.GONE
-                    val createAddressResponse = resource.data as CreateCustomerAddressResponse?
-                    createAddressResponse?.let {
-                        checkoutViewModel.savePaymentMethodsFromApi(null)
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            getString(R.string.address_added_alert)
-                        )
-                        // Where the user goes after a save depends on the entry point. My Accounts
-                        // and any unmatched entry point simply pop back, and each return@observe
-                        // skips that pop.
-                        if (!isFromMyAccounts) {
-                            if (isFromCheckoutSaveAddress || isFromCheckoutAddNewAddress) {
-                                findNavController().navigate(
-                                    AddNewAddressFragmentDirections.actionAddnewAddressFragmentToCheckoutFragment()
-                                )
-                                return@observe
-                            } else if (isFromTaxInvoice) {
-                                findNavController().navigate(
-                                    AddNewAddressFragmentDirections.actionAddnewAddressFragmentToCheckoutTaxInvoiceFragment()
-                                )
-                                return@observe
-                            } else if (isFromHomeReturnAddNewAddress || isFromEmptyAddressSavedAddressClicked) {
-                                // String.format is given no arguments here, so the resource string
-                                // is used as it is as the deep-link URI.
-                                val completeAddress = String.format(getString(R.string.homeFragmentNavigation))
-                                val navLink = completeAddress.toUri()
-                                val request = NavDeepLinkRequest.Builder.fromUri(navLink)
-                                    .build()
-                                findNavController().navigate(request)
-                                return@observe
-                            }
-                        }
-
-                        findNavController().popBackStack()
-                    }
-                }
-                Status.Error -> {
-                    addressBinding.progressSaveAddress.visibility = View.GONE
-                    val cartError = resource.message
-                    try {
-                        val error = Gson().fromJson(cartError, CartError::class.java)
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            error?.message.toString()
-                        )
-
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
-
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                Status.Loading -> {
-                    addressBinding.progressSaveAddress.visibility = View.VISIBLE
-                }
-                else -> {}
-            }
-        }
+        checkoutApiViewModel.addNewAddressCreateAddressLiveData.observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 4))
 
 
     }
@@ -1064,7 +766,7 @@ class AddNewAddressFragment :
     ) {
         // The writes run asynchronously, so navigation can happen before the save finishes.
         lifecycleScope.launch {
-            LocalStorage.saveAddAddressDetails(
+            saveAddAddressDetails(
                 currentUsername,
                 currentMobile,
                 currentStreet,
@@ -1147,43 +849,7 @@ class AddNewAddressFragment :
             // lastLocation can be null even when the task succeeds, which is why the null check
             // below is needed. Missing location permission shows up as SecurityException.
             val locationResult = fusedLocationProviderClient.lastLocation
-            locationResult.addOnCompleteListener(requireActivity()) { task ->
-                if (task.isSuccessful) {
-                    val currentLocation: Location? = task.result
-                    if (currentLocation != null) {
-                        mMap?.animateCamera(
-                            CameraUpdateFactory.newLatLngZoom(
-                                LatLng(
-                                    currentLocation.latitude,
-                                    currentLocation.longitude
-                                ), 16f
-                            )
-                        )
-                        mCurrLocationMarker = mMap?.addMarker(
-                            MarkerOptions()
-                                .position(
-                                    LatLng(
-                                        currentLocation.latitude,
-                                        currentLocation.longitude
-                                    )
-                                )
-                        )
-                        addressBinding.cardView.visibility = View.VISIBLE
-                        addressBinding.editInputAddress.visibility = View.VISIBLE
-                        addressBinding.txtAddress.visibility = View.GONE
-                    } else {
-                        mMap?.animateCamera(
-                            CameraUpdateFactory.newLatLngZoom(
-                                LatLng(
-                                    defaultLat,
-                                    defaultLng
-                                ), 16f
-                            )
-                        )
-                        mMap?.uiSettings?.isMyLocationButtonEnabled = false
-                    }
-                }
-            }
+            locationResult.addOnCompleteListener(requireActivity(), LocationCompleteListener(this, defaultLat, defaultLng))
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
@@ -1248,15 +914,15 @@ class AddNewAddressFragment :
     ) {
         if (countryCode.isNotEmpty()) {
             lifecycleScope.launch {
-                LocalStorage.saveCountryId(countryCode)
+                storeCountryId(countryCode)
             }
         }
         // Country and city are each saved only when present, so empty values never overwrite
         // stored ones.
         if (administrativeAreaLevel3.isNullOrEmpty().not())
             lifecycleScope.launch {
-                LocalStorage.saveCity(
-                    administrativeAreaLevel3
+                storeCity(
+                    administrativeAreaLevel3!!
                 )
             }
     }
@@ -1287,85 +953,18 @@ class AddNewAddressFragment :
     }
 
     private fun setAlertMessageNotAvailableAddressObservable() {
-        alertMessageApiViewModel.alertMessageGuestLiveData.observe(viewLifecycleOwner) { message ->
-            LogUtil.debugLog(TAG, "setAlertMessageForGusetObservable $message")
-            // An empty message means the location is served, so no alert is shown.
-            if (message.isNotEmpty()) {
-                isAlertShow = true
-                showAlertMessageForNoAddressAvailable(message)
-            }
-        }
+        alertMessageApiViewModel.alertMessageGuestLiveData.observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 2))
         // getRegionIdObservable is also called from setupObservers, so _getRegionIdLiveData gets a
         // second observer. Each emission is then handled twice.
         getRegionIdObservable()
         // region: Address Not Available, Save Address click from Checkout screen into Empty address screen click
-        checkoutViewModel.saveAddressClickedFromEmptyAddressScreenLiveData.observe(viewLifecycleOwner) {
-            isFromEmptyAddressSavedAddressClicked = it
-        }
+        checkoutViewModel.getSaveAddressClickedFromEmptyAddressScreenLiveData().observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 3))
         // endregion <region: Address Not Available, Save Address click from Checkout>
     }
 
     private fun getRegionIdObservable() {
         LogUtil.debugLog(TAG, "getRegionIdObservable")
-        checkoutApiViewModel._getRegionIdLiveData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-                Status.Success -> {
-                    LogUtil.debugLog(TAG, "checkoutApiViewModel data ::${resource.data}")
-                    try {
-                        resource.data?.apply {
-                            // addresses here is the field, not the local list filled in
-                            // getLocationFromLatitudeLongitude. get(0) on an empty list throws and
-                            // is caught below.
-                            val regionIdResponse = resource.data as RegionIdResponse
-                            placeApiAdditionalParamsList =
-                                MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(
-                                    regionIdResponse,
-                                    addresses?.get(0),
-                                    selectedLatitude,
-                                    selectedLongitude,
-                                    false,
-                                    0,
-                                    0,
-                                    "",
-                                    ""
-                                )
-                            checkoutViewModel.fetchAdditionalParamsFromPlaceApi(
-                                placeApiAdditionalParamsList
-                            )
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                Status.Error -> {
-                    LogUtil.debugLog(TAG, "checkoutApiViewModel error ::${resource.message}")
-
-                    resource.message.apply {
-                        try {
-                            // The error body must be JSON for the toast to show. Whatever message
-                            // it contains, the user sees the generic postal-code text and the save
-                            // button is disabled.
-                            val jsonObject = JSONObject(resource.message)
-                            val message = jsonObject.optString("message")
-                            ToastUtils.createCustomToast(
-                                requireActivity(),
-                                getString(R.string.empty_postal_code_default_message)
-                            )
-                            disableSaveButton()
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-
-                        }
-                    }
-                }
-
-                Status.Loading -> {
-                    LogUtil.debugLog(TAG, "checkoutApiViewModel data ::")
-
-                }
-                else -> {}
-            }
-        }
+        checkoutApiViewModel._getRegionIdLiveData.observe(viewLifecycleOwner, AddNewAddressObserver(this@AddNewAddressFragment, 0))
     }
 
     private fun postAddress() {
@@ -1695,7 +1294,7 @@ class AddNewAddressFragment :
         )
         val streetList = ArrayList<String>()
 
-        streetList.add(if (street.isNullOrEmpty()) ApiConfig.NA else street)
+        streetList.add(if (street.isNullOrEmpty()) CheckoutUtils.NA else street)
 
         val addressObj = com.org.centralapp.data.model.checkout.createCustomerAddress.Address(
             district,
@@ -1731,4 +1330,545 @@ class AddNewAddressFragment :
 
     }
 
+
+    companion object {
+        /** The last known location of LocationCompleteListener: shows it on the map, else the fallback place. */
+        @JvmStatic
+        fun onDeviceLocationComplete(fragment: AddNewAddressFragment, defaultLat: Double, defaultLng: Double, task: Task<Location>) {
+            fragment.run {
+                if (task.isSuccessful) {
+                    val currentLocation: Location? = task.result
+                    if (currentLocation != null) {
+                        mMap?.animateCamera(
+                            CameraUpdateFactory.newLatLngZoom(
+                                LatLng(
+                                    currentLocation.latitude,
+                                    currentLocation.longitude
+                                ), 16f
+                            )
+                        )
+                        mCurrLocationMarker = mMap?.addMarker(
+                            MarkerOptions()
+                                .position(
+                                    LatLng(
+                                        currentLocation.latitude,
+                                        currentLocation.longitude
+                                    )
+                                )
+                        )
+                        addressBinding.cardView.visibility = View.VISIBLE
+                        addressBinding.editInputAddress.visibility = View.VISIBLE
+                        addressBinding.txtAddress.visibility = View.GONE
+                    } else {
+                        mMap?.animateCamera(
+                            CameraUpdateFactory.newLatLngZoom(
+                                LatLng(
+                                    defaultLat,
+                                    defaultLng
+                                ), 16f
+                            )
+                        )
+                        mMap?.uiSettings?.isMyLocationButtonEnabled = false
+                    }
+                }
+
+            }
+        }
+
+        /** SharedClickListener case 0: the address field takes the tap and does nothing with it. */
+        @JvmStatic
+        fun ignoreClick(view: View) {
+        }
+
+        @JvmStatic
+        fun onEditAddressClicked(fragment: AddNewAddressFragment, it: View) {
+            fragment.run {
+                val currentUsername = addressBinding.username.text.toString()
+                val currentMobile = addressBinding.edtMobile.text.toString()
+                val currentStreet = addressBinding.edtAddressDetails.text.toString()
+                val currentAddress = addressBinding.edtAddress.text.toString()
+                val currentLoxOne =
+                    addressBinding.saveLocationLayout.otherLocationName.text.toString()
+
+                setAddAddressDetails(
+                    currentUsername,
+                    currentMobile,
+                    currentStreet,
+                    currentLoxOne,
+                    currentAddress
+                )
+                findNavController().navigate(resources.getString(R.string.mapFragment).toUri())
+
+            }
+        }
+
+        /** The map of AddNewAddressMapReadyCallback, once ready. */
+        @JvmStatic
+        fun onMapReady(fragment: AddNewAddressFragment, googleMap: GoogleMap) {
+            fragment.run {
+                mMap = googleMap
+                // Tapping the map saves the form so it can be restored by setupAlreadySavedDetails after
+                // returning from the map screen.
+                mMap!!.setOnMapClickListener {
+                    val currentUsername = addressBinding.username.text.toString()
+                    val currentMobile = addressBinding.edtMobile.text.toString()
+                    val currentStreet = addressBinding.edtAddressDetails.text.toString()
+                    val currentAddress = addressBinding.edtAddress.text.toString()
+                    val currentLoxOne =
+                        addressBinding.saveLocationLayout.otherLocationName.text.toString()
+
+                    setAddAddressDetails(
+                        currentUsername,
+                        currentMobile,
+                        currentStreet,
+                        currentLoxOne,
+                        currentAddress
+                    )
+                    findNavController().navigate(resources.getString(R.string.mapFragment).toUri())
+                }
+
+            }
+        }
+
+        /* The values of AddNewAddressObserver and the clicks of AddNewAddressClickListener, run on the fragment given. */
+        @JvmStatic
+        fun onRegionIdStateChanged(fragment: AddNewAddressFragment, resource: Resource<RegionIdResponse?>?) {
+            fragment.run {
+                when (resource!!.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "checkoutApiViewModel data ::${resource.data}")
+                        try {
+                            resource.data?.apply {
+                                // addresses here is the field, not the local list filled in
+                                // getLocationFromLatitudeLongitude. get(0) on an empty list throws and
+                                // is caught below.
+                                val regionIdResponse = resource.data as RegionIdResponse
+                                placeApiAdditionalParamsList =
+                                    MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(
+                                        regionIdResponse,
+                                        addresses?.get(0),
+                                        selectedLatitude,
+                                        selectedLongitude,
+                                        false,
+                                        0,
+                                        0,
+                                        "",
+                                        ""
+                                    ) as ArrayList<String>
+                                checkoutViewModel.fetchAdditionalParamsFromPlaceApi(
+                                    placeApiAdditionalParamsList
+                                )
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG, "checkoutApiViewModel error ::${resource.message}")
+
+                        resource.message.apply {
+                            try {
+                                // The error body must be JSON for the toast to show. Whatever message
+                                // it contains, the user sees the generic postal-code text and the save
+                                // button is disabled.
+                                val jsonObject = JSONObject(resource.message)
+                                val message = jsonObject.optString("message")
+                                ToastUtils.createCustomToast(
+                                    requireActivity(),
+                                    getString(R.string.empty_postal_code_default_message)
+                                )
+                                disableSaveButton()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+
+                            }
+                        }
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "checkoutApiViewModel data ::")
+
+                    }
+                    else -> {}
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onAdditionalPlaceParamsReceived(fragment: AddNewAddressFragment, paramsList: ArrayList<String>) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "_additionalPlaceApiParamsLiveData observe $paramsList")
+                // The list built in getRegionIdObservable reaches this fragment again through this
+                // live data, so the address fields are set here rather than at the call site.
+                if (paramsList != null) {
+                    try {
+                        // Every index from 0 to 13 is read, so a list with fewer than 14 items throws
+                        // IndexOutOfBounds partway through. The catch below then leaves the fields
+                        // before the failing index updated and the rest unchanged.
+                        if (paramsList.size > 0) {
+                            paramsList.indices
+                            houseNo = paramsList[0]
+                            road = paramsList[1]
+                            // paramsList is positional: a lone space means the field is empty, so slot
+                            // 3 stands in for an empty slot 2 when filling the sub-district.
+                            subDistrict = if (paramsList[2] != " ") paramsList[2] else paramsList[3]
+                            // The district is taken from slot 4, falling back to slot 6; either is
+                            // then overridden by slot 3 or by the sub-district below.
+                            var districtName: String? =
+                                if (paramsList[4] != " ") paramsList[4] else paramsList[6]
+                            // Slot 3 wins as the district whenever it is not a single space. If it is
+                            // a single space, a non-blank sub-district is reused as the district.
+                            if (paramsList[3] != " ") {
+                                districtName = paramsList[3]
+                            } else if (paramsList[3] == " " && subDistrict != " ") {
+                                districtName = subDistrict
+                            }
+                            district = districtName
+                            countryId = paramsList[6]
+                            postalCode = paramsList[7]
+                            addressLine = paramsList[8]
+                            regionId = paramsList[9]
+                            districtId = paramsList[10]
+                            subDistrictId = paramsList[11]
+                            createAddressLatitude = paramsList[12]
+                            createAddressLongitude = paramsList[13]
+                        }
+                    } catch (e: Exception) {
+                        LogUtil.debugLog(TAG, "ParamList error ${e.printStackTrace()}")
+                        e.printStackTrace()
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onAlertMessageReceived(fragment: AddNewAddressFragment, message: String?) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "setAlertMessageForGusetObservable $message")
+                // An empty message means the location is served, so no alert is shown.
+                if (!message.isNullOrEmpty()) {
+                    isAlertShow = true
+                    showAlertMessageForNoAddressAvailable(message)
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun observeFromEmptyAddressClicked(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                isFromEmptyAddressSavedAddressClicked = it
+
+            }
+        }
+
+        @JvmStatic
+        fun onCreateAddressStateChanged(fragment: AddNewAddressFragment, resource: Resource<CreateCustomerAddressResponse?>?) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "getCreateAddressLiveData ${resource!!.data}")
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        addressBinding.progressSaveAddress.visibility = View.GONE
+                        val createAddressResponse = resource.data as CreateCustomerAddressResponse?
+                        createAddressResponse?.let {
+                            checkoutViewModel.savePaymentMethodsFromApi(null)
+                            ToastUtils.createCustomToast(
+                                requireActivity(),
+                                getString(R.string.address_added_alert)
+                            )
+                            // Where the user goes after a save depends on the entry point. My Accounts
+                            // and any unmatched entry point simply pop back, and each return@run
+                            // skips that pop.
+                            if (!isFromMyAccounts) {
+                                if (isFromCheckoutSaveAddress || isFromCheckoutAddNewAddress) {
+                                    findNavController().navigate(
+                                        AddNewAddressFragmentDirections.actionAddnewAddressFragmentToCheckoutFragment()
+                                    )
+                                    return@run
+                                } else if (isFromTaxInvoice) {
+                                    findNavController().navigate(
+                                        AddNewAddressFragmentDirections.actionAddnewAddressFragmentToCheckoutTaxInvoiceFragment()
+                                    )
+                                    return@run
+                                } else if (isFromHomeReturnAddNewAddress || isFromEmptyAddressSavedAddressClicked) {
+                                    // String.format is given no arguments here, so the resource string
+                                    // is used as it is as the deep-link URI.
+                                    val completeAddress = String.format(getString(R.string.homeFragmentNavigation))
+                                    val navLink = completeAddress.toUri()
+                                    val request = NavDeepLinkRequest.Builder.fromUri(navLink)
+                                        .build()
+                                    findNavController().navigate(request)
+                                    return@run
+                                }
+                            }
+
+                            findNavController().popBackStack()
+                        }
+                    }
+                    Status.ERROR -> {
+                        addressBinding.progressSaveAddress.visibility = View.GONE
+                        val cartError = resource.message
+                        try {
+                            val error = Gson().fromJson(cartError, CartError::class.java)
+                            ToastUtils.createCustomToast(
+                                requireActivity(),
+                                error?.message.toString()
+                            )
+
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    Status.LOADING -> {
+                        addressBinding.progressSaveAddress.visibility = View.VISIBLE
+                    }
+                    else -> {}
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onUpdateAddressState(fragment: AddNewAddressFragment, resource: Resource<UpdateAddressResponse?>?) {
+            fragment.run {
+                when (resource!!.status) {
+                    Status.SUCCESS -> {
+                        addressBinding.progressSaveAddress.visibility = View.GONE
+                        val updateAddressResponse = resource.data as UpdateAddressResponse?
+                        updateAddressResponse?.let {
+                            checkoutViewModel.savePaymentMethodsFromApi(null)
+                            ToastUtils.createCustomToast(
+                                requireActivity(),
+                                getString(R.string.address_updated_alert)
+                            )
+                            clearAddAddressDetails()
+                            findNavController().popBackStack()
+                        }
+                    }
+                    Status.ERROR -> {
+                        addressBinding.progressSaveAddress.visibility = View.GONE
+                        val cartError = resource.message
+                        try {
+                            // Gson's fromJson can return null for an empty message, and the resulting
+                            // NullPointerException on error.message is swallowed by the generic catch.
+                            val error = Gson().fromJson(cartError, CartError::class.java)
+                            ToastUtils.createCustomToast(
+                                requireActivity(),
+                                "${error.message}"
+                            )
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    Status.LOADING -> {
+                        addressBinding.progressSaveAddress.visibility = View.VISIBLE
+                    }
+                    else -> {}
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun observeFromTaxInvoice(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                isFromTaxInvoice = it
+
+            }
+        }
+
+        @JvmStatic
+        fun observeIsEditAddress(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                clearAddAddressDetails()
+                isEditAddress = it
+
+            }
+        }
+
+        @JvmStatic
+        fun handleSelectedAddressToEdit(fragment: AddNewAddressFragment, editAddress: Addresses) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "selectedAddressToEditLiveData observe $editAddress")
+                // isEditAddress must already be true when the address arrives. This relies on the
+                // edit-flag observer above being registered and run first.
+                if (isEditAddress && editAddress != null) {
+                    selectedEditAddress = editAddress
+                    addressBinding.addNewAddressTopBar.txtTitle.text = getString(R.string.update_address)
+                    addressBinding.btnSaveAddress.text = getString(R.string.update)
+                    setupAlreadySavedDetails()
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onMapAddressReceived(fragment: AddNewAddressFragment, result: HashMap<String, String>) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "getMapAddressLiveData observe $result")
+                try {
+                    addressMap = result
+                    // Every key uses !!, so a map missing any of these six keys throws and the catch
+                    // skips the whole update. Fields assigned before the missing key keep their new
+                    // values.
+                    strSubDistrict = result["subDistrict"]!!
+                    strDistrict = result["district"]!!
+                    strPostalCode = result["postalCode"]!!
+                    strCountryName = result["countryName"]!!
+                    totalAddress = result["currentAddress"]!!
+                    oldAdminArea = result["oldAdminArea"]!!
+                    // For example, sub-district "A", district "B", country "Thailand" and postal code
+                    // "10110" give "A, B, Thailand, 10110".
+                    formattedAddress = "$strSubDistrict, $strDistrict, $strCountryName, $strPostalCode"
+                    setAddedAddressMapAndInformation(formattedAddress)
+                    // The full geocoder line is split on commas, and each piece already shown in
+                    // formattedAddress is dropped so that details line 2 holds only the remainder. For
+                    // example, "12 Road, A, B 10110, Thailand" leaves "12 Road".
+                    val addressParts = totalAddress.split(",")
+                    LogUtil.debugLog(TAG, "getMapAddssssressLiveData A  list size observe $addressParts")
+                    val districtWithPostalCode = "$strDistrict $strPostalCode"
+                    val adminAreaWithPostalCode = "$oldAdminArea $strPostalCode"
+                    // Keep only the address parts that are not already shown in the address line
+                    val filteredList = addressParts
+                        .filter { it.trim() != strCountryName.trim() }
+                        .filter { it.trim() != strPostalCode.trim() }
+                        .filter { it.trim() != strDistrict.trim() }
+                        .filter { it.trim() != strSubDistrict.trim() }
+                        .filter { it.trim() != oldAdminArea.trim() }
+                        .filter { it.trim() != districtWithPostalCode.trim() }
+                        .filter { it.trim() != adminAreaWithPostalCode.trim() }
+                    LogUtil.debugLog(TAG, "getMapAddssssressLiveData A  list size filtertedList $filteredList")
+                    LogUtil.debugLog(TAG, "getMapAddssssressLiveData A  list size observe final ")
+                    // List.toString() joins the items with ", " inside square brackets, and removing
+                    // the brackets turns the list back into a comma-separated line.
+                    val addressDetails = filteredList.toString().replace("[", "").replace("]", "")
+                    // A postal code that survives inside a longer piece, such as "B 10110" when
+                    // oldAdminArea differs, is removed by plain text replacement.
+                    setAddressDetailsLine2(
+                        if (addressDetails.contains(strPostalCode)) addressDetails.replace(strPostalCode, "")
+                        else addressDetails
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun observeUseMyCurrentLocation(fragment: AddNewAddressFragment, userMyCurrentLocationClicked: Boolean) {
+            fragment.run {
+                if (userMyCurrentLocationClicked) {
+                    getDeviceLocation()
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun observeFromCheckoutSaveAddress(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                isFromCheckoutSaveAddress = it
+
+            }
+        }
+
+        @JvmStatic
+        fun observeFromCheckoutAddNewAddress(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                isFromCheckoutAddNewAddress = it
+
+            }
+        }
+
+        @JvmStatic
+        fun observeFromHomeReturn(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                isFromHomeReturnAddNewAddress = it
+
+            }
+        }
+
+        @JvmStatic
+        fun observeFromMyAccounts(fragment: AddNewAddressFragment, it: Boolean) {
+            fragment.run {
+                isFromMyAccounts = it
+
+            }
+        }
+
+        @JvmStatic
+        fun onCancelClicked(fragment: AddNewAddressFragment, it: View) {
+            fragment.run {
+                // The home-return flow opens that screen with argument 0 before removing this fragment
+                // from the back stack.
+                if (!isFromHomeReturnAddNewAddress) {
+                    findNavController().popBackStack()
+                } else {
+                    val uriString = getString(R.string.HomeReturningUserFragment)
+                    val completeAddress = String.format(
+                        uriString, 0
+                    )
+                    val navLink = completeAddress.toUri()
+                    val request = NavDeepLinkRequest.Builder.fromUri(navLink)
+                        .build()
+                    findNavController().navigate(request)
+                }
+                // This runs after either branch, so this fragment is removed from the back stack in
+                // both cases.
+                findNavController().popBackStack(R.id.addnewAddressFragment, true)
+
+
+            }
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: AddNewAddressFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "imgBack setOnClickListener ")
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun onAddressFieldClicked(fragment: AddNewAddressFragment, it: View) {
+            fragment.run {
+                val currentUsername = addressBinding.username.text.toString()
+                val currentMobile = addressBinding.edtMobile.text.toString()
+                val currentStreet = addressBinding.edtAddressDetails.text.toString()
+                val currentAddress = addressBinding.edtAddress.text.toString()
+                val currentLoxOne =
+                    addressBinding.saveLocationLayout.otherLocationName.text.toString()
+
+                setAddAddressDetails(
+                    currentUsername,
+                    currentMobile,
+                    currentStreet,
+                    currentLoxOne,
+                    currentAddress
+                )
+                LogUtil.debugLog(TAG, "txtAddress OnClickListener")
+                findNavController().navigate(resources.getString(R.string.mapFragment).toUri())
+
+            }
+        }
+
+        @JvmStatic
+        fun onSaveClicked(fragment: AddNewAddressFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "btnSaveAddress OnClickListener")
+                postAddress()
+
+            }
+        }
+    }
 }

@@ -110,7 +110,7 @@ class AddressDeleteBottonSheetFragment : BottomSheetDialogFragment() {
         // The observer is tied to viewLifecycleOwner, which exists here because this runs from
         // onCreateView after binding is inflated.
         checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner, Observer {
-            it.data?.let { getCustomerMeResponse ->
+            it?.data?.let { getCustomerMeResponse ->
                 lifecycleScope.launch {
                     // A response without an id throws inside this coroutine, not in the observer.
                     LocalStorage.storeValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, getCustomerMeResponse.id!!)
@@ -131,5 +131,18 @@ class AddressDeleteBottonSheetFragment : BottomSheetDialogFragment() {
             }
         })
 
+    }
+
+    companion object {
+        /** The clicks of [AddressDeleteClickListener], run on the dialog given. */
+        @JvmStatic
+        fun onCloseClicked(fragment: AddressDeleteBottonSheetFragment, view: View) = fragment.onCloseClicked(view)
+
+        @JvmStatic
+        fun onCancelClicked(fragment: AddressDeleteBottonSheetFragment, view: View) = fragment.onCancelClicked(view)
+
+        @JvmStatic
+        fun onDeleteButtonClicked(fragment: AddressDeleteBottonSheetFragment, view: View) =
+            fragment.onDeleteButtonClicked(view)
     }
 }

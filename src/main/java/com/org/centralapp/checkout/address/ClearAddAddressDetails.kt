@@ -2,8 +2,6 @@ package com.org.centralapp.checkout.address
 
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
-import com.org.centralapp.data.datastore.getDataStore
-import com.org.centralapp.presentation.CentralApp
 
 /**
  * Resets the saved add-address form fields to empty strings rather than removing the keys, so
@@ -12,28 +10,23 @@ import com.org.centralapp.presentation.CentralApp
  */
 internal suspend fun clearAddAddressDetails() {
     LocalStorage.storeValue(
-        dataStore = CentralApp.appContext.getDataStore(),
         key = PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_FULL_NAME,
         value = ""
     )
     LocalStorage.storeValue(
-        dataStore = CentralApp.appContext.getDataStore(),
         key = PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_MOBILE_NO,
         value = ""
     )
     LocalStorage.storeValue(
-        dataStore = CentralApp.appContext.getDataStore(),
         key = PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_DETAILS,
         value = ""
     )
     LocalStorage.storeValue(
-        dataStore = CentralApp.appContext.getDataStore(),
         key = PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_OTHER_LOCATION_NAME,
         value = ""
     )
     // The combined address key is cleared last, after its individual parts.
     LocalStorage.storeValue(
-        dataStore = CentralApp.appContext.getDataStore(),
         key = PreferenceKeys.AddAddress.KEY_ADD_ADDRESS,
         value = ""
     )

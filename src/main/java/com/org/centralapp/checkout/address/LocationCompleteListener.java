@@ -1,10 +1,12 @@
 package com.org.centralapp.checkout.address;
 
+import android.location.Location;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 // Location task complete listener for AddNewAddressFragment; always passes the fixed fallback coordinates
-public final class LocationCompleteListener implements OnCompleteListener {
+public final class LocationCompleteListener implements OnCompleteListener<Location> {
     public final AddNewAddressFragment fragment;
 
     /**
@@ -16,7 +18,7 @@ public final class LocationCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Location> task) {
         // These coordinates are passed whatever the constructor received, together with the task
         // for its result.
         AddNewAddressFragment.onDeviceLocationComplete(fragment, -33.8523341, 151.2106085, task);

@@ -6,7 +6,7 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 /**
  * Helper function to store city
  */
-private suspend fun storeCity(city: String) {
+internal suspend fun storeCity(city: String) {
     // Suspends until written, so later reads see this city.
     LocalStorage.storeValue(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_CITY, city)
 }

@@ -6,7 +6,7 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 /**
  * Helper function to store country ID
  */
-private suspend fun storeCountryId(countryId: String) {
+internal suspend fun storeCountryId(countryId: String) {
     // Suspends until the value is written under the key, so code after it can read the new country
     // ID.
     LocalStorage.storeValue(

@@ -140,6 +140,9 @@ public final class FragmentCheckoutBinding implements ViewBinding {
     public final TextView txtCouponEnjoy99Cost;
 
     @NonNull
+    public final TextView enjoyDiscountAmount;
+
+    @NonNull
     public final TextView txtCouponNewUser;
 
     @NonNull
@@ -254,7 +257,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
                                     @NonNull TextView txtByPlaceYourOrder,
                                     @NonNull TextView txtCallMeIncaseTheItemsOutOfStock,
                                     @NonNull TextView txtCheckoutItemCount, @NonNull TextView txtCouponEnjoy99,
-                                    @NonNull TextView txtCouponEnjoy99Cost, @NonNull TextView txtCouponNewUser,
+                                    @NonNull TextView txtCouponEnjoy99Cost, @NonNull TextView enjoyDiscountAmount, @NonNull TextView txtCouponNewUser,
                                     @NonNull TextView txtCouponNewUserCost, @NonNull TextView txtDelivery,
                                     @NonNull TextView txtDeliveryCost, @NonNull TextView txtDiscount,
                                     @NonNull TextView txtDiscountCost, @NonNull TextView txtInclVat,
@@ -311,6 +314,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
         this.txtCheckoutItemCount = txtCheckoutItemCount;
         this.txtCouponEnjoy99 = txtCouponEnjoy99;
         this.txtCouponEnjoy99Cost = txtCouponEnjoy99Cost;
+        this.enjoyDiscountAmount = enjoyDiscountAmount;
         this.txtCouponNewUser = txtCouponNewUser;
         this.txtCouponNewUserCost = txtCouponNewUserCost;
         this.txtDelivery = txtDelivery;
@@ -619,6 +623,12 @@ public final class FragmentCheckoutBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.enjoy_discount_amount;
+            TextView enjoyDiscountAmount = ViewBindings.findChildViewById(rootView, id);
+            if (enjoyDiscountAmount == null) {
+                break missingId;
+            }
+
             id = R.id.txt_coupon_new_user;
             TextView txtCouponNewUser = ViewBindings.findChildViewById(rootView, id);
             if (txtCouponNewUser == null) {
@@ -803,7 +813,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
                     paymentAlert, shimmerLayoutCheckout, switchCallMeIncaseTheItemsOutOfStock,
                     switchTaxInvoice, binding_taxAddressLyt, txtAcknowledgedThe, txtAnd,
                     txtByPlaceYourOrder, txtCallMeIncaseTheItemsOutOfStock, txtCheckoutItemCount,
-                    txtCouponEnjoy99, txtCouponEnjoy99Cost, txtCouponNewUser, txtCouponNewUserCost,
+                    txtCouponEnjoy99, txtCouponEnjoy99Cost, enjoyDiscountAmount, txtCouponNewUser, txtCouponNewUserCost,
                     txtDelivery, txtDeliveryCost, txtDiscount, txtDiscountCost, txtInclVat,
                     txtInfo, txtInvoiceOptional, txtPrivacyPolicy, txtSpecialMembershipSaved,
                     txtSpecialMembershipSavedCost, txtSubTotal, txtSubTotalCost,

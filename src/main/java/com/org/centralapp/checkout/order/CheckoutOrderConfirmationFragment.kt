@@ -1,5 +1,6 @@
 package com.org.centralapp.checkout.order
 
+import com.org.centralapp.cart.ClickListenerDispatcher
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build
@@ -33,6 +34,7 @@ import com.org.centralapp.commons.utils.listOfCards
 import com.org.centralapp.commons.utils.PlpConstantsUtils
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.model.checkout.order.ItemX
+import com.org.centralapp.data.model.category.categoryId.Product
 import com.org.centralapp.data.model.checkout.order.OrderDetailsResponse
 import com.org.centralapp.logging.LogUtil
 import app.api.Resource
@@ -93,19 +95,9 @@ class CheckoutOrderConfirmationFragment :
         setMemberExclusiveImageGif()
 
 
-        fragmentCheckoutBinding.imgDownArrow.setOnClickListener {
-
-
-            toggleOrderItemsList(it)
-        }
-        checkoutApiViewModel.getorderDetailsLiveData.observe(viewLifecycleOwner) {
-            onOrderDetailsChanged(
-                it
-            )
-        }
-        checkoutSharedViewModel.productListLiveData.observe(viewLifecycleOwner) { productList ->
-            onProductListChanged(productList)
-        }
+        fragmentCheckoutBinding.imgDownArrow.setOnClickListener(OrderConfirmationClickListener(this@CheckoutOrderConfirmationFragment, 0))
+        checkoutApiViewModel.getorderDetailsLiveData.observe(viewLifecycleOwner, OrderConfirmationObserver(this@CheckoutOrderConfirmationFragment, 0))
+        checkoutSharedViewModel.productListLiveData.observe(viewLifecycleOwner, OrderConfirmationObserver(this@CheckoutOrderConfirmationFragment, 1))
         disableBackPress()
     }
 
@@ -233,12 +225,12 @@ class CheckoutOrderConfirmationFragment :
     }
 
 
-    private fun onOrderDetailsChanged(it: Resource<Any>) {
+    private fun onOrderDetailsChanged(it: Resource<*>?) {
         // The cast assumes the resource payload is an OrderDetailsResponse; a null payload (for
         // example while loading or on error) skips all binding below.
-        val orderDetailsResponse = it.data as OrderDetailsResponse?
+        val orderDetailsResponse = it?.data as OrderDetailsResponse?
         if (orderDetailsResponse != null) {
-            LogUtil.debugLog(TAG, "orderDetailsLiveData : ${it.data}")
+            LogUtil.debugLog(TAG, "orderDetailsLiveData : ${it?.data}")
 
 
             // Order Details
@@ -464,18 +456,7 @@ class CheckoutOrderConfirmationFragment :
 
 
     private fun setOnClickListeners() {
-        fragmentCheckoutBinding.btnContinueShopping.setOnClickListener {
-            // Card status is reset before leaving, so the next checkout does not start from this
-            // order's card state.
-            checkoutViewModel.resetCardStatus()
-            LogUtil.debugLog(TAG, "btnContinueShopping OnClickListener")
-            val uri = getString(R.string.homeFragmentNavigation)
-                .toUri()
-            val request = NavDeepLinkRequest.Builder
-                .fromUri(uri)
-                .build()
-            findNavController().navigate(request)
-        }
+        fragmentCheckoutBinding.btnContinueShopping.setOnClickListener(OrderConfirmationClickListener(this@CheckoutOrderConfirmationFragment, 1))
     }
 
 
@@ -552,19 +533,19 @@ class CheckoutOrderConfirmationFragment :
                 // they are cancelled if the view is destroyed, and they may finish after
                 // checkCoupon and checkDiscount below have already run.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    com.org.centralapp.commons.utils.viewModelManagerUtil.billSummaryUpdate7(
+                    setOrderSummaryDiscount(
                         this@apply,
                         this@CheckoutOrderConfirmationFragment
                     )
                 }
                 viewLifecycleOwner.lifecycleScope.launch {
-                    com.org.centralapp.commons.utils.viewModelManagerUtil.billSummaryUpdate8(
+                    updateCouponCost(
                         this@apply,
                         this@CheckoutOrderConfirmationFragment
                     )
                 }
                 viewLifecycleOwner.lifecycleScope.launch {
-                    com.org.centralapp.commons.utils.viewModelManagerUtil.billSummaryUpdate9(
+                    updateCouponUsed(
                         this@apply,
                         this@CheckoutOrderConfirmationFragment
                     )
@@ -572,17 +553,12 @@ class CheckoutOrderConfirmationFragment :
                 checkCoupon()
                 checkDiscount()
             }
-            txtDiscount.setOnClickListener {
-                toggleDiscountSection(
-                    this@apply,
-                    it
-                )
-            }
+            txtDiscount.setOnClickListener(ClickListenerDispatcher(this@CheckoutOrderConfirmationFragment, this@apply))
         }
     }
 
 
-    private fun toggleDiscountSection(
+    internal fun toggleDiscountSection(
         lytBillDetails: CheckoutBillDetailsLayoutBinding,
         it: View
     ) {
@@ -630,4 +606,50 @@ class CheckoutOrderConfirmationFragment :
     }
 
 
+
+    companion object {
+        /* The clicks of OrderConfirmationClickListener and the values of OrderConfirmationObserver, run on the fragment given. */
+        @JvmStatic
+        fun b(fragment: CheckoutOrderConfirmationFragment, it: View) {
+            fragment.run {
+                toggleOrderItemsList(it)
+
+            }
+        }
+
+        @JvmStatic
+        fun e(fragment: CheckoutOrderConfirmationFragment, it: View) {
+            fragment.run {
+                // Card status is reset before leaving, so the next checkout does not start from this
+                // order's card state.
+                checkoutViewModel.resetCardStatus()
+                LogUtil.debugLog(TAG, "btnContinueShopping OnClickListener")
+                val uri = getString(R.string.homeFragmentNavigation)
+                    .toUri()
+                val request = NavDeepLinkRequest.Builder
+                    .fromUri(uri)
+                    .build()
+                findNavController().navigate(request)
+
+            }
+        }
+
+        @JvmStatic
+        fun c(fragment: CheckoutOrderConfirmationFragment, it: Resource<OrderDetailsResponse?>?) {
+            fragment.run {
+                onOrderDetailsChanged(
+                    it
+                )
+
+            }
+        }
+
+        @JvmStatic
+        fun d(fragment: CheckoutOrderConfirmationFragment, productList: List<Product>) {
+            fragment.run {
+                onProductListChanged(productList)
+
+            }
+        }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.org.centralapp.checkout.R
 import com.org.centralapp.checkout.databinding.FragmentCheckoutOrderPlacedBinding
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate

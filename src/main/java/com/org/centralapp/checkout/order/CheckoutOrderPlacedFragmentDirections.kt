@@ -8,11 +8,9 @@ class CheckoutOrderPlacedFragmentDirections private constructor() {
     data class ActionCheckoutOrderPlacedFragmentToCheckoutOrderConfirmationFragment(
         val orderId: String,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_checkoutOrderPlacedFragment_to_checkoutOrderConfirmationFragment
+        override fun getActionId(): Int = R.id.action_checkoutOrderPlacedFragment_to_checkoutOrderConfirmationFragment
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // The key must be "orderId" so that
                 // CheckoutOrderConfirmationFragmentArgs.fromBundle finds it on the destination.
                 putString("orderId", this@ActionCheckoutOrderPlacedFragmentToCheckoutOrderConfirmationFragment.orderId)

@@ -20,7 +20,7 @@ internal suspend fun setOrderSummaryDiscount(
     binding: CheckoutBillDetailsLayoutBinding,
     fragment: CheckoutOrderConfirmationFragment
 ) {
-    DataStoreFlows.getPreferencesData(CentralApp)
+    DataStoreFlows.getDataStoreFlow(CentralApp)
         // Read errors fall back to empty preferences; anything else is rethrown
         .catch { exception ->
             if (exception is IOException) {

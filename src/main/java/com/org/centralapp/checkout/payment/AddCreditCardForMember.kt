@@ -22,7 +22,7 @@ import com.garrovo.pgw.sdk.android.core.PGWSDK
 import com.garrovo.pgw.sdk.android.enums.APIEnvironment
 import com.garrovo.pgw.sdk.android.securepay.SecurePaySDK
 import com.org.centralapp.cart.DataStoreFlows
-import com.org.centralapp.cart.DebugLogWithValueHelper
+import com.org.centralapp.cart.DebugLogHelper
 import com.org.centralapp.checkout.CardStatus
 import com.org.centralapp.checkout.CheckoutViewModel
 import com.org.centralapp.checkout.PaymentMethod
@@ -38,6 +38,7 @@ import com.org.centralapp.commons.utils.validateName
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.model.Payment.CardDetails
+import com.org.centralapp.data.model.Payment.SavedCardListResponse
 import com.org.centralapp.data.model.Payment.SavedCardListResponseItem
 import com.org.centralapp.data.model.login.payment.CardSaveResponse
 import com.org.centralapp.data.model.login.payment.SaveCardRequest
@@ -102,43 +103,11 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
     }
 
     private fun getSavedCardDetailsResponseObservable() {
-        paymentTokenViewModel.getSavedCardListForMemberLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "getSavedCardDetailsResponseObservable loading")
-                }
-
-                Status.SUCCESS -> {
-                    it.let { resource ->
-                        if (resource.data != null && resource.data!!.size > 0) {
-                            DebugLogWithValueHelper.logWithValue(
-                                TAG,
-                                "TAG",
-                                "getSavedCardDetailsResponseObservable success card Response B : ",
-                                resource,
-                                LogUtil,
-                                TAG
-                            )
-
-                            listItems = resource.data
-                        }
-                    }
-                }
-
-                Status.ERROR -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "getSavedCardDetailsResponseObservable error ${it.message}"
-                    )
-                }
-            }
-        }
+        paymentTokenViewModel.getSavedCardListForMemberLiveData.observe(viewLifecycleOwner, AddCreditCardForMemberObserver(this@AddCreditCardForMember, 0))
     }
 
     private fun isFromUpgradeScreenObservable() {
-        checkoutViewModel.isFromActivateMembershipToChangeCardLiveData.observe(viewLifecycleOwner) {
-            onIsFromUpgradeScreen(it)
-        }
+        checkoutViewModel.isFromActivateMembershipToChangeCardLiveData().observe(viewLifecycleOwner, AddCreditCardForMemberObserver(this@AddCreditCardForMember, 1))
     }
 
     private fun onIsFromUpgradeScreen(isUpgrade: Boolean){
@@ -268,15 +237,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
 
         fragmentNewCreditCardMemberBinding.edtNameOnCard.filters =
             arrayOf<InputFilter>(InputFilter.AllCaps())
-        fragmentNewCreditCardMemberBinding.edtNameOnCard.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.visibility = View.VISIBLE
-                fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.text =
-                    getString(R.string.card_name_validation_text)
-            } else {
-                fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.visibility = View.GONE
-            }
-        }
+        fragmentNewCreditCardMemberBinding.edtNameOnCard.setOnFocusChangeListener(CreditCardFocusChangeListener(this))
     }
 
     private var cardStatus = false
@@ -334,12 +295,8 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
     }
 
     private fun setOnClickListeners() {
-        fragmentNewCreditCardMemberBinding.imgArrowLeft.setOnClickListener {
-        onImgArrowLeftClick(it)
-        }
-        fragmentNewCreditCardMemberBinding.btnSave.setOnClickListener {
-            onSaveButtonClick(it)
-        }
+        fragmentNewCreditCardMemberBinding.imgArrowLeft.setOnClickListener(AddCreditCardForMemberClickListener(this@AddCreditCardForMember, 0))
+        fragmentNewCreditCardMemberBinding.btnSave.setOnClickListener(AddCreditCardForMemberClickListener(this@AddCreditCardForMember, 1))
     }
 
     private fun hideKeyboard() {
@@ -480,9 +437,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
     }
 
     private fun saveCardViewModelObservable() {
-        saveCardViewModel.getSaveCardLiveData.observe(viewLifecycleOwner) {
-            onSaveCardResponse(it)
-        }
+        saveCardViewModel.getSaveCardLiveData.observe(viewLifecycleOwner, AddCreditCardForMemberObserver(this@AddCreditCardForMember, 2))
     }
 
     private fun onSaveCardResponse(resource: Resource<CardSaveResponse?>) {
@@ -491,7 +446,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
                 LogUtil.debugLog(TAG, "saveCardViewModelInNewCard loading")
             }
             Status.SUCCESS -> {
-                DebugLogWithValueHelper.logWithValue(TAG, "TAG", "saveCardViewModelInNewCard success Response : ", resource, LogUtil, TAG)
+                DebugLogHelper.logFormattedMessage(TAG, "TAG", "saveCardViewModelInNewCard success Response : ", resource, LogUtil, TAG)
                 fragmentNewCreditCardMemberBinding.layLoading.visibility = View.GONE
                 // Throws if a SUCCESS response has null data.
                 val success = resource.data?.isSuccess!!
@@ -605,18 +560,18 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         val expiryDate = fragmentNewCreditCardMemberBinding.txtExpire.text.toString()
         // Needs at least 10 digits once spaces are ignored, e.g. "4111 1111 11" qualifies.
         if (cardNumber.trim().isNotEmpty() && cardNumber.filterNot { it.isWhitespace() }.length >= 10) {
-            if (nameOnCard.isNotEmpty() && nameOnCard.validateName()) {
+            if (nameOnCard.isNotEmpty() && validateName(nameOnCard)) {
                 // An expiry error shows only once at least 3 characters are typed, so a partial
                 // entry like "1" is not flagged.
-                if (expiryDate.length >= 3 && expiryDate.isNotValidExpiryDate()) {
+                if (expiryDate.length >= 3 && isNotValidExpiryDate(expiryDate)) {
                     disableButton()
                     fragmentNewCreditCardMemberBinding.expireDateError.tvErrorValidationText.visibility =
                         View.VISIBLE
                     fragmentNewCreditCardMemberBinding.expireDateError.tvErrorValidationText.text =
                         getString(com.org.centralapp.registration.R.string.invalid_expity_date)
-                } else if (cvvNumber.isEmpty() || cvvNumber.isValidCVVNumber()) {
+                } else if (cvvNumber.isEmpty() || isValidCVVNumber(cvvNumber)) {
 
-                    if (expiryDate.isNotValidExpiryDate().not() && cvvNumber.isValidCVVNumber()) {
+                    if (isNotValidExpiryDate(expiryDate).not() && isValidCVVNumber(cvvNumber)) {
                         LogUtil.debugLog(TAG,"final validation")
                         enableButton()
                     }
@@ -662,7 +617,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
 
         // Applies only when the CVV passes the shared check and is not empty. AMEX needs 4 digits
         // and MasterCard and Visa need 3.
-        if (cvvNumber.isValidCVVNumber() && cvvNumber.isNotEmpty()){
+        if (isValidCVVNumber(cvvNumber) && cvvNumber.isNotEmpty()){
 
             if (selectedCreditCard == "AMEX"){
                 if (cvvNumber.length != 4){
@@ -684,10 +639,95 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         }
 
         // Hides the expiry error here as well, since the first block only ever shows it.
-        if (expiryDate.isNotValidExpiryDate().not()) {
+        if (isNotValidExpiryDate(expiryDate).not()) {
             fragmentNewCreditCardMemberBinding.expireDateError.tvErrorValidationText.visibility = View.GONE
         }
     }
 
 
+
+    companion object {
+        /** The name field's focus change of CreditCardFocusChangeListener: shows the name rule while focused. */
+        @JvmStatic
+        fun d(fragment: AddCreditCardForMember, view: View?, hasFocus: Boolean) {
+            fragment.run {
+                if (hasFocus) {
+                    fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.visibility = View.VISIBLE
+                    fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.text =
+                        getString(R.string.card_name_validation_text)
+                } else {
+                    fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.visibility = View.GONE
+                }
+            }
+        }
+
+        /* The values of AddCreditCardForMemberObserver and the clicks of AddCreditCardForMemberClickListener, run on the fragment given. */
+        @JvmStatic
+        fun e(fragment: AddCreditCardForMember, it: Resource<SavedCardListResponse>) {
+            fragment.run {
+                when (it.status) {
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "getSavedCardDetailsResponseObservable loading")
+                    }
+
+                    Status.SUCCESS -> {
+                        it.let { resource ->
+                            if (resource.data != null && resource.data!!.size > 0) {
+                                DebugLogHelper.logFormattedMessage(
+                                    TAG,
+                                    "TAG",
+                                    "getSavedCardDetailsResponseObservable success card Response B : ",
+                                    resource,
+                                    LogUtil,
+                                    TAG
+                                )
+
+                                listItems = resource.data
+                            }
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getSavedCardDetailsResponseObservable error ${it.message}"
+                        )
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun b(fragment: AddCreditCardForMember, it: Boolean) {
+            fragment.run {
+                onIsFromUpgradeScreen(it)
+
+            }
+        }
+
+        @JvmStatic
+        fun a(fragment: AddCreditCardForMember, it: Resource<CardSaveResponse?>) {
+            fragment.run {
+                onSaveCardResponse(it)
+
+            }
+        }
+
+        @JvmStatic
+        fun c(fragment: AddCreditCardForMember, it: View) {
+            fragment.run {
+                onImgArrowLeftClick(it)
+
+            }
+        }
+
+        @JvmStatic
+        fun f(fragment: AddCreditCardForMember, it: View) {
+            fragment.run {
+                onSaveButtonClick(it)
+
+            }
+        }
+    }
 }

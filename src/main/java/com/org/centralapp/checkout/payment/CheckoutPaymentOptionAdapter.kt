@@ -13,8 +13,8 @@ class CheckoutPaymentOptionAdapter(fragmentManager: FragmentManager, lifecycle: 
     override fun getItemCount(): Int {
         // Writes the shared NUM_TABS on every count query, so the last adapter queried decides its
         // value.
-        NUM_TABS = if(isMemberShipAddedinCart) 2 else 3
-        return NUM_TABS
+        CheckoutPaymentOptionAdapterKt.NUM_TABS = if(isMemberShipAddedinCart) 2 else 3
+        return CheckoutPaymentOptionAdapterKt.NUM_TABS
     }
 
     override fun createFragment(position: Int): Fragment {

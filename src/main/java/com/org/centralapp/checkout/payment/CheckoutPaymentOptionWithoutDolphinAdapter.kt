@@ -11,8 +11,8 @@ class CheckoutPaymentOptionWithoutDolphinAdapter(fragmentManager: FragmentManage
      * overwrites the shared NUM_TABS.
      */
     override fun getItemCount(): Int {
-        NUM_TABS = if(isMemberShipAddedinCart) 1 else 2
-        return NUM_TABS
+        CheckoutPaymentOptionWithoutDolphinAdapterKt.NUM_TABS = if(isMemberShipAddedinCart) 1 else 2
+        return CheckoutPaymentOptionWithoutDolphinAdapterKt.NUM_TABS
 
     }
 

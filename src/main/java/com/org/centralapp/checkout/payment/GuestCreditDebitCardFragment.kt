@@ -31,6 +31,7 @@ import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.model.Payment.CardDetails
+import com.org.centralapp.data.model.Payment.SavedCardListResponseItem
 import com.org.centralapp.data.model.Payment.SavedCardListResponse
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.registration.login.payment.PaymentTokenViewModel
@@ -56,6 +57,146 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
     var cardStatus: Boolean = false
 
     companion object {
+        /** The name field's focus change of CreditCardFocusChangeListener: shows the name rule while focused. */
+        @JvmStatic
+        fun b(fragment: GuestCreditDebitCardFragment, v: View?, hasFocus: Boolean) {
+            fragment.run {
+                if (hasFocus) {
+                    guestCreditDebitCardBinding.nameError.tvErrorValidationText.visibility = View.VISIBLE
+                    guestCreditDebitCardBinding.nameError.tvErrorValidationText.text =
+                        getString(R.string.card_name_validation_text)
+                } else {
+                    guestCreditDebitCardBinding.nameError.tvErrorValidationText.visibility = View.GONE
+                }
+            }
+        }
+
+        /* The clicks of GuestCreditDebitCardClickListener and the values of GuestCreditDebitCardObserver, run on the fragment given. */
+        @JvmStatic
+        fun d(fragment: GuestCreditDebitCardFragment, it: View) {
+            fragment.run {
+                findNavController().navigate(
+                    CheckoutFragmentDirections.actionCheckoutFragmentToPaymentOptionFragment()
+                )
+
+            }
+        }
+
+        @JvmStatic
+        fun h(fragment: GuestCreditDebitCardFragment, it: View) {
+            fragment.run {
+                // Marks that the user has touched the checkbox so its state is honoured when building
+                // CardDetails.
+                isCheckboxStatusChanged = true
+                checkoutViewModel.isCreditCardDetailsFilled(true)
+
+            }
+        }
+
+        @JvmStatic
+        fun i(fragment: GuestCreditDebitCardFragment, it: Resource<SavedCardListResponse>) {
+            fragment.run {
+                getSavedCardDetailsResponseObservable(it)
+
+            }
+        }
+
+        @JvmStatic
+        fun e(fragment: GuestCreditDebitCardFragment, it: CardDetails) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "enterCardDetailsCheckoutUIUpdateObservable success Response")
+                isFromMemberNewAddedCard = true
+                guestCreditDebitCardBinding.txtCardNumber.text = it.cardNumber
+
+            }
+        }
+
+        @JvmStatic
+        fun f(fragment: GuestCreditDebitCardFragment, it: SavedCardListResponseItem) {
+            fragment.run {
+                makeDefaultCardAssignFalse = true
+                LogUtil.debugLog(TAG, "savedCardDetailsCheckoutUIUpdateObservable it.maskPan : ${it.maskPan}")
+                guestCreditDebitCardBinding.txtCardNumber.text = it.maskPan
+
+            }
+        }
+
+        @JvmStatic
+        fun c(fragment: GuestCreditDebitCardFragment, it: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "isCreditCardDetailsFilledObservable aaaa")
+                var isNewCardEntered = false
+
+
+                // Only a true value with all four fields non-empty counts as a new card; anything else
+                // reports false below.
+                if (it) {
+
+                    if (guestCreditDebitCardBinding.edtCardNumber.text.isNotEmpty() && guestCreditDebitCardBinding.edtNameOnCard.text.trim()
+                            .isNotEmpty() && guestCreditDebitCardBinding.txtExpire.text.isNotEmpty() && guestCreditDebitCardBinding.txtCvv.text.isNotEmpty()
+                    ) {
+                        isNewCardEntered = true
+                        // Until the checkbox has been clicked, saving is forced off even if the box
+                        // shows checked.
+                        val cardDetails = if (isCheckboxStatusChanged) {
+                            CardDetails(
+                                guestCreditDebitCardBinding.edtCardNumber.text.toString(),
+                                guestCreditDebitCardBinding.edtNameOnCard.text.toString(),
+                                guestCreditDebitCardBinding.txtExpire.text.toString(),
+                                guestCreditDebitCardBinding.txtCvv.text.toString(),
+                                isSaveCardChecked(),
+                                ""
+                            )
+                        } else {
+                            CardDetails(
+                                guestCreditDebitCardBinding.edtCardNumber.text.toString(),
+                                guestCreditDebitCardBinding.edtNameOnCard.text.toString(),
+                                guestCreditDebitCardBinding.txtExpire.text.toString(),
+                                guestCreditDebitCardBinding.txtCvv.text.toString(),
+                                false,
+                                ""
+                            )
+                        }
+                        LogUtil.debugLog(TAG, "isCreditCardDetailsFilledObservable cardDetails entered")
+
+                        checkoutViewModel.setPaymentSelection(PaymentSelection.CARD_DETAILS_ENTER)
+                        checkoutViewModel.saveSelectedCardDetails(cardDetails)
+
+                    }
+                }
+
+                // Runs on every emission, true or false, so the view model always receives the latest
+                // state.
+                checkoutViewModel.checkCreditCardDetailsNewCardEntered(isNewCardEntered)
+
+            }
+        }
+
+        @JvmStatic
+        fun a(fragment: GuestCreditDebitCardFragment, isCardPayment: Boolean) {
+            fragment.run {
+                isPreviousPaymentIsCard = isCardPayment
+                if (isPreviousPaymentIsCard) {
+                    // The id is read from storage whenever the last payment was a card.
+                    lastPaymentCardId = CheckoutUtils.getIfFirstTimeCheckoutCardId(lifecycleScope)
+                    LogUtil.debugLog(
+                        TAG, "THR savedCreditCardDetailsObservable lastPaymentCardId $lastPaymentCardId"
+                    )
+
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun g(fragment: GuestCreditDebitCardFragment, isSavedCardSelected: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "THR isSavedCreditCardSelectedObservable  in GuestDebit $isSavedCardSelected")
+                isSavedCardSelectedUpdateToGuestFragment = isSavedCardSelected
+
+            }
+        }
+
         /**
          * Kept in the companion object, so the value is shared by all instances of this fragment
          * and survives view recreation.
@@ -103,11 +244,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
     private var makeDefaultCardAssignFalse = false
 
     fun setOnClickListeners() {
-        guestCreditDebitCardBinding.btnChange.setOnClickListener {
-            findNavController().navigate(
-                CheckoutFragmentDirections.actionCheckoutFragmentToPaymentOptionFragment()
-            )
-        }  // end change
+        guestCreditDebitCardBinding.btnChange.setOnClickListener(GuestCreditDebitCardClickListener(this@GuestCreditDebitCardFragment, 0))  // end change
 
     }
 
@@ -117,24 +254,12 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
 
     private fun setUpObservers() {
         LogUtil.debugLog(TAG, ">>>>> setUpObservers ")
-        paymentTokenViewModel.getSavedCardListLiveData.observe(viewLifecycleOwner) {
-            getSavedCardDetailsResponseObservable(it)
-        }
+        paymentTokenViewModel.getSavedCardListLiveData.observe(viewLifecycleOwner, GuestCreditDebitCardObserver(this@GuestCreditDebitCardFragment, 2))
     }
 
     private fun nameOnCardFocusChangeListener() {
         guestCreditDebitCardBinding.edtNameOnCard.filters = arrayOf(InputFilter.AllCaps())
-        guestCreditDebitCardBinding.edtNameOnCard.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                if (hasFocus) {
-                    guestCreditDebitCardBinding.nameError.tvErrorValidationText.visibility = View.VISIBLE
-                    guestCreditDebitCardBinding.nameError.tvErrorValidationText.text =
-                        getString(R.string.card_name_validation_text)
-                } else {
-                    guestCreditDebitCardBinding.nameError.tvErrorValidationText.visibility = View.GONE
-                }
-            }
-        }
+        guestCreditDebitCardBinding.edtNameOnCard.onFocusChangeListener = CreditCardFocusChangeListener(this)
     }
 
     fun isSaveCardChecked(): Boolean {
@@ -250,25 +375,17 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
             override fun afterTextChanged(s: Editable) {
                 // The name result decides whether the filled check runs; an invalid name sends
                 // false and marks no new card.
-                checkoutViewModel.isCreditCardDetailsFilled(s.toString().validateName())
+                checkoutViewModel.isCreditCardDetailsFilled(validateName(s.toString()))
             }
         })
     }
 
     private fun enterCardDetailsCheckoutUIUpdateObservable() {
-        checkoutViewModel.updateCreditCardDetailsSingleEventinCheckoutUILiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "enterCardDetailsCheckoutUIUpdateObservable success Response")
-            isFromMemberNewAddedCard = true
-            guestCreditDebitCardBinding.txtCardNumber.text = it.cardNumber
-        }
+        checkoutViewModel.getUpdateCreditCardDetailsSingleEventinCheckoutUILiveData().observe(viewLifecycleOwner, GuestCreditDebitCardObserver(this@GuestCreditDebitCardFragment, 1))
     }
 
     private fun savedCardDetailsCheckoutUIUpdateObservable() {
-        checkoutViewModel.updateSavedCardSingleEventinCheckoutUILiveData.observe(viewLifecycleOwner) {
-            makeDefaultCardAssignFalse = true
-            LogUtil.debugLog(TAG, "savedCardDetailsCheckoutUIUpdateObservable it.maskPan : ${it.maskPan}")
-            guestCreditDebitCardBinding.txtCardNumber.text = it.maskPan
-        }
+        checkoutViewModel.getUpdateSavedCardSingleEventinCheckoutUILiveData().observe(viewLifecycleOwner, GuestCreditDebitCardObserver(this@GuestCreditDebitCardFragment, 3))
     }
 
     private fun initiateObservables() {
@@ -332,12 +449,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         expireTextChangeListener()
         nameOnCardTextChangeListener()
         cvvTextChangeListener()
-        guestCreditDebitCardBinding.chkBoxSaveCard.setOnClickListener {
-            // Marks that the user has touched the checkbox so its state is honoured when building
-            // CardDetails.
-            isCheckboxStatusChanged = true
-            checkoutViewModel.isCreditCardDetailsFilled(true)
-        }
+        guestCreditDebitCardBinding.chkBoxSaveCard.setOnClickListener(GuestCreditDebitCardClickListener(this@GuestCreditDebitCardFragment, 1))
         nameOnCardFocusChangeListener()
     }
 
@@ -353,7 +465,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
 
         if (cardExpiryDate.isNotEmpty()) {
             LogUtil.debugLog(TAG, "isCardExpiryDateValid expire = " + cardExpiryDate.length)
-            isCardExpiryDateValid = !(cardExpiryDate.isNotValidExpiryDate())
+            isCardExpiryDateValid = !(isNotValidExpiryDate(cardExpiryDate))
         } else {
             isCardExpiryDateValid = false
         }
@@ -364,52 +476,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
     private var isPreviousPaymentIsCard = false
 
     fun isCreditCardDetailsFilledObservable() {
-        checkoutViewModel._iscreditCardDetailsFilledLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(TAG, "isCreditCardDetailsFilledObservable aaaa")
-            var isNewCardEntered = false
-
-
-            // Only a true value with all four fields non-empty counts as a new card; anything else
-            // reports false below.
-            if (it) {
-
-                if (guestCreditDebitCardBinding.edtCardNumber.text.isNotEmpty() && guestCreditDebitCardBinding.edtNameOnCard.text.trim()
-                        .isNotEmpty() && guestCreditDebitCardBinding.txtExpire.text.isNotEmpty() && guestCreditDebitCardBinding.txtCvv.text.isNotEmpty()
-                ) {
-                    isNewCardEntered = true
-                    // Until the checkbox has been clicked, saving is forced off even if the box
-                    // shows checked.
-                    val cardDetails = if (isCheckboxStatusChanged) {
-                        CardDetails(
-                            guestCreditDebitCardBinding.edtCardNumber.text.toString(),
-                            guestCreditDebitCardBinding.edtNameOnCard.text.toString(),
-                            guestCreditDebitCardBinding.txtExpire.text.toString(),
-                            guestCreditDebitCardBinding.txtCvv.text.toString(),
-                            isSaveCardChecked(),
-                            ""
-                        )
-                    } else {
-                        CardDetails(
-                            guestCreditDebitCardBinding.edtCardNumber.text.toString(),
-                            guestCreditDebitCardBinding.edtNameOnCard.text.toString(),
-                            guestCreditDebitCardBinding.txtExpire.text.toString(),
-                            guestCreditDebitCardBinding.txtCvv.text.toString(),
-                            false,
-                            ""
-                        )
-                    }
-                    LogUtil.debugLog(TAG, "isCreditCardDetailsFilledObservable cardDetails entered")
-
-                    checkoutViewModel.setPaymentSelection(PaymentSelection.CARD_DETAILS_ENTER)
-                    checkoutViewModel.saveSelectedCardDetails(cardDetails)
-
-                }
-            }
-
-            // Runs on every emission, true or false, so the view model always receives the latest
-            // state.
-            checkoutViewModel.checkCreditCardDetailsNewCardEntered(isNewCardEntered)
-        }
+        checkoutViewModel.get_iscreditCardDetailsFilledLiveData().observe(viewLifecycleOwner, GuestCreditDebitCardObserver(this@GuestCreditDebitCardFragment, 0))
     }
 
 
@@ -425,17 +492,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
     }
 
     private fun isPreviousPaymentCreditCardObservable() {
-        checkoutViewModel._triggerCreditCardPaymentAsLastPaymentLiveData.observe(viewLifecycleOwner) { isCardPayment ->
-            isPreviousPaymentIsCard = isCardPayment
-            if (isPreviousPaymentIsCard) {
-                // The id is read from storage whenever the last payment was a card.
-                lastPaymentCardId = CheckoutUtils.getIfFirstTimeCheckoutCardId(lifecycleScope)
-                LogUtil.debugLog(
-                    TAG, "THR savedCreditCardDetailsObservable lastPaymentCardId $lastPaymentCardId"
-                )
-
-            }
-        }
+        checkoutViewModel.get_triggerCreditCardPaymentAsLastPaymentLiveData().observe(viewLifecycleOwner, GuestCreditDebitCardObserver(this@GuestCreditDebitCardFragment, 4))
     }
 
     private fun getLastPaymentCardId(): String {
@@ -559,6 +616,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
             CardStatus.OLD_CARD_SELECTED -> showOldSelectedCard(it)
             CardStatus.NEW_CARD_ADDED -> showNewlyAddedCard(it)
             CardStatus.SELECT_LAST_PAYMENT_CARD -> showLastPaymentCard(it)
+            else -> {}
         }
     }
 
@@ -639,10 +697,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
     }
 
     private fun isSavedCreditCardSelectedObservable() {
-        checkoutViewModel.isSavedCreditCardSelectedUpdateToGuestCardFragmentLiveData.observe(viewLifecycleOwner) { isSavedCardSelected ->
-            LogUtil.debugLog(TAG, "THR isSavedCreditCardSelectedObservable  in GuestDebit $isSavedCardSelected")
-            isSavedCardSelectedUpdateToGuestFragment = isSavedCardSelected
-        }
+        checkoutViewModel.isSavedCreditCardSelectedUpdateToGuestCardFragmentLiveData().observe(viewLifecycleOwner, GuestCreditDebitCardObserver(this@GuestCreditDebitCardFragment, 5))
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.Resource
+import app.api.LoadState2
 import com.org.centralapp.checkout.CardStatus
 import com.org.centralapp.checkout.CheckoutViewModel
 import com.org.centralapp.checkout.PaymentMethod
@@ -67,51 +68,14 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
     }
 
     private fun getSavedCardDetailsResponseObservable() {
-        paymentTokenViewModel.getGetSavedCardListForMemberLiveData()
-            .observe(viewLifecycleOwner) { resource ->
-                when (resource.status) {
-                    Resource.Status.SUCCESS -> {
-                        if (resource.data != null) {
-                            // An empty card list is ignored, so the adapter keeps whatever it
-                            // showed before.
-                            if ((resource.data as SavedCardListResponse).size > 0) {
-                                LogUtil.debugLog(
-                                    TAG,
-                                    "getSavedCardDetailsResponseObservable success card Response B : $resource",
-                                )
-                                // The response is cast to ArrayList so the adapter and click
-                                // handler can flip the checked flag on the same items in place.
-                                val data = resource.data as ArrayList<SavedCardListResponseItem>
-                                initRecyclerViewView(data)
-                            }
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "getSavedCardDetailsResponseObservable error ${resource.message}"
-                        )
-                    }
-
-                    Resource.Status.LOADING -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "getSavedCardDetailsResponseObservable loading",
-                        )
-                    }
-                }
-            }
+        paymentTokenViewModel.getSavedCardListForMemberLiveData
+            .observe(viewLifecycleOwner, MemberCreditDebitCardObserver(this@MemberCreditDebitCardFragment, 0))
     }
 
     private fun isFromUpgradeScreenObservable() {
         // The top bar stays hidden (see onViewCreated) until this flag arrives; any emitted value,
         // true or false, makes it visible.
-        checkoutViewModel.isFromActivateMembershipToChangeCardLiveData().observe(viewLifecycleOwner) {
-            isFromUpgradeScreen=it
-            setUpTopBar()
-
-        }
+        checkoutViewModel.isFromActivateMembershipToChangeCardLiveData().observe(viewLifecycleOwner, MemberCreditDebitCardObserver(this@MemberCreditDebitCardFragment, 1))
     }
 
     private fun setUpTopBar() {
@@ -155,7 +119,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         // the same instance, that clear also empties the incoming data.
         listItems?.clear()
         listItems = data
-        changeAdapter.setPopularBrandDataList(listItems!!)
+        changeAdapter.setPopularBrandDataList(listItems!! as ArrayList<SavedCardListResponseItem?>)
 
     }
     //endregion
@@ -163,75 +127,14 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
     //region setonClickListeners
     private fun setonClickListeners() {
 
-        memberCreditDebitCardBinding.imgAddCard.setOnClickListener {
-            // Tapping add card clears any saved-card tick, but cardNewPosition keeps its old
-            // value.
-            clearListSelection()
-            val action =     PaymentOptionForMemberFragmentDirections
-                 .actionPaymentOptionsFragmentToAddCreditCardForMember()
+        memberCreditDebitCardBinding.imgAddCard.setOnClickListener(MemberCreditDebitCardClickListener(this@MemberCreditDebitCardFragment, 0))
 
-            findNavController().navigate(action)
-        }
+        memberCreditDebitCardBinding.checkoutTopBar.imgBack.setOnClickListener(MemberCreditDebitCardClickListener(this@MemberCreditDebitCardFragment, 1))
 
-        memberCreditDebitCardBinding.checkoutTopBar.imgBack.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgBack setOnClickListener ")
-
-            findNavController().popBackStack()
-        }
-
-        memberCreditDebitCardBinding.buttonConfirmSelection.setOnClickListener {
-
-            // Confirm does nothing until a saved card has been tapped; -1 means no selection.
-            if (cardNewPosition != -1) {
-                checkoutViewModel.setCardStatus(CardStatus.OLD_CARD_SELECTED)
-                // Coming from the upgrade screen, the choice is handed back through the view model
-                // and only one screen is popped; otherwise the stack unwinds to checkoutFragment.
-                if(isFromUpgradeScreen){
-                    checkoutViewModel.saveOldCardSelected( listItems?.get(cardNewPosition)!!)
-                    checkoutViewModel.setIsFromMembershipToCardSelected(true)
-                    checkoutViewModel.saveSelectedSavedCardListResponseItem(listItems?.get(cardNewPosition)!!)
-                    findNavController().popBackStack()
-                }else{
-                    checkoutViewModel.saveOldCardSelected(listItems?.get(cardNewPosition)!!)
-
-                    // The card is written to the DataStore in a coroutine tied to the view
-                    // lifecycle, while navigation below pops back right away; if the view is
-                    // destroyed first, the write may not complete.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        val lastFourDigits = listItems!![cardNewPosition].maskPan
-                        LogUtil.debugLog(TAG, "saved card is $lastFourDigits")
-                        val fullCardObject = listItems!![cardNewPosition]
-                        LogUtil.debugLog(TAG, "saved card is total$fullCardObject")
-                        // A card without maskPan leaves the previously stored SELECTED_CARD value
-                        // unchanged.
-                        if (lastFourDigits != null) {
-                            getDataStore(CentralApp.appContext).edit { preferences ->
-                                preferences[PreferenceKeys.Checkout.SELECTED_CARD] = lastFourDigits
-                            }
-                        }
-
-                    }
-                    checkoutViewModel.setPaymentMethod(PaymentMethod.MEMBER_SERVICE_FULL_PAYMENT)
-                    findNavController().popBackStack(R.id.checkoutFragment, false)
-
-                }
-            }
-        }
+        memberCreditDebitCardBinding.buttonConfirmSelection.setOnClickListener(MemberCreditDebitCardClickListener(this@MemberCreditDebitCardFragment, 2))
 
 
-        memberCreditDebitCardBinding.radioNewCreditDebit.setOnClickListener{
-            clearListSelection()
-
-            // The upgrade flow uses this fragment's own navigation action; the normal flow uses
-            // the action defined on the payment options screen.
-            val action = if(isFromUpgradeScreen){
-                MemberCreditDebitCardFragmentDirections.actionPaymentOptionsFragmentToAddCreditCardForMember()
-            }else{
-                PaymentOptionForMemberFragmentDirections
-                    .actionPaymentOptionsFragmentToAddCreditCardForMember()
-            }
-            findNavController().navigate(action)
-        }
+        memberCreditDebitCardBinding.radioNewCreditDebit.setOnClickListener(MemberCreditDebitCardClickListener(this@MemberCreditDebitCardFragment, 3))
     }
     //endregion
 
@@ -248,13 +151,13 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         // (not -1) needs its checked flag cleared.
         if (cardOldPosition != -1) {
             changeAdapter.updateOldPosition(cardNewPosition)
-            list[cardOldPosition].checked = false
+            list[cardOldPosition].isChecked = false
         } else {
             changeAdapter.updateOldPosition(cardNewPosition)
         }
         // Positions index the list passed by the adapter, which is the same list held in listItems
         // after setPopularBrandDataList.
-        list[cardNewPosition].checked = true
+        list[cardNewPosition].isChecked = true
         LogUtil.debugLog(TAG, "handleItemClick size is " + list[cardNewPosition].expiryMonth)
         // Two rows change, the old one and the new one, so the whole list is redrawn.
         changeAdapter.notifyDataSetChanged()
@@ -264,7 +167,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         if (listItems != null) {
             if (listItems!!.size > 0) {
                 for (i in listItems!!.indices) {
-                    listItems!![i].checked = false
+                    listItems!![i].isChecked = false
 
                 }
                 changeAdapter.notifyDataSetChanged()
@@ -302,4 +205,140 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
 
 
 
+
+    companion object {
+        /* The values of MemberCreditDebitCardObserver and the clicks of MemberCreditDebitCardClickListener, run on the fragment given. */
+        @JvmStatic
+        fun e(fragment: MemberCreditDebitCardFragment, resource: Resource<SavedCardListResponse>) {
+            fragment.run {
+                when (resource.status) {
+                    LoadState2.SUCCESS -> {
+                        if (resource.data != null) {
+                            // An empty card list is ignored, so the adapter keeps whatever it
+                            // showed before.
+                            if ((resource.data as SavedCardListResponse).size > 0) {
+                                LogUtil.debugLog(
+                                    TAG,
+                                    "getSavedCardDetailsResponseObservable success card Response B : $resource",
+                                )
+                                // The response is cast to ArrayList so the adapter and click
+                                // handler can flip the checked flag on the same items in place.
+                                val data = resource.data as ArrayList<SavedCardListResponseItem>
+                                initRecyclerViewView(data)
+                            }
+                        }
+                    }
+
+                    LoadState2.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getSavedCardDetailsResponseObservable error ${resource.message}"
+                        )
+                    }
+
+                    LoadState2.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "getSavedCardDetailsResponseObservable loading",
+                        )
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun d(fragment: MemberCreditDebitCardFragment, it: Boolean) {
+            fragment.run {
+                isFromUpgradeScreen=it
+                setUpTopBar()
+
+
+            }
+        }
+
+        @JvmStatic
+        fun f(fragment: MemberCreditDebitCardFragment, it: View) {
+            fragment.run {
+                // Tapping add card clears any saved-card tick, but cardNewPosition keeps its old
+                // value.
+                clearListSelection()
+                val action =     PaymentOptionForMemberFragmentDirections
+                     .actionPaymentOptionsFragmentToAddCreditCardForMember()
+
+                findNavController().navigate(action)
+
+            }
+        }
+
+        @JvmStatic
+        fun c(fragment: MemberCreditDebitCardFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "imgBack setOnClickListener ")
+
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun a(fragment: MemberCreditDebitCardFragment, it: View) {
+            fragment.run {
+                // Confirm does nothing until a saved card has been tapped; -1 means no selection.
+                if (cardNewPosition != -1) {
+                    checkoutViewModel.setCardStatus(CardStatus.OLD_CARD_SELECTED)
+                    // Coming from the upgrade screen, the choice is handed back through the view model
+                    // and only one screen is popped; otherwise the stack unwinds to checkoutFragment.
+                    if(isFromUpgradeScreen){
+                        checkoutViewModel.saveOldCardSelected( listItems?.get(cardNewPosition)!!)
+                        checkoutViewModel.setIsFromMembershipToCardSelected(true)
+                        checkoutViewModel.saveSelectedSavedCardListResponseItem(listItems?.get(cardNewPosition)!!)
+                        findNavController().popBackStack()
+                    }else{
+                        checkoutViewModel.saveOldCardSelected(listItems?.get(cardNewPosition)!!)
+
+                        // The card is written to the DataStore in a coroutine tied to the view
+                        // lifecycle, while navigation below pops back right away; if the view is
+                        // destroyed first, the write may not complete.
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            val lastFourDigits = listItems!![cardNewPosition].maskPan
+                            LogUtil.debugLog(TAG, "saved card is $lastFourDigits")
+                            val fullCardObject = listItems!![cardNewPosition]
+                            LogUtil.debugLog(TAG, "saved card is total$fullCardObject")
+                            // A card without maskPan leaves the previously stored SELECTED_CARD value
+                            // unchanged.
+                            if (lastFourDigits != null) {
+                                getDataStore(CentralApp.appContext).edit { preferences ->
+                                    preferences[PreferenceKeys.Checkout.SELECTED_CARD] = lastFourDigits
+                                }
+                            }
+
+                        }
+                        checkoutViewModel.setPaymentMethod(PaymentMethod.MEMBER_SERVICE_FULL_PAYMENT)
+                        findNavController().popBackStack(R.id.checkoutFragment, false)
+
+                    }
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun b(fragment: MemberCreditDebitCardFragment, it: View) {
+            fragment.run {
+                clearListSelection()
+
+                // The upgrade flow uses this fragment's own navigation action; the normal flow uses
+                // the action defined on the payment options screen.
+                val action = if(isFromUpgradeScreen){
+                    MemberCreditDebitCardFragmentDirections.actionPaymentOptionsFragmentToAddCreditCardForMember()
+                }else{
+                    PaymentOptionForMemberFragmentDirections
+                        .actionPaymentOptionsFragmentToAddCreditCardForMember()
+                }
+                findNavController().navigate(action)
+
+            }
+        }
+    }
 }

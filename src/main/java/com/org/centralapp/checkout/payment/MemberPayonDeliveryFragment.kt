@@ -51,7 +51,7 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
 
         // The response is read once when the view is created. If it is null, the visibility step
         // is skipped entirely.
-        getAvailablePaymentMethodsResponse = checkoutViewModel.paymentMethodsFromApi
+        getAvailablePaymentMethodsResponse = checkoutViewModel.getPaymentMethodsFromApi()
 
         // Show only the pay-on-delivery options offered by the API for logged-in users
         getAvailablePaymentMethodsResponse?.let {
@@ -71,46 +71,15 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
             }
         }
 
-        payOnDeliveryBinding.imgPaymentCashOnDelivery.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgPaymentCashOnDelivery")
-            radioButtonCashOnDeliveryClicked()
-        }
+        payOnDeliveryBinding.imgPaymentCashOnDelivery.setOnClickListener(MemberPayOnDeliveryClickListener(this@MemberPayonDeliveryFragment, 0))
 
-        payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgPaymentCreditDebitQrOnDelivery")
-            radioButtonCreditCardClicked()
-        }
+        payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.setOnClickListener(MemberPayOnDeliveryClickListener(this@MemberPayonDeliveryFragment, 1))
 
-        payOnDeliveryBinding.radioPaymentCashOnDelivery.setOnClickListener {
-            // The radio buttons forward to the image clicks, so both tap targets share one
-            // selection path and one debug log.
-            payOnDeliveryBinding.imgPaymentCashOnDelivery.performClick()
-        }
+        payOnDeliveryBinding.radioPaymentCashOnDelivery.setOnClickListener(MemberPayOnDeliveryClickListener(this@MemberPayonDeliveryFragment, 2))
 
-        payOnDeliveryBinding.radioPaymentCreditDebitQrOnDelivery.setOnClickListener {
-            payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.performClick()
-        }
+        payOnDeliveryBinding.radioPaymentCreditDebitQrOnDelivery.setOnClickListener(MemberPayOnDeliveryClickListener(this@MemberPayonDeliveryFragment, 3))
 
-        payOnDeliveryBinding.buttonConfirmSelection.setOnClickListener {
-            // Nothing is written to the view model until a method has been picked. While
-            // buildingType is still empty, neither branch matches and the confirm tap does
-            // nothing.
-            if (buildingType == "cashondelivery") {
-                checkoutViewModel.paymentTypeSelected = "cashondelivery"
-                checkoutViewModel.cashOnDeliveryPaymentSelected = true
-                checkoutViewModel.paymentMethod = PaymentMethod.MEMBER_CASH_ON_DELIVERY
-                checkoutViewModel.setSelectedPaymentType(PaymentMethod.MEMBER_CASH_ON_DELIVERY)
-                checkoutViewModel.setSelectedPaymentTypeForCash(PaymentMethod.MEMBER_CASH_ON_DELIVERY)
-            } else if (buildingType == "creditcardondelivery") {
-                checkoutViewModel.paymentTypeSelected = "creditcardondelivery"
-                // This flag is set to true for credit card as well as cash, so it marks any
-                // on-delivery method rather than cash alone.
-                checkoutViewModel.cashOnDeliveryPaymentSelected = true
-                checkoutViewModel.paymentMethod = PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY
-                checkoutViewModel.setSelectedPaymentType(PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY)
-                checkoutViewModel.setSelectedPaymentTypeForCash(PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY)
-            }
-        }
+        payOnDeliveryBinding.buttonConfirmSelection.setOnClickListener(MemberPayOnDeliveryClickListener(this@MemberPayonDeliveryFragment, 4))
     }
 
     /**
@@ -159,5 +128,69 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
 
     override fun setCreateAddressLiveDataObserver() {
         LogUtil.debugLog(TAG, "setCreateAddressLiveDataObserver")
+    }
+
+    companion object {
+        /* The clicks of MemberPayOnDeliveryClickListener (indexes 0 to 4), run on the fragment given. */
+        @JvmStatic
+        fun b(fragment: MemberPayonDeliveryFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "imgPaymentCashOnDelivery")
+                radioButtonCashOnDeliveryClicked()
+
+            }
+        }
+
+        @JvmStatic
+        fun a(fragment: MemberPayonDeliveryFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "imgPaymentCreditDebitQrOnDelivery")
+                radioButtonCreditCardClicked()
+
+            }
+        }
+
+        @JvmStatic
+        fun c(fragment: MemberPayonDeliveryFragment, it: View) {
+            fragment.run {
+                // The radio buttons forward to the image clicks, so both tap targets share one
+                // selection path and one debug log.
+                payOnDeliveryBinding.imgPaymentCashOnDelivery.performClick()
+
+            }
+        }
+
+        @JvmStatic
+        fun d(fragment: MemberPayonDeliveryFragment, it: View) {
+            fragment.run {
+                payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.performClick()
+
+            }
+        }
+
+        @JvmStatic
+        fun e(fragment: MemberPayonDeliveryFragment, it: View) {
+            fragment.run {
+                // Nothing is written to the view model until a method has been picked. While
+                // buildingType is still empty, neither branch matches and the confirm tap does
+                // nothing.
+                if (buildingType == "cashondelivery") {
+                    checkoutViewModel.setPaymentTypeSelected("cashondelivery")
+                    checkoutViewModel.setCashOnDeliveryPaymentSelected(true)
+                    checkoutViewModel.paymentMethod = PaymentMethod.MEMBER_CASH_ON_DELIVERY
+                    checkoutViewModel.setSelectedPaymentType(PaymentMethod.MEMBER_CASH_ON_DELIVERY)
+                    checkoutViewModel.setSelectedPaymentTypeForCash(PaymentMethod.MEMBER_CASH_ON_DELIVERY)
+                } else if (buildingType == "creditcardondelivery") {
+                    checkoutViewModel.setPaymentTypeSelected("creditcardondelivery")
+                    // This flag is set to true for credit card as well as cash, so it marks any
+                    // on-delivery method rather than cash alone.
+                    checkoutViewModel.setCashOnDeliveryPaymentSelected(true)
+                    checkoutViewModel.paymentMethod = PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY
+                    checkoutViewModel.setSelectedPaymentType(PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY)
+                    checkoutViewModel.setSelectedPaymentTypeForCash(PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY)
+                }
+
+            }
+        }
     }
 }

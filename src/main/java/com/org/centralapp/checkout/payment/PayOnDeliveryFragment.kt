@@ -51,17 +51,17 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
     private fun makePaymentSelectionFromDefault() {
         LogUtil.debugLog(
             TAG,
-            "makePaymentSelectionFromDefault valus is  " + checkoutViewModel.selectedPaymentTypeForCash
+            "makePaymentSelectionFromDefault valus is  " + checkoutViewModel.getSelectedPaymentTypeForCash()
         )
         // A remembered cash or card choice is replayed through the click handler, which redraws
         // the UI and writes it back to the view model. Any other value falls through to reading
         // the radio buttons.
-        if (checkoutViewModel.selectedPaymentTypeForCash != null) {
-            if (checkoutViewModel.selectedPaymentTypeForCash != null) {
-                if (checkoutViewModel.selectedPaymentTypeForCash == PaymentMethod.MEMBER_CASH_ON_DELIVERY) {
+        if (checkoutViewModel.getSelectedPaymentTypeForCash() != null) {
+            if (checkoutViewModel.getSelectedPaymentTypeForCash() != null) {
+                if (checkoutViewModel.getSelectedPaymentTypeForCash() == PaymentMethod.MEMBER_CASH_ON_DELIVERY) {
                     radioButtonCashOnDeliveryClicked()
                     return
-                } else if (checkoutViewModel.selectedPaymentTypeForCash == PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY) {
+                } else if (checkoutViewModel.getSelectedPaymentTypeForCash() == PaymentMethod.MEMBER_CREDIT_CARD_ON_DELIVERY) {
                     radioButtonCreditCardClicked()
                     return
                 }
@@ -82,24 +82,14 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
             TAG, "checkoutViewModel.getPaymentMethod() BBBBBBB viewcreated " + checkoutViewModel.getPaymentMethod()
         )
 
-        payOnDeliveryBinding.imgPaymentCashOnDelivery.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgPaymentCashOnDelivery")
-            radioButtonCashOnDeliveryClicked()
-        }
-        payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgPaymentCreditDebitQrOnDelivery")
-            radioButtonCreditCardClicked()
-        }
+        payOnDeliveryBinding.imgPaymentCashOnDelivery.setOnClickListener(PayOnDeliveryClickListener(this@PayOnDeliveryFragment, 0))
+        payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.setOnClickListener(PayOnDeliveryClickListener(this@PayOnDeliveryFragment, 1))
 
         // Tapping a radio button forwards to its image's click listener, so both paths run the
         // same handler and apply identical state.
-        payOnDeliveryBinding.radioPaymentCashOnDelivery.setOnClickListener {
-            triggerCashOnDeliveryClick()
-        }
+        payOnDeliveryBinding.radioPaymentCashOnDelivery.setOnClickListener(PayOnDeliveryClickListener(this@PayOnDeliveryFragment, 2))
 
-        payOnDeliveryBinding.radioPaymentCreditDebitQrOnDelivery.setOnClickListener {
-            triggerCreditCardClick()
-        }
+        payOnDeliveryBinding.radioPaymentCreditDebitQrOnDelivery.setOnClickListener(PayOnDeliveryClickListener(this@PayOnDeliveryFragment, 3))
     }
 
     override fun onResume() {
@@ -190,4 +180,41 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
     override fun onApiError() {
     }
 
+
+    companion object {
+        /* The clicks of PayOnDeliveryClickListener (indexes 0 to 3), run on the fragment given. */
+        @JvmStatic
+        fun c(fragment: PayOnDeliveryFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "imgPaymentCashOnDelivery")
+                radioButtonCashOnDeliveryClicked()
+
+            }
+        }
+
+        @JvmStatic
+        fun a(fragment: PayOnDeliveryFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "imgPaymentCreditDebitQrOnDelivery")
+                radioButtonCreditCardClicked()
+
+            }
+        }
+
+        @JvmStatic
+        fun b(fragment: PayOnDeliveryFragment, it: View) {
+            fragment.run {
+                triggerCashOnDeliveryClick()
+
+            }
+        }
+
+        @JvmStatic
+        fun d(fragment: PayOnDeliveryFragment, it: View) {
+            fragment.run {
+                triggerCreditCardClick()
+
+            }
+        }
+    }
 }

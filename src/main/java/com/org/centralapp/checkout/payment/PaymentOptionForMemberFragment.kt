@@ -6,8 +6,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.org.centralapp.checkout.TabConfigurationDispatcher
+import kotlin.jvm.internal.Ref
 import com.org.centralapp.checkout.CheckoutViewModel
+import com.org.centralapp.data.model.Payment.CardDetails
 import com.org.centralapp.checkout.R
 import com.org.centralapp.checkout.databinding.FragmentPaymentOptionsBinding
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
@@ -28,46 +32,21 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
      */
     private fun _isCreditCardSelectedForMemberConfirmBtnSelectionLiveData() {
         // Any emission closes this screen; the emitted value is ignored.
-        checkoutViewModel._isCreditCardSelectedForMemberConfirmBtnSelectionLiveData.observe(
-            viewLifecycleOwner
-        ) {
-            LogUtil.debugLog(
-                TAG,
-                "_isCreditCardSelectedForMemberConfirmBtnSelectionLiveData called"
-            )
-            findNavController().popBackStack()
-        }
+        checkoutViewModel.get_isCreditCardSelectedForMemberConfirmBtnSelectionLiveData().observe(viewLifecycleOwner, PaymentOptionForMemberObserver(this@PaymentOptionForMemberFragment, 1))
     }
 
     /**
      * once cash on delivery is selected, pop the back stack
      */
     private fun cashOnDeliverySelectedObservable() {
-        checkoutViewModel._cashOnDeliveryPaymentSelectedSingleEventLiveData.observe(
-            viewLifecycleOwner
-        ) { isCashOnDeliveryPaymentSelected ->
-            LogUtil.debugLog(
-                TAG,
-                "cashOnDeliverySelectedObservable called"
-            )
-            findNavController().popBackStack()
-        }
+        checkoutViewModel.get_cashOnDeliveryPaymentSelectedSingleEventLiveData().observe(viewLifecycleOwner, PaymentOptionForMemberObserver(this@PaymentOptionForMemberFragment, 2))
     }
 
     /**
      * store the added card details and then pop the back stack
      */
     private fun isCardToBeAddedForMemberObservable() {
-        checkoutViewModel.creditCardDetailsSingleEventLiveData.observe(viewLifecycleOwner) {
-            LogUtil.debugLog(
-                TAG,
-                "isCardToBeAddedForMemberObservable called"
-            )
-            // Card details are stored before popping, so the previous screen sees them once it
-            // resumes.
-            checkoutViewModel.setCreditCardDetails(it)
-            findNavController().popBackStack()
-        }
+        checkoutViewModel.getCreditCardDetailsSingleEventLiveData().observe(viewLifecycleOwner, PaymentOptionForMemberObserver(this@PaymentOptionForMemberFragment, 0))
     }
 
     private fun initiateObservables() {
@@ -111,10 +90,9 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
             val mediator =
                 TabLayoutMediator(
                     tabLayout,
-                    viewPager
-                ) { tab, position ->
-                    tab.text = payment_types[position]
-                }
+                    viewPager,
+                    TabConfigurationDispatcher(Ref.ObjectRef<Array<String?>>().also { it.element = payment_types }, 4)
+                )
             mediator.attach()
         } else {
             val adapter = CheckoutPaymentOptionWithoutDolphinForMember(fragmentManager, lifecycle)
@@ -134,10 +112,9 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
             val mediator =
                 TabLayoutMediator(
                     tabLayout,
-                    viewPager
-                ) { tab, position ->
-                    tab.text = payment_types[position]
-                }
+                    viewPager,
+                    TabConfigurationDispatcher(Ref.ObjectRef<Array<String?>>().also { it.element = payment_types }, 5)
+                )
             mediator.attach()
         }
 
@@ -168,8 +145,65 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
             LogUtil.debugLog(TAG, "imgArrowLeftClicked")
 
             // Now making this null for further get.
-            checkoutViewModel.savePaymentMethodsFromApi(paymentResponse = null)
+            checkoutViewModel.savePaymentMethodsFromApi(shippingInformationResponse = null)
             findNavController().popBackStack()
+        }
+    }
+
+    companion object {
+        /* The values of PaymentOptionForMemberObserver, run on the fragment given. */
+        @JvmStatic
+        fun f(fragment: PaymentOptionForMemberFragment, it: CardDetails) {
+            fragment.run {
+                LogUtil.debugLog(
+                    TAG,
+                    "isCardToBeAddedForMemberObservable called"
+                )
+                // Card details are stored before popping, so the previous screen sees them once it
+                // resumes.
+                checkoutViewModel.setCreditCardDetails(it)
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun d(fragment: PaymentOptionForMemberFragment, it: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(
+                    TAG,
+                    "_isCreditCardSelectedForMemberConfirmBtnSelectionLiveData called"
+                )
+                findNavController().popBackStack()
+
+            }
+        }
+
+        @JvmStatic
+        fun c(fragment: PaymentOptionForMemberFragment, isCashOnDeliveryPaymentSelected: Boolean) {
+            fragment.run {
+                LogUtil.debugLog(
+                    TAG,
+                    "cashOnDeliverySelectedObservable called"
+                )
+                findNavController().popBackStack()
+
+            }
+        }
+
+        /**
+         * Tab titles of the member payment options pager (TabConfigurationDispatcher kinds 4 with
+         * the wallet and 5 without): each tab shows the title at its position in the array the
+         * reference holds.
+         */
+        @JvmStatic
+        fun setTabTextForDolfin(fragmentRef: Ref.ObjectRef<*>?, tab: TabLayout.Tab, position: Int) {
+            tab.text = (fragmentRef?.element as Array<*>)[position] as String?
+        }
+
+        @JvmStatic
+        fun setTabTextForNoDolfin(fragmentRef: Ref.ObjectRef<*>?, tab: TabLayout.Tab, position: Int) {
+            tab.text = (fragmentRef?.element as Array<*>)[position] as String?
         }
     }
 }

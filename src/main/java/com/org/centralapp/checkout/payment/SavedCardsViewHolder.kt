@@ -1,6 +1,7 @@
 package com.org.centralapp.checkout.payment
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.org.centralapp.checkout.databinding.CreditDebitCardListAdapterBinding
@@ -19,6 +20,52 @@ class SavedCardsViewHolder(var binding: CreditDebitCardListAdapterBinding) :
         ): CreditDebitCardListAdapterBinding {
             val layoutInflater = LayoutInflater.from(parent.context)
             return CreditDebitCardListAdapterBinding.inflate(layoutInflater, parent, false)
+        }
+
+        /*
+         * The clicks of SavedCardsClickListener (0 the card row, 1 its radio button): both select
+         * the card of this holder's row and hand the list to the item click action.
+         */
+        @JvmStatic
+        fun a(
+            cards: ArrayList<SavedCardListResponseItem>,
+            holder: SavedCardsViewHolder,
+            position: Int,
+            action: (ArrayList<SavedCardListResponseItem>, Int, Int) -> Unit,
+            view: View
+        ) {
+            holder.run {
+                GuestCreditDebitCardFragment.selectedCard =
+                    cards[this.position].maskPan.toString()
+                GuestCreditDebitCardFragment.selectedPosition = this.position
+                cards[this.position].isChecked = true
+                action(
+                    cards,
+                    position,
+                    this.position
+                )
+            }
+        }
+
+        @JvmStatic
+        fun b(
+            cards: ArrayList<SavedCardListResponseItem>,
+            holder: SavedCardsViewHolder,
+            position: Int,
+            action: (ArrayList<SavedCardListResponseItem>, Int, Int) -> Unit,
+            view: View
+        ) {
+            holder.run {
+                GuestCreditDebitCardFragment.selectedCard =
+                    cards[this.position].maskPan.toString()
+                GuestCreditDebitCardFragment.selectedPosition = this.position
+                cards[this.position].isChecked = true
+                action(
+                    cards,
+                    position,
+                    this.position
+                )
+            }
         }
     }
 
@@ -51,17 +98,9 @@ class SavedCardsViewHolder(var binding: CreditDebitCardListAdapterBinding) :
             GuestCreditDebitCardFragment.selectedPosition == this.position
         // this.position is read when the click happens, not at bind time, so the fragment records
         // the holder's current row.
-        binding.cardDetailsLayout.setOnClickListener {
-            GuestCreditDebitCardFragment.selectedCard =
-                savedCreditDebitCardList[this.position].maskPan.toString()
-            GuestCreditDebitCardFragment.selectedPosition = this.position
-            savedCreditDebitCardList[this.position].isChecked = true
-            handleItemClick(
-                savedCreditDebitCardList,
-                position,
-                this.position
-            )
-        }
+        binding.cardDetailsLayout.setOnClickListener(
+            SavedCardsClickListener(savedCreditDebitCardList, this, position, handleItemClick, 0)
+        )
         val cardType = savedCreditDebitCardList[this.position].cardType
         // Checks only indices 0 through 4; listOfCards() and imageArray must each hold at least
         // five entries or get() throws.
@@ -73,17 +112,9 @@ class SavedCardsViewHolder(var binding: CreditDebitCardListAdapterBinding) :
             }
         }
         // Same effect as tapping the whole card row, so either target selects the card.
-        binding.radioNewCreditDebit.setOnClickListener {
-            GuestCreditDebitCardFragment.selectedCard =
-                savedCreditDebitCardList[this.position].maskPan.toString()
-            GuestCreditDebitCardFragment.selectedPosition = this.position
-            savedCreditDebitCardList[this.position].isChecked = true
-            handleItemClick(
-                savedCreditDebitCardList,
-                position,
-                this.position
-            )
-        }
+        binding.radioNewCreditDebit.setOnClickListener(
+            SavedCardsClickListener(savedCreditDebitCardList, this, position, handleItemClick, 1)
+        )
     }
 
 }

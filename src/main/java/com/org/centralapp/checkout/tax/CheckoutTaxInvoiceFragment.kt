@@ -47,11 +47,11 @@ class CheckoutTaxInvoiceFragment :
         initialiseViewPagerAdapter(0)
         // Cleared on entry so the address screen only sees true when opened from the change button
         // below.
-        checkoutViewModel.get_from_taxInvoice.value = false
+        checkoutViewModel.get_from_taxInvoice().value = false
         // The customer-me request is only made when a token exists; without one the shimmer stays
         // visible.
-        getCustomerToken()?.let {
-            getCheckoutApiViewModel().callCustomerMeApi(it)
+        customerToken?.let {
+            checkoutApiViewModel.callCustomerMeApi(it)
         }
 
         // The observer is attached after the request starts; it still receives the latest value
@@ -89,7 +89,7 @@ class CheckoutTaxInvoiceFragment :
 
     private fun extFunForTaxInvoice() {
         CheckoutUtils.setCustomerAndAddressDetailsForTaxinvoice(
-            taxInvoiceAddress,
+            taxInvoiceAddress.toMutableList(),
             checkoutTaxInvoiceBinding.taxAddressLyt.tvName,
             checkoutTaxInvoiceBinding.taxAddressLyt.textNumber,
             checkoutTaxInvoiceBinding.taxAddressLyt.textAddress,
@@ -147,8 +147,8 @@ class CheckoutTaxInvoiceFragment :
         LogUtil.debugLog(TAG, "setUpCustomerAddressDetails")
         // Observed with the view lifecycle so updates stop when the view is destroyed; a null
         // response leaves the shimmer running.
-        getCheckoutApiViewModel().getCustomerMeLiveData.observe(viewLifecycleOwner) { result ->
-            val resultData = result.data as GetCustomerMeResponse?
+        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner) { result ->
+            val resultData = result?.data as GetCustomerMeResponse?
             if (resultData != null) {
                 // The customer id is stored asynchronously and does not block the screen; id must
                 // be non-null or the coroutine throws.
@@ -199,22 +199,8 @@ class CheckoutTaxInvoiceFragment :
 
     private fun setUpListeners() {
         LogUtil.debugLog(TAG, "setUpListeners")
-        checkoutTaxInvoiceBinding.imvBack.setOnClickListener {
-            LogUtil.debugLog(TAG, "Back on click")
-            // Tells the checkout screen to reopen its payment section before returning to it.
-            checkoutViewModel.updatePaymentUIexpandFromTaxInvoice(true)
-            findNavController().popBackStack()
-
-        }
-        checkoutTaxInvoiceBinding.taxAddressLyt.tvChange.setOnClickListener {
-            val bundle = Bundle()
-            // Tells the address screen it was opened for choosing a tax invoice address.
-            bundle.putBoolean("isFromTaxInvoice", true)
-            checkoutViewModel.get_from_taxInvoice.value = true
-            findNavController().navigate(
-                R.id.action_checkoutTaxInvoiceFragment_to_addressFragment, bundle
-            )
-        }
+        checkoutTaxInvoiceBinding.imvBack.setOnClickListener(CheckoutTaxInvoiceClickListener(this@CheckoutTaxInvoiceFragment, 0))
+        checkoutTaxInvoiceBinding.taxAddressLyt.tvChange.setOnClickListener(CheckoutTaxInvoiceClickListener(this@CheckoutTaxInvoiceFragment, 1))
     }
 
     private fun stopShimmerAnimation() {
@@ -229,4 +215,33 @@ class CheckoutTaxInvoiceFragment :
         }
     }
 
+
+    companion object {
+        /* The clicks of CheckoutTaxInvoiceClickListener (0 back, 1 change address), run on the fragment given. */
+        @JvmStatic
+        fun d(fragment: CheckoutTaxInvoiceFragment, it: View) {
+            fragment.run {
+                LogUtil.debugLog(TAG, "Back on click")
+                // Tells the checkout screen to reopen its payment section before returning to it.
+                checkoutViewModel.updatePaymentUIexpandFromTaxInvoice(true)
+                findNavController().popBackStack()
+
+
+            }
+        }
+
+        @JvmStatic
+        fun b(fragment: CheckoutTaxInvoiceFragment, it: View) {
+            fragment.run {
+                val bundle = Bundle()
+                // Tells the address screen it was opened for choosing a tax invoice address.
+                bundle.putBoolean("isFromTaxInvoice", true)
+                checkoutViewModel.get_from_taxInvoice().value = true
+                findNavController().navigate(
+                    R.id.action_checkoutTaxInvoiceFragment_to_addressFragment, bundle
+                )
+
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -53,15 +54,7 @@ class PdpFlavorItemsAdapter(
         }
         // The listener captures the position from this bind; binding again after any list change
         // refreshes it.
-        holder.itemView.setOnClickListener {
-            // Rebinding everything clears the old tick and bold text along with setting the new
-            // one, since the previously selected row is not tracked separately.
-            selectedPosition = position
-            notifyDataSetChanged()
-            // The callback runs after the list is redrawn and gets the row's index, not the flavor
-            // data.
-            productFlavorSelectedPosition.invoke(position)
-        }
+        holder.itemView.setOnClickListener { view -> onFlavorItemClicked(this, position, view) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -77,4 +70,19 @@ class PdpFlavorItemsAdapter(
 
     inner class ViewHolder(val bindingProductFlavor: PdpProductFlavourItemLayoutBinding) :
         RecyclerView.ViewHolder(bindingProductFlavor.root)
+
+    companion object {
+        // The row click's body, as ClickDispatcher calls it.
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun onFlavorItemClicked(adapter: PdpFlavorItemsAdapter, position: Int, view: View) = with(adapter) {
+            // Rebinding everything clears the old tick and bold text along with setting the new
+            // one, since the previously selected row is not tracked separately.
+            selectedPosition = position
+            notifyDataSetChanged()
+            // The callback runs after the list is redrawn and gets the row's index, not the flavor
+            // data.
+            productFlavorSelectedPosition.invoke(position)
+        }
+    }
 }

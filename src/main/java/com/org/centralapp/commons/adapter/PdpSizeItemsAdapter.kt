@@ -116,14 +116,7 @@ class PdpSizeItemsAdapter(
                 holder.bindingProductSize.txtPdpSizePriceOff.visibility = View.VISIBLE
             }
         }
-        holder.itemView.setOnClickListener {
-            // notifyDataSetChanged rebinds every row so the old selection loses its tick and bold
-            // weight.
-            selectedPosition = position
-            notifyDataSetChanged()
-            // The callback gets the tapped index after the adapter is redrawn.
-            productSizeSelectedPosition.invoke(position)
-        }
+        holder.itemView.setOnClickListener { view -> onSizeItemClicked(this, position, view) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -140,4 +133,18 @@ class PdpSizeItemsAdapter(
     }
     inner class ViewHolder(val bindingProductSize: PdpProductSizeItemLayoutBinding) :
         RecyclerView.ViewHolder(bindingProductSize.root)
+
+    companion object {
+        // The row click's body, as ClickDispatcher calls it.
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun onSizeItemClicked(adapter: PdpSizeItemsAdapter, position: Int, view: View) = with(adapter) {
+            // notifyDataSetChanged rebinds every row so the old selection loses its tick and bold
+            // weight.
+            selectedPosition = position
+            notifyDataSetChanged()
+            // The callback gets the tapped index after the adapter is redrawn.
+            productSizeSelectedPosition.invoke(position)
+        }
+    }
 }

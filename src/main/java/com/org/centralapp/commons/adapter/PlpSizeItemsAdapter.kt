@@ -105,7 +105,7 @@ class PlpSizeItemsAdapter(
         }
         // The bound position is captured in the listener, which is valid because any selection
         // change rebinds every row.
-        holder.itemView.setOnClickListener { onSizeClicked(position) }
+        holder.itemView.setOnClickListener { view -> onSizeItemClicked(this, position, view) }
 
     }
 
@@ -134,4 +134,12 @@ class PlpSizeItemsAdapter(
 
     inner class ViewHolder(val bindingProductSize: PlpBottomSheetRecyclerViewSizeItemBinding) :
         RecyclerView.ViewHolder(bindingProductSize.root)
+
+    companion object {
+        // The row click, as ClickDispatcher calls it.
+        @JvmStatic
+        fun onSizeItemClicked(adapter: PlpSizeItemsAdapter, position: Int, view: View) {
+            adapter.onSizeClicked(position)
+        }
+    }
 }

@@ -33,10 +33,10 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
         // Variant 2 and any value above 1 reach the settings handler through default.
         switch (this.variant) {
             case 0:
-                BarcodeScannerFragment.onNoFlashDismissed$lambda$8$lambda$6(dialog, i);
+                BarcodeScannerFragment.onNoFlashDismissed(dialog, i);
                 return;
             case 1:
-                MlKitBarcodeScannerFragment.onNoFlashDialogOk$lambda$8$lambda$6(dialog, i);
+                MlKitBarcodeScannerFragment.onNoFlashDialogOk(dialog, i);
                 return;
             default:
                 SettingFragment.changePasswordDialog$lambda$8$lambda$1(dialog, i);

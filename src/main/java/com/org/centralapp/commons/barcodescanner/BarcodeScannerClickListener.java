@@ -20,10 +20,10 @@ public final class BarcodeScannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                BarcodeScannerFragment.initClicks$lambda$0(this.fragment, view);
+                BarcodeScannerFragment.onBackClick(this.fragment, view);
                 return;
             default:
-                BarcodeScannerFragment._bind$lambda$2$lambda$0(this.fragment, view);
+                BarcodeScannerFragment.onScanBarCodeClick(this.fragment, view);
                 return;
         }
     }

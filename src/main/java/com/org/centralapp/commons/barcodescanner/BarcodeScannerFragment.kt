@@ -1,6 +1,9 @@
 package com.org.centralapp.commons.barcodescanner
 
+import android.widget.CompoundButton
+import com.org.centralapp.checkout.CheckoutFragmentCheckedListener
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
@@ -13,6 +16,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import app.api.LoadState2 as Status
+import app.api.Resource
+import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
 import com.google.zxing.integration.android.IntentIntegrator
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.org.centralapp.commons.R
@@ -75,9 +80,7 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
         }
 
         // The checked state of this toggle turns the torch on and off.
-        barcodeScannerLayoutBinding.topBarLayout.txtClearAll.setOnCheckedChangeListener { _, isChecked ->
-            switchFlashLight(isChecked)
-        }
+        barcodeScannerLayoutBinding.topBarLayout.txtClearAll.setOnCheckedChangeListener(CheckoutFragmentCheckedListener(this))
 
     }
 
@@ -269,9 +272,7 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
         barcodeScannerLayoutBinding.topBarLayout.txtTitle.text =
             getString(R.string.string_sfs_scan_barcode)
 
-        barcodeScannerLayoutBinding.topBarLayout.imgHelpCenterBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        barcodeScannerLayoutBinding.topBarLayout.imgHelpCenterBack.setOnClickListener(BarcodeScannerClickListener(this, 0))
     }
 
     private fun setUpObservers() {
@@ -279,19 +280,7 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
         // A scan result is delivered through the activity-scoped view model, so this observer
         // fires once this view is active again.
         barCodeScannerViewModel.barCodeScannerContentLiveData.observe(
-            viewLifecycleOwner
-        ) { content ->
-            try {
-                // The content must parse as a Long. Blank or non-numeric scans, and numbers too
-                // large for a Long, show the no-result sheet instead of searching. Leading zeros
-                // are lost, so "0012" searches as 12.
-                val barcode = content.toLong()
-                searchSortFilterViewModel.callBarCodeProductSearch(barcode)
-            } catch (e: NumberFormatException) {
-                e.printStackTrace()
-                navigateToNoProductDialog()
-            }
-        }
+            viewLifecycleOwner, BarcodeScannerObserver(this, 0))
     }
 
     private fun setUpListeners() {
@@ -299,7 +288,37 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
         LogUtil.debugLog(TAG, "setUpListeners")
 
         // Listener for scanner button
-        barcodeScannerLayoutBinding.btnScanBarCode.setOnClickListener {
+        barcodeScannerLayoutBinding.btnScanBarCode.setOnClickListener(BarcodeScannerClickListener(this, 1))
+
+        // Observer for the product found by the scanned barcode
+        searchSortFilterViewModel.barCodeScannedProductLiveData.observe(
+            viewLifecycleOwner, BarcodeScannerObserver(this, 1))
+    }
+
+    companion object {
+        // The flash toggle's body, run through CheckoutFragmentCheckedListener.
+        @JvmStatic
+        fun onFlashToggled(fragment: BarcodeScannerFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            fragment.run {
+                switchFlashLight(isChecked)
+            }
+        }
+
+        // The no-flash dialog's OK, run through BarcodeDialogClickListener.
+        @JvmStatic
+        fun onNoFlashDismissed(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        // The listeners' and observers' bodies, run through BarcodeScannerClickListener and
+        // BarcodeScannerObserver.
+        @JvmStatic
+        fun onBackClick(fragment: BarcodeScannerFragment, view: View) = with(fragment) {
+            findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onScanBarCodeClick(fragment: BarcodeScannerFragment, view: View) = with(fragment) {
             val integrator = IntentIntegrator(requireActivity())
             integrator.setPrompt("Scan Bar Code")
             // Camera 0 is requested for the scan, matching index 0 used for the torch above.
@@ -312,10 +331,22 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
             integrator.initiateScan()
         }
 
-        // Observer for the product found by the scanned barcode
-        searchSortFilterViewModel.barCodeScannedProductLiveData.observe(
-            viewLifecycleOwner
-        ) { resource ->
+        @JvmStatic
+        fun onBarCodeContent(fragment: BarcodeScannerFragment, content: String) = with(fragment) {
+            try {
+                // The content must parse as a Long. Blank or non-numeric scans, and numbers too
+                // large for a Long, show the no-result sheet instead of searching. Leading zeros
+                // are lost, so "0012" searches as 12.
+                val barcode = content.toLong()
+                searchSortFilterViewModel.callBarCodeProductSearch(barcode)
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
+                navigateToNoProductDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onBarCodeProductScanResult(fragment: BarcodeScannerFragment, resource: Resource<SearchByCategoryIdResponse?>) = with(fragment) {
             LogUtil.debugLog(TAG, "barCodeScannedProductLiveData observe")
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -378,7 +409,7 @@ class BarcodeScannerFragment : Fragment(R.layout.fragment_barcode_scanner) {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle("Oops!")
         builder.setMessage("Flash not available in this device...")
-        builder.setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
+        builder.setPositiveButton("OK", BarcodeDialogClickListener.barcodeScannerDialogListener)
         builder.show()
     }
 

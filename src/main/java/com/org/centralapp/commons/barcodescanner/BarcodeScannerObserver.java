@@ -22,10 +22,10 @@ public final class BarcodeScannerObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
-                BarcodeScannerFragment.onBarCodeContent$lambda$5(this.fragment, (String) obj);
+                BarcodeScannerFragment.onBarCodeContent(this.fragment, (String) obj);
                 return;
             default:
-                BarcodeScannerFragment.onBarCodeProductScanResult$lambda$6(this.fragment, (Resource) obj);
+                BarcodeScannerFragment.onBarCodeProductScanResult(this.fragment, (Resource) obj);
                 return;
         }
     }

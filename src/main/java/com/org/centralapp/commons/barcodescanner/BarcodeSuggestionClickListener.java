@@ -40,13 +40,13 @@ public final class BarcodeSuggestionClickListener implements View.OnClickListene
             case 0:
                 // The add handler takes the callback before the category, while plus and minus
                 // take them in the opposite order.
-                BarcodeSuggestionViewHolder.onAddProductClick$lambda$0(this.viewHolder, this.callback, this.category, view);
+                BarcodeSuggestionViewHolder.onAddProductClick(this.viewHolder, this.callback, this.category, view);
                 return;
             case 1:
-                BarcodeSuggestionViewHolder.onPlusClick$lambda$1(this.viewHolder, this.category, this.callback, view);
+                BarcodeSuggestionViewHolder.onPlusClick(this.viewHolder, this.category, this.callback, view);
                 return;
             default:
-                BarcodeSuggestionViewHolder.onMinusClick$lambda$2(this.viewHolder, this.category, this.callback, view);
+                BarcodeSuggestionViewHolder.onMinusClick(this.viewHolder, this.category, this.callback, view);
                 return;
         }
     }

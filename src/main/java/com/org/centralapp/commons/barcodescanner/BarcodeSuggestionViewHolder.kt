@@ -56,7 +56,43 @@ class BarcodeSuggestionViewHolder(
             }
             // The lambdas here read the holder's position when clicked, not the position at bind
             // time.
-            imgGridRvPlus.setOnClickListener {
+            imgGridRvPlus.setOnClickListener(
+                BarcodeSuggestionClickListener(this@BarcodeSuggestionViewHolder, productAddedToCart, relatedProductInfoDataResponse)
+            )
+
+            layGridRvExpPlus.imgAddToCartPlus.setOnClickListener(
+                BarcodeSuggestionClickListener(this@BarcodeSuggestionViewHolder, relatedProductInfoDataResponse, productAddedToCart, 1)
+            )
+            layGridRvExpPlus.imgDeleteFromCartMinus.setOnClickListener(
+                BarcodeSuggestionClickListener(this@BarcodeSuggestionViewHolder, relatedProductInfoDataResponse, onCartQuantityMinusClicked, 2)
+            )
+
+            imgGridRvWishlist.setOnClickListener {
+                // Both branches record the row position and reset apiWishlistStatus to 0. Only the
+                // callback differs.
+                if (relatedProductInfoDataResponse.products!![position].isWishlistProduct) {
+                    relatedProductInfoDataResponse.products!![position].itemPosition = position
+                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
+                    onRemoveFromWishlistClicked(relatedProductInfoDataResponse.products!![position])
+                } else {
+                    relatedProductInfoDataResponse.products!![position].itemPosition = position
+                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
+                    onAddToWishlistClicked(relatedProductInfoDataResponse.products!![position])
+                }
+            }
+        }
+    }
+
+    companion object {
+        // The click bodies, run through BarcodeSuggestionClickListener; they read the holder's
+        // position when clicked, not the position at bind time.
+        @JvmStatic
+        fun onAddProductClick(
+            holder: BarcodeSuggestionViewHolder,
+            productAddedToCart: (Product) -> Unit,
+            relatedProductInfoDataResponse: SearchByCategoryIdResponse,
+            view: View
+        ) = with(holder) {
                 LogUtil.debugLog("Extensions", "OnClickListener imgPdpSuggestionAddProduct")
                 // Swaps the plus icon for the quantity stepper before the first add. The model is
                 // then set to the default count and reported to the caller.
@@ -68,9 +104,15 @@ class BarcodeSuggestionViewHolder(
                     binding,
                     position
                 )
-            }
+        }
 
-            layGridRvExpPlus.imgAddToCartPlus.setOnClickListener {
+        @JvmStatic
+        fun onPlusClick(
+            holder: BarcodeSuggestionViewHolder,
+            relatedProductInfoDataResponse: SearchByCategoryIdResponse,
+            productAddedToCart: (Product) -> Unit,
+            view: View
+        ) = with(holder) {
                 LogUtil.debugLog("Extensions", "OnClickListener imgPlusRed")
                 // Passing true steps the count up from the number now shown in the stepper text.
                 val updatedCartCount = CartCountUtils.getCurrentCartCount(
@@ -82,8 +124,15 @@ class BarcodeSuggestionViewHolder(
                 relatedProductInfoDataResponse.products!![position].cartQuantity = updatedCartCount
                 binding.layGridRvExpPlus.txtUpdatedCartCount.text = updatedCartCount.toString()
                 productAddedToCart(relatedProductInfoDataResponse.products!![position])
-            }
-            layGridRvExpPlus.imgDeleteFromCartMinus.setOnClickListener {
+        }
+
+        @JvmStatic
+        fun onMinusClick(
+            holder: BarcodeSuggestionViewHolder,
+            relatedProductInfoDataResponse: SearchByCategoryIdResponse,
+            onCartQuantityMinusClicked: (Product) -> Unit,
+            view: View
+        ) = with(holder) {
                 LogUtil.debugLog("Extensions", "OnClickListener imgMinusRed")
                 // A displayed count of 1 means this tap empties the item. The stepper collapses
                 // back to the plus icon and cartQuantity becomes 0. The text is parsed with toInt,
@@ -104,25 +153,8 @@ class BarcodeSuggestionViewHolder(
                 // Called in both branches, so the caller also sees the product when its quantity
                 // drops to 0.
                 onCartQuantityMinusClicked(relatedProductInfoDataResponse.products!![position])
-            }
-
-            imgGridRvWishlist.setOnClickListener {
-                // Both branches record the row position and reset apiWishlistStatus to 0. Only the
-                // callback differs.
-                if (relatedProductInfoDataResponse.products!![position].isWishlistProduct) {
-                    relatedProductInfoDataResponse.products!![position].itemPosition = position
-                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
-                    onRemoveFromWishlistClicked(relatedProductInfoDataResponse.products!![position])
-                } else {
-                    relatedProductInfoDataResponse.products!![position].itemPosition = position
-                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
-                    onAddToWishlistClicked(relatedProductInfoDataResponse.products!![position])
-                }
-            }
         }
-    }
 
-    companion object {
         fun createBinding(parent: ViewGroup): ProductCarouselGridRvItemsBinding {
             // Inflated with attachToParent false, so the RecyclerView attaches the row itself.
             val binding = ProductCarouselGridRvItemsBinding.inflate(

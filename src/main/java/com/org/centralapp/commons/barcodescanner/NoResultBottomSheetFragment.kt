@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import com.org.centralapp.cart.logWithValue
+import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.NoResultBarcodeAlertLayoutBinding
 import com.org.centralapp.commons.utils.LoginUtils
@@ -68,6 +68,139 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
         fun newInstance() : NoResultBottomSheetFragment{
             return NoResultBottomSheetFragment()
         }
+
+        // The observers' bodies, run through NoResultObserver for the live data of
+        // setUpSuggestionObserver.
+        @JvmStatic
+        fun onRelatedProductSkuResult(fragment: NoResultBottomSheetFragment, it: Resource<*>) = with(fragment) {
+                when (it.status) {
+                    LoadState2.SUCCESS -> {
+                        DebugLogWithValueHelper.logWithValue(
+                            TAG,
+                            "TAG",
+                            "fetchRelatedProductSku success PdpRelatedProductResponse : ",
+                            it,
+                            LogUtil,
+                            TAG
+                        )
+                        // The cast allows null data, so a success carrying no body still publishes
+                        // whatever skus were gathered earlier.
+                        setRelatedProductSku(it.data as PdpRelatedProductResponse?)
+                    }
+                    LoadState2.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "fetchRelatedProductSku error ${it.message}"
+                        )
+                    }
+                    LoadState2.LOADING -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "fetchRelatedProductSku loading"
+                        )
+                    }
+                }
+            }
+
+        @JvmStatic
+        fun onRelatedSkuChanged(fragment: NoResultBottomSheetFragment, it: String?) = with(fragment) {
+                // Skips the info request when there are no skus, so an empty or null value never
+                // reaches the api.
+                if (!it.isNullOrEmpty()) {
+                    barcodeRelatedProductsViewModel.callRelatedProductInfoApi(it)
+                }
+            }
+
+        @JvmStatic
+        fun onRelatedProductInfoResult(fragment: NoResultBottomSheetFragment, it: Resource<*>) = with(fragment) {
+                    when (it.status) {
+                        LoadState2.SUCCESS -> {
+                            LogUtil.debugLog(
+                                    TAG,
+                                    "setupRelatedProductInfoDetails success relatedProductInfoApiResponse : $it"
+                            )
+                        }
+                        LoadState2.ERROR -> {
+                            LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails error ${it.message}")
+                        }
+                        LoadState2.LOADING -> {
+                            LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails loading")
+                        }
+                    }
+                }
+
+        @JvmStatic
+        fun onProductCartStatusChanged(fragment: NoResultBottomSheetFragment, it: Resource<*>): Unit = with(fragment) {
+            LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer $it")
+            when (it.status) {
+                LoadState2.SUCCESS -> {
+                    (it.data as Product?)?.apply {
+                        apiCartStatus = 1
+                        itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
+                        val msgId = when (operation) {
+                            OPERATION.ADD -> R.string.product_added_to_cart
+                            OPERATION.UPDATE -> R.string.product_updated_to_cart
+                            OPERATION.DELETE -> R.string.product_deleted_to_cart
+                            else -> return
+                        }
+                        ToastUtils.createCustomToast(
+                            requireActivity(),
+                            getString(msgId)
+                        )
+                    }
+                }
+                // On failure the quantity is set back to the saved temporary value, undoing the
+                // optimistic change before the row is redrawn.
+                LoadState2.ERROR -> {
+                    (it.data as Product?)?.apply {
+                        apiCartStatus = 1
+                        cartQuantity = tempQuantity
+                        itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
+                    }
+                    // The message is read as a json cart error; any parse failure is only printed,
+                    // so no toast appears in that case.
+                    try {
+                        // A null message makes Gson return null, and the toast then shows the text
+                        // "null".
+                        val error = Gson().fromJson(it.message, CartError::class.java)
+                        ToastUtils.createCustomToast(
+                            requireActivity(),
+                            "${error?.message}"
+                        )
+                    } catch (ex: JSONException) {
+                        ex.printStackTrace()
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onWishlistStatusChanged(fragment: NoResultBottomSheetFragment, it: Product?) = with(fragment) {
+                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $it")
+                it?.apply {
+                    apiWishlistStatus = 1
+                    itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
+                }
+            }
+
+        @JvmStatic
+        fun onCartErrorChanged(fragment: NoResultBottomSheetFragment, it: String?) = with(fragment) {
+                LogUtil.debugLog(TAG, "productAddUpdateRemoveErrorLiveData observer $it")
+                it?.let {
+                    ToastUtils.createCustomToast(requireActivity(), it)
+                }
+            }
+
+        @JvmStatic
+        fun onWishlistErrorChanged(fragment: NoResultBottomSheetFragment, it: String?) = with(fragment) {
+                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $it")
+                it?.let {
+                    ToastUtils.createCustomToast(requireActivity(), it)
+                }
+            }
 
     }
 
@@ -151,141 +284,31 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
         // destroyed and are added again on every new view.
         barcodeRelatedProductsViewModel.barcodeRelatedProductLiveData.observe(
             viewLifecycleOwner,
-            Observer {
-                when (it.status) {
-                    LoadState2.SUCCESS -> {
-                        logWithValue(
-                            TAG,
-                            "TAG",
-                            "fetchRelatedProductSku success PdpRelatedProductResponse : ",
-                            it,
-                            LogUtil,
-                            TAG
-                        )
-                        // The cast allows null data, so a success carrying no body still publishes
-                        // whatever skus were gathered earlier.
-                        setRelatedProductSku(it.data as PdpRelatedProductResponse?)
-                    }
-                    LoadState2.ERROR -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "fetchRelatedProductSku error ${it.message}"
-                        )
-                    }
-                    LoadState2.LOADING -> {
-                        LogUtil.debugLog(
-                            TAG,
-                            "fetchRelatedProductSku loading"
-                        )
-                    }
-                }
-            })
+            NoResultObserver(this, 0))
 
         barcodeScannerViewModel.barcodeRelatedProductSkuLiveData.observe(
             viewLifecycleOwner,
-            Observer {
-                // Skips the info request when there are no skus, so an empty or null value never
-                // reaches the api.
-                if (!it.isNullOrEmpty()) {
-                    barcodeRelatedProductsViewModel.callRelatedProductInfoApi(it)
-                }
-            })
+            NoResultObserver(this, 1))
 
         barcodeRelatedProductsViewModel.barcodeRelatedProductInfoLiveData.observe(
                 viewLifecycleOwner,
-                {
-                    when (it.status) {
-                        LoadState2.SUCCESS -> {
-                            LogUtil.debugLog(
-                                    TAG,
-                                    "setupRelatedProductInfoDetails success relatedProductInfoApiResponse : $it"
-                            )
-                        }
-                        LoadState2.ERROR -> {
-                            LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails error ${it.message}")
-                        }
-                        LoadState2.LOADING -> {
-                            LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails loading")
-                        }
-                    }
-                })
+                NoResultObserver(this, 2))
 
-        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, Observer {
-            LogUtil.debugLog(TAG, "productAddUpdateRemoveLiveData observer $it")
-            when (it.status) {
-                LoadState2.SUCCESS -> {
-                    (it.data as Product?)?.apply {
-                        apiCartStatus = 1
-                        itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
-                        val msgId = when (operation) {
-                            OPERATION.ADD -> R.string.product_added_to_cart
-                            OPERATION.UPDATE -> R.string.product_updated_to_cart
-                            OPERATION.DELETE -> R.string.product_deleted_to_cart
-                            else -> return@Observer
-                        }
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            getString(msgId)
-                        )
-                    }
-                }
-                // On failure the quantity is set back to the saved temporary value, undoing the
-                // optimistic change before the row is redrawn.
-                LoadState2.ERROR -> {
-                    (it.data as Product?)?.apply {
-                        apiCartStatus = 1
-                        cartQuantity = tempQuantity
-                        itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
-                    }
-                    // The message is read as a json cart error; any parse failure is only printed,
-                    // so no toast appears in that case.
-                    try {
-                        // A null message makes Gson return null, and the toast then shows the text
-                        // "null".
-                        val error = Gson().fromJson(it.message, CartError::class.java)
-                        ToastUtils.createCustomToast(
-                            requireActivity(),
-                            "${error?.message}"
-                        )
-                    } catch (ex: JSONException) {
-                        ex.printStackTrace()
-                    } catch (ex: Exception) {
-                        ex.printStackTrace()
-                    }
-                }
-                else -> {}
-            }
-        })
+        roomDbViewModel.productAddUpdateRemoveLiveData.observe(viewLifecycleOwner, NoResultObserver(this, 3))
 
         // Each wishlist result marks the product settled and redraws only its row, with the same
         // position rule as the cart observer.
         wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.observe(viewLifecycleOwner,
-            Observer {
-                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $it")
-                it?.apply {
-                    apiWishlistStatus = 1
-                    itemPosition?.let { noResultsAdapter?.notifyItemChanged(it) }
-                }
-            })
+            NoResultObserver(this, 4))
 
         // Error messages from the cart and wishlist channels are shown as they are, with null
         // values skipped.
         roomDbViewModel.productAddUpdateRemoveErrorLiveData.observe(viewLifecycleOwner,
-            androidx.lifecycle.Observer {
-                LogUtil.debugLog(TAG, "productAddUpdateRemoveErrorLiveData observer $it")
-                it?.let {
-                    ToastUtils.createCustomToast(requireActivity(), it)
-                }
-            })
+            NoResultObserver(this, 5))
 
         wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.observe(
             viewLifecycleOwner,
-            androidx.lifecycle.Observer {
-                LogUtil.debugLog(TAG, "productAddRemoveWishlistErrorLiveData observer $it")
-                it?.let {
-                    ToastUtils.createCustomToast(requireActivity(), it)
-                }
-            })
+            NoResultObserver(this, 6))
 
     }
 

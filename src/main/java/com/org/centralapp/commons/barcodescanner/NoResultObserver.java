@@ -26,25 +26,25 @@ public final class NoResultObserver implements Observer {
         // reach the wishlist-error handler.
         switch (this.variant) {
             case 0:
-                NoResultBottomSheetFragment.onRelatedProductSkuResult$lambda$0(this.fragment, (Resource) obj);
+                NoResultBottomSheetFragment.onRelatedProductSkuResult(this.fragment, (Resource) obj);
                 return;
             case 1:
-                NoResultBottomSheetFragment.onRelatedSkuChanged$lambda$1(this.fragment, (String) obj);
+                NoResultBottomSheetFragment.onRelatedSkuChanged(this.fragment, (String) obj);
                 return;
             case 2:
-                NoResultBottomSheetFragment.onRelatedProductInfoResult$lambda$2(this.fragment, (Resource) obj);
+                NoResultBottomSheetFragment.onRelatedProductInfoResult(this.fragment, (Resource) obj);
                 return;
             case 3:
-                NoResultBottomSheetFragment.onProductCartStatusChanged$lambda$3(this.fragment, (Resource) obj);
+                NoResultBottomSheetFragment.onProductCartStatusChanged(this.fragment, (Resource) obj);
                 return;
             case 4:
-                NoResultBottomSheetFragment.onWishlistStatusChanged$lambda$4(this.fragment, (Product) obj);
+                NoResultBottomSheetFragment.onWishlistStatusChanged(this.fragment, (Product) obj);
                 return;
             case 5:
-                NoResultBottomSheetFragment.onCartErrorChanged$lambda$5(this.fragment, (String) obj);
+                NoResultBottomSheetFragment.onCartErrorChanged(this.fragment, (String) obj);
                 return;
             default:
-                NoResultBottomSheetFragment.onWishlistErrorChanged$lambda$6(this.fragment, (String) obj);
+                NoResultBottomSheetFragment.onWishlistErrorChanged(this.fragment, (String) obj);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.org.centralapp.deals.clipped
 
+import com.org.centralapp.cart.ClickListenerDispatcher
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -72,18 +73,22 @@ class ClippedDetailsViewHolder (
                 // stays current after earlier rows are removed.
                 onDeleteClick.invoke(clippedDeals, this@ClippedDetailsViewHolder.position)
             }
-            binding.layoutClippeddeals.setOnClickListener {
-                handleItemClick.invoke(
-                    PlpData(
-                        ApiUtils.getCategoryIdFromDeals(clippedDeals),
-                        clippedDeals.name
-                    )
-                )
-            }
+            binding.layoutClippeddeals.setOnClickListener(ClickListenerDispatcher(handleItemClick, clippedDeals))
         }
     }
 
     companion object {
+        // Item click body that ClickListenerDispatcher calls.
+        @JvmStatic
+        fun onItemClick(handleItemClick: (PlpData) -> Unit, clippedDeals: ClippedDeals, it: View) {
+            handleItemClick.invoke(
+                PlpData(
+                    ApiUtils.getCategoryIdFromDeals(clippedDeals),
+                    clippedDeals.name
+                )
+            )
+        }
+
         /**
          * Inflates without attaching, since RecyclerView adds the item view itself.
          */

@@ -21,7 +21,7 @@ abstract class BaseHomeBannerApiFragment(layoutId: Int) : BaseHomeClubCentralApi
         LogUtil.debugLog(TAG, "setupBannerDataObserver")
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // re-created view never gets duplicate callbacks.
-        homePageBannerViewModel.homePageBannerLiveData.observe(viewLifecycleOwner) { state ->
+        homePageBannerViewModel.getHomePageBannerLiveData().observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(TAG, "setupBannerDataObserver success bannerApiResponse : ${state.data}")

@@ -1,5 +1,7 @@
 package com.org.centralapp.home.bestseller
 
+import listeners.ClickDispatcher
+import bestseller.BestSellerClickListener
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
@@ -254,26 +256,57 @@ class HomeBestSellerProductsAdapter(
         }
 
         /* when quantity text is clicked*/
-        holder.binding.homeBestSellerProductLayout.txtProductQuantity.setOnClickListener {
+        holder.binding.homeBestSellerProductLayout.txtProductQuantity.setOnClickListener(BestSellerClickListener(this, holder, position))
+
+        // when product layout is clicked
+        holder.binding.homeBestSellerProductLayout.root.setOnClickListener(ClickDispatcher(this, position))
+
+        /* + icon is clicked: add the product to the cart */
+        holder.binding.homeBestSellerProductLayout.imgPlusRedNew.setOnClickListener(BestSellerClickListener(this, position, holder, 1))
+
+        // wishlist icon is clicked
+        holder.binding.homeBestSellerProductLayout.imgProductWishlist.setOnClickListener(BestSellerClickListener(this, position, holder, 2))
+
+        holder.binding.homeBestSellerProductLayout.txtProductDetails.text =bestSellerID?.products?.get(position)?.name.orEmpty()
+
+        holder.binding.homeBestSellerProductLayout.homeExpPlusLayout.imgAddToCartPlus.setOnClickListener(BestSellerClickListener(this, position, holder, 3))
+
+        holder.binding.homeBestSellerProductLayout.homeExpPlusLayout.imgDeleteFromCartMinus.setOnClickListener(BestSellerClickListener(this, position, holder, 4))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = HomeBestSellerProductsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    // Click bodies that BestSellerClickListener and ClickDispatcher call.
+    companion object {
+        @JvmStatic
+        fun onProductClick(adapter: HomeBestSellerProductsAdapter, holder: ViewHolder, position: Int, it: View) {
+            with(adapter) {
             LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
             // Passes both the holder's current adapter position and the position captured at bind
             // time, which can differ once items move.
             onQuantityClicked(holder.adapterPosition, position)
         }
+        }
 
-        // when product layout is clicked
-        holder.binding.homeBestSellerProductLayout.root.setOnClickListener {
+        @JvmStatic
+        fun onRootClick(adapter: HomeBestSellerProductsAdapter, position: Int, it: View) {
+            with(adapter) {
             LogUtil.debugLog(TAG, "OnClickListener binding.root")
             // Uses the bind-time position, captured when the listener was set.
             onItemClick(position)
         }
+        }
 
-        /* + icon is clicked: add the product to the cart */
-        holder.binding.homeBestSellerProductLayout.imgPlusRedNew.setOnClickListener {
+        @JvmStatic
+        fun onPlusRedNewClick(adapter: HomeBestSellerProductsAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
             LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
             val product = bestSellerID!!.products!![position]
             if (product.apiCartStatus == 0) {
-                return@setOnClickListener
+                return
             }else{
                 holder.binding.homeBestSellerProductLayout.imgPlusRedNew.isVisible = false
                 holder.binding.homeBestSellerProductLayout.homeExpPlusLayout.root.isVisible = true
@@ -292,9 +325,11 @@ class HomeBestSellerProductsAdapter(
                 notifyItemChanged(position)
             }
         }
+        }
 
-        // wishlist icon is clicked
-        holder.binding.homeBestSellerProductLayout.imgProductWishlist.setOnClickListener {
+        @JvmStatic
+        fun onWishlistIconClick(adapter: HomeBestSellerProductsAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
 
             // The icon is toggled at once, before the callback runs; apiWishlistStatus 0 marks the
             // wishlist request as pending.
@@ -315,15 +350,16 @@ class HomeBestSellerProductsAdapter(
                 onAddToWishlistClicked(bestSellerID!!.products!![position])
             }
         }
+        }
 
-        holder.binding.homeBestSellerProductLayout.txtProductDetails.text =bestSellerID?.products?.get(position)?.name.orEmpty()
-
-        holder.binding.homeBestSellerProductLayout.homeExpPlusLayout.imgAddToCartPlus.setOnClickListener {
+        @JvmStatic
+        fun onAddToCartPlusClick(adapter: HomeBestSellerProductsAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
 
             LogUtil.debugLog(TAG, "OnClickListener imgAddToCartPlus")
             val product = bestSellerID!!.products!![position]
             if (product.apiCartStatus == 0) {
-                return@setOnClickListener
+                return
             }else{
                 /*Checking the cart count details*/
                 val getCartQuantityTxt = product.cartQuantity
@@ -333,7 +369,7 @@ class HomeBestSellerProductsAdapter(
                     // ignored. If either value is null, no limit is applied.
                     if (maxSaleQty.toInt() <= getCartQuantityTxt.toInt()) {
                         LogUtil.debugLog(TAG,"imgAddToCartPlus <<max quantity reached>>")
-                        return@setOnClickListener
+                        return
                     }
                 }
                 // The new count comes from the displayed counter text rather than from
@@ -352,13 +388,16 @@ class HomeBestSellerProductsAdapter(
                 notifyItemChanged(position)
             }
         }
+        }
 
-        holder.binding.homeBestSellerProductLayout.homeExpPlusLayout.imgDeleteFromCartMinus.setOnClickListener {
+        @JvmStatic
+        fun onCartMinusClick(adapter: HomeBestSellerProductsAdapter, position: Int, holder: ViewHolder, it: View) {
+            with(adapter) {
             LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
 
             val product = bestSellerID!!.products!![position]
             if (product.apiCartStatus == 0) {
-                return@setOnClickListener
+                return
             }else{
                 // At a displayed count of 1 the minus removes the item: the quantity becomes 0 and
                 // the row returns to the single plus icon. The counter text must parse as an
@@ -386,11 +425,6 @@ class HomeBestSellerProductsAdapter(
                 notifyItemChanged(position)
             }
         }
+        }
     }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = HomeBestSellerProductsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
-    }
-
 }

@@ -1,5 +1,6 @@
 package com.org.centralapp.home.exclusivefinds
 
+import listeners.ClickDispatcher
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
@@ -373,12 +374,7 @@ class HomeExclusiveFindProductAdapter(
                 onAddToWishlistClicked(searchByCategoryIdResponse?.products!![position])
             }
         }
-        binding.root.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener binding.root")
-            // position is captured at bind time. If items are inserted or removed without a
-            // rebind, the index passed here can be stale.
-            onItemClick.invoke(position)
-        }
+        binding.root.setOnClickListener(ClickDispatcher(this, position))
     }
 
     fun setProductPromotionTypeLabel(
@@ -409,6 +405,19 @@ class HomeExclusiveFindProductAdapter(
                         }
                     }
                 }
+            }
+        }
+    }
+
+    // Root click body that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun itemClick(adapter: HomeExclusiveFindProductAdapter, position: Int, it: View) {
+            with(adapter) {
+                LogUtil.debugLog(TAG, "OnClickListener binding.root")
+                // position is captured at bind time. If items are inserted or removed without a
+                // rebind, the index passed here can be stale.
+                onItemClick.invoke(position)
             }
         }
     }

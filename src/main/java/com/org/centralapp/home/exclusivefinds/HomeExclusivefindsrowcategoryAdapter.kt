@@ -1,5 +1,7 @@
 package com.org.centralapp.home.exclusivefinds
 
+import android.view.View
+import listeners.ClickDispatcher
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,13 +43,7 @@ class HomeExclusivefindsrowcategoryAdapter(
 
         // The captured position is the one from this bind; notifyDataSetChanged rebinds every row,
         // so all listeners pick up fresh positions.
-        holder.binding.chipLayout.setOnClickListener {
-            row_index = position
-            onclickQuantity()
-            // Rebinding every row clears the highlight on the chip selected before and sets it on
-            // the new one.
-            notifyDataSetChanged()
-        }
+        holder.binding.chipLayout.setOnClickListener(ClickDispatcher(this, position))
         // Both branches set background and typeface, because recycled holders carry the look of
         // the row they showed before.
         if (row_index == position) {
@@ -63,5 +59,19 @@ class HomeExclusivefindsrowcategoryAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = HomeExclusiveFindRowCategorySelectionChipsBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
+    }
+
+    // Chip click body that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun handleChipClick(adapter: HomeExclusivefindsrowcategoryAdapter, position: Int, it: View) {
+            with(adapter) {
+                row_index = position
+                onclickQuantity()
+                // Rebinding every row clears the highlight on the chip selected before and sets it on
+                // the new one.
+                notifyDataSetChanged()
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ import app.api.CentralRemoteSourceImpl
 import app.api.Resource
 import app.api.LoadState2 as Status
 import com.org.centralapp.cart.DataStoreFlows
-import com.org.centralapp.cart.logWithValue
+import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.commons.ui.BaseViewModelFactoryFragment
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.LoginUtils
@@ -336,7 +336,7 @@ internal class ManageMembershipFragment :
         ) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    logWithValue(
+                    DebugLogWithValueHelper.logWithValue(
                         fragment.TAG,
                         "TAG",
                         "callRemoveInvitationApi success Response : ",
@@ -377,7 +377,7 @@ internal class ManageMembershipFragment :
         ) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    logWithValue(
+                    DebugLogWithValueHelper.logWithValue(
                         fragment.TAG,
                         "TAG",
                         "resendInvitationViewModelObservable success Response : ",
@@ -436,7 +436,7 @@ internal class ManageMembershipFragment :
         ) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    logWithValue(
+                    DebugLogWithValueHelper.logWithValue(
                         fragment.TAG,
                         "TAG",
                         "callFamilySharingAllInvitationApi success Response : ",
@@ -475,7 +475,7 @@ internal class ManageMembershipFragment :
         ) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    logWithValue(
+                    DebugLogWithValueHelper.logWithValue(
                         fragment.TAG,
                         "TAG",
                         "callRemoveSecondaryMemberApi success Response : ",

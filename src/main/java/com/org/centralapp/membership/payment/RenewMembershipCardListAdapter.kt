@@ -1,5 +1,6 @@
 package com.org.centralapp.membership.payment
 
+import listeners.ClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class RenewMembershipCardListAdapter (
         holder.binding.radioNewCreditDebit.isChecked = savedCreditDebitCardList[position].isChecked!!
         // The position is captured at bind time, so it stays correct only while the list is
         // refreshed with notifyDataSetChanged.
-        holder.binding.cardDetailsLayout.setOnClickListener { view: View -> onCardClick(position, view) }
+        holder.binding.cardDetailsLayout.setOnClickListener(ClickDispatcher(this, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -66,4 +67,11 @@ class RenewMembershipCardListAdapter (
         notifyDataSetChanged()
     }
 
+    // Card click handler that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun onCardClick(adapter: RenewMembershipCardListAdapter, position: Int, view: View) {
+            adapter.onCardClick(position, view)
+        }
+    }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.org.centralapp.cart.DebugLogHelper
-import com.org.centralapp.cart.logWithValue
+import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.MyAccFaqsLayoutBinding
 import com.org.centralapp.commons.utils.LanguageUtils
@@ -63,7 +63,7 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
     private fun onAllFaqsCategoriesResult(response: Resource<*>) {
         when (response.status) {
             Status.SUCCESS -> {
-                logWithValue(
+                DebugLogWithValueHelper.logWithValue(
                     TAG, "TAG", "callAboutUsApi success Response : ", response, LogUtil, TAG
                 )
                 // A null response or a null item list leaves the pager without an adapter, so no

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.aboutUs
 
+import listeners.ClickDispatcher
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.text.Html
@@ -67,11 +68,7 @@ class MyAccountAboutUsAdapter(
             holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
         }
 
-        holder.binding.txtAboutUsRvQuestion.setOnClickListener {
-            // The captured bind position is passed, so it indexes the same list order the fragment
-            // stores in items.
-            showAnswer(position)
-        }
+        holder.binding.txtAboutUsRvQuestion.setOnClickListener(ClickDispatcher(this, position))
 
         showLastAnswer(holder.binding, position)
 
@@ -79,4 +76,15 @@ class MyAccountAboutUsAdapter(
 
     override fun getItemCount() = items.size
 
+    // Question click body that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun handleQuestionClick(adapter: MyAccountAboutUsAdapter, position: Int, it: View) {
+            with(adapter) {
+                // The captured bind position is passed, so it indexes the same list order the fragment
+                // stores in items.
+                showAnswer(position)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.mycards
 
+import listeners.ClickDispatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -43,10 +44,7 @@ class MyCardsAdapter(
         }
         // The click uses the position captured at bind time, stored on the item so the receiver
         // knows which row to remove.
-        holder.binding.imgDeleteCards.setOnClickListener {
-            myCardsInfoList[position].position = position
-            onRemoveFromCardClicked(myCardsInfoList[position])
-        }
+        holder.binding.imgDeleteCards.setOnClickListener(ClickDispatcher(this, position))
 
         val expiryMonth = myCardsInfoList[position].expiryMonth
         val expiryYear = myCardsInfoList[position].expiryYear
@@ -79,4 +77,15 @@ class MyCardsAdapter(
 
     inner class ViewHolder(val binding: MyCardsViewBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    // Delete click body that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun onRemoveCardClicked(adapter: MyCardsAdapter, position: Int, it: View) {
+            with(adapter) {
+                myCardsInfoList[position].position = position
+                onRemoveFromCardClicked(myCardsInfoList[position])
+            }
+        }
+    }
 }

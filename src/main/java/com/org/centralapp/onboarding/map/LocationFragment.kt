@@ -55,13 +55,16 @@ class LocationFragment : Fragment(R.layout.fragment_location) {
 
             // View here is the onViewCreated parameter, not the nullable fragment view.
             btnDetectMyLoc.setOnClickListener(ViewClickListener(view, 0))
-            btnSelectLocManually.setOnClickListener{
-                gotoMapFragment()
-            }
+            btnSelectLocManually.setOnClickListener { onManualSelectClicked(this@LocationFragment, it) }
         }
     }
 
     companion object {
+        @JvmStatic
+        fun onManualSelectClicked(fragment: LocationFragment, view: View) {
+            fragment.gotoMapFragment()
+        }
+
         @JvmStatic
         fun onDetectLocationClicked(boundView: View, view: View) {
             LocationFragmentKt.showPermission(boundView)

@@ -1,5 +1,7 @@
 package com.org.centralapp.onboarding.map
 
+import androidx.activity.result.ActivityResultCallback
+import com.org.centralapp.home.returning.ReturningUserResultCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -83,13 +85,7 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
      * result API requires.
      */
     private val requestPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) {
-                getCurrentAddressMoveToProcessingScreen()
-            } else {
-                gotoMapFragment()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ReturningUserResultCallback(this) as ActivityResultCallback<Boolean>)
 
     /**
      * Permission is checked just below and SecurityException is caught, so the lint warning is
@@ -318,6 +314,18 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
     }
 
     companion object {
+        // The permission prompt's result, run through ReturningUserResultCallback.
+        @JvmStatic
+        fun onLocationPermissionResult(fragment: LocationPermissionFragment, isGranted: Boolean) {
+            with(fragment) {
+                if (isGranted) {
+                    getCurrentAddressMoveToProcessingScreen()
+                } else {
+                    gotoMapFragment()
+                }
+            }
+        }
+
         @JvmStatic
         fun onResourceResult(fragment: LocationPermissionFragment, resource: Resource<RegionIdResponse?>?) {
             fragment.onRegionIdResult(resource)

@@ -1,5 +1,8 @@
 package com.org.centralapp.onboarding.map
 
+import androidx.activity.result.ActivityResultCallback
+import com.org.centralapp.home.returning.ReturningUserResultCallback
+import com.org.centralapp.checkout.address.AddNewAddressMapReadyCallback
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -107,16 +110,9 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
      * registered before the fragment is created.
      */
     private val requestPermission = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (isGranted) {
-            // When permission is granted from this prompt, the device fix is geocoded right away.
-            // When it is denied, the settings card is shown instead.
-            getDeviceLocation(true)
-        } else {
-            updateBottomPermissionAlert()
-        }
-    }
+        ActivityResultContracts.RequestPermission(),
+        ReturningUserResultCallback(this) as ActivityResultCallback<Boolean>
+    )
 
     private fun clearStorage() {
         lifecycleScope.launch {
@@ -660,70 +656,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
 
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.container_map) as SupportMapFragment?
-        mapFragment?.getMapAsync { googleMap ->
-            mMap = googleMap
-            // The fragment itself handles marker clicks and drags. This only works once
-            // getMapAsync has delivered the map, so mMap stays null before that.
-            googleMap?.setOnMarkerClickListener(this)
-            mMap?.setOnMarkerDragListener(this)
-            googleMap.uiSettings.isMyLocationButtonEnabled = true
-            googleMap.uiSettings.isZoomControlsEnabled = true
-
-            // The current-location shortcut is shown only when permission is missing. When
-            // permission is granted, getDeviceLocation centres on the fix instead.
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED
-            ) {
-                mapFragmentBinding.imgBtnCurrentLoc.visibility = View.GONE
-            } else {
-                mapFragmentBinding.imgBtnCurrentLoc.visibility = View.VISIBLE
-            }
-            getDeviceLocation(false)
-
-            mMap?.setOnMapClickListener(MapsCallback(this, 2))
-
-            // Every camera settle, whether from a pan, a zoom or any animateCamera call in this
-            // class, clears the markers, resets the search box and re-geocodes. As a result each
-            // animated move also triggers a second address lookup once the camera stops.
-            mMap?.setOnCameraIdleListener {
-                // The stored-address refresh is launched first and runs on its own coroutine. The
-                // geocoding lookup below runs synchronously in the same idle callback, so the two
-                // are not ordered against each other.
-                lifecycleScope.launch {
-                    MapsFragmentCurrentAddressLoader(this@MapsFragment).invoke(this)
-                }
-                val position = googleMap.cameraPosition.target
-                LogUtil.debugLog(TAG, "LatitudeLongitude : ${position}")
-                mMap?.clear()   //Clear the old markers
-                mCurrLocationMarker?.remove() //Remove the old marker
-                mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
-                mapFragmentBinding.searchLoc.setQuery("", false)
-                removeSearchIcon(false)
-                var lat = 0.0
-                var lng = 0.0
-                // A non-empty currentLocationLatLng takes priority over the camera target. It is
-                // read as "lat,lng", so "13.1,100.2" gives lat 13.1 and lng 100.2. A value with no
-                // comma, or with a part that is not a number, throws here inside the idle
-                // callback.
-                if (currentLocationLatLng.isNullOrEmpty()) {
-                    lat = position.latitude
-                    lng = position.longitude
-                } else {
-                    val latlong = currentLocationLatLng?.split(",")?.toTypedArray()
-                    val latitude = latlong?.get(0)!!
-                    val longitude = latlong!![1]
-                    LogUtil.debugLog(TAG, "LatitudeLongitude : ${latitude + longitude}")
-                    lat = latitude.toDoubleOrNull()!!
-                    lng = longitude.toDoubleOrNull()!!
-                }
-                getAddressFromLatLong(lat, lng)
-                ifLocationIsCurrentLocation()
-                // The stored location is cleared only after it has been read above. Later idle
-                // events then fall back to the camera target instead of reusing the stored point.
-                clearStorage()
-            }
-
-        }
+        mapFragment?.getMapAsync(AddNewAddressMapReadyCallback(this))
 
 
         // Places must be initialised before createClient. It runs each time the view is created.
@@ -941,6 +874,117 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
     }
 
     companion object {
+        /** The permission prompt's result, run through ReturningUserResultCallback. */
+        @JvmStatic
+        fun onPermissionResult(fragment: MapsFragment, isGranted: Boolean) {
+            with(fragment) {
+                if (isGranted) {
+                    // When permission is granted from this prompt, the device fix is geocoded right away.
+                    // When it is denied, the settings card is shown instead.
+                    getDeviceLocation(true)
+                } else {
+                    updateBottomPermissionAlert()
+                }
+            }
+        }
+
+        /** The map's ready callback, run through AddNewAddressMapReadyCallback. */
+        @JvmStatic
+        fun onMapReady(fragment: MapsFragment, googleMap: GoogleMap) {
+            with(fragment) {
+                mMap = googleMap
+                // The fragment itself handles marker clicks and drags. This only works once
+                // getMapAsync has delivered the map, so mMap stays null before that.
+                googleMap?.setOnMarkerClickListener(this)
+                mMap?.setOnMarkerDragListener(this)
+                googleMap.uiSettings.isMyLocationButtonEnabled = true
+                googleMap.uiSettings.isZoomControlsEnabled = true
+
+                // The current-location shortcut is shown only when permission is missing. When
+                // permission is granted, getDeviceLocation centres on the fix instead.
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED
+                ) {
+                    mapFragmentBinding.imgBtnCurrentLoc.visibility = View.GONE
+                } else {
+                    mapFragmentBinding.imgBtnCurrentLoc.visibility = View.VISIBLE
+                }
+                getDeviceLocation(false)
+
+                mMap?.setOnMapClickListener(MapsCallback(this, 2))
+
+                // Every camera settle, whether from a pan, a zoom or any animateCamera call in this
+                // class, clears the markers, resets the search box and re-geocodes. As a result each
+                // animated move also triggers a second address lookup once the camera stops.
+                mMap?.setOnCameraIdleListener {
+                    // The stored-address refresh is launched first and runs on its own coroutine. The
+                    // geocoding lookup below runs synchronously in the same idle callback, so the two
+                    // are not ordered against each other.
+                    lifecycleScope.launch {
+                        MapsFragmentCurrentAddressLoader(fragment).invoke(this)
+                    }
+                    val position = googleMap.cameraPosition.target
+                    LogUtil.debugLog(TAG, "LatitudeLongitude : ${position}")
+                    mMap?.clear()   //Clear the old markers
+                    mCurrLocationMarker?.remove() //Remove the old marker
+                    mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
+                    mapFragmentBinding.searchLoc.setQuery("", false)
+                    removeSearchIcon(false)
+                    var lat = 0.0
+                    var lng = 0.0
+                    // A non-empty currentLocationLatLng takes priority over the camera target. It is
+                    // read as "lat,lng", so "13.1,100.2" gives lat 13.1 and lng 100.2. A value with no
+                    // comma, or with a part that is not a number, throws here inside the idle
+                    // callback.
+                    if (currentLocationLatLng.isNullOrEmpty()) {
+                        lat = position.latitude
+                        lng = position.longitude
+                    } else {
+                        val latlong = currentLocationLatLng?.split(",")?.toTypedArray()
+                        val latitude = latlong?.get(0)!!
+                        val longitude = latlong!![1]
+                        LogUtil.debugLog(TAG, "LatitudeLongitude : ${latitude + longitude}")
+                        lat = latitude.toDoubleOrNull()!!
+                        lng = longitude.toDoubleOrNull()!!
+                    }
+                    getAddressFromLatLong(lat, lng)
+                    ifLocationIsCurrentLocation()
+                    // The stored location is cleared only after it has been read above. Later idle
+                    // events then fall back to the camera target instead of reusing the stored point.
+                    clearStorage()
+                }
+
+            }
+        }
+
+        /** The current-location button: clears the map and shows the device location again. */
+        @JvmStatic
+        fun onClearMapClicked(boundView: View, fragment: MapsFragment, view: View) {
+            fragment.hideKeyboard(boundView)
+            fragment.mMap?.clear()
+            fragment.currentLocationToShowOnMap()
+        }
+
+        /** The search box's close button: clears the query and hides the suggestions. */
+        @JvmStatic
+        fun onCloseSearchClicked(closeImg: ImageView, fragment: MapsFragment, view: View) {
+            closeImg.visibility = View.GONE
+            fragment.mapFragmentBinding.searchLoc.setQuery("", false)
+            fragment.mapFragmentBinding.recyclerviewSearchSuggestions.visibility = View.INVISIBLE
+            fragment.removeSearchIcon(false)
+        }
+
+        /** The confirm button: stores the chosen address and moves on. */
+        @JvmStatic
+        fun onConfirmAddressClicked(fragment: MapsFragment, address: Ref.ObjectRef<Any?>, view: View) {
+            fragment.lifecycleScope.launch {
+                UpdateBottomAddressAction(
+                    Ref.ObjectRef<String>().apply { element = address.element.toString() },
+                    fragment
+                ).update()
+            }
+        }
+
         @JvmStatic
         fun onRegionIdResult(fragment: MapsFragment, resource: Resource<RegionIdResponse?>?) {
             fragment.handleRegionIdResult(resource)

@@ -1,5 +1,7 @@
 package com.org.centralapp.onboarding.map
 
+import android.view.View
+import listeners.ClickDispatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -58,11 +60,7 @@ class MapsSearchSuggestionsItemsAdapter(
                 mapSearchSuggestionsList[position].placeName
             // The click sends the place id of the row it was bound to. The list is read again when
             // the click happens, not when the row is bound.
-            holder.itemView.setOnClickListener {
-                selectedPlaceToShowOnMap(
-                    mapSearchSuggestionsList[position].placeId
-                )
-            }
+            holder.itemView.setOnClickListener(ClickDispatcher(this, position))
         }
     }
 
@@ -107,4 +105,16 @@ class MapsSearchSuggestionsItemsAdapter(
         val mapSearchSuggestionsCurrentLocationBinding: MapSearchSuggestionsCurrentLocationLayoutBinding
     ) :
         RecyclerView.ViewHolder(mapSearchSuggestionsCurrentLocationBinding.root)
+
+    // Suggestion click body that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun onSelectSuggestionClick(adapter: MapsSearchSuggestionsItemsAdapter, position: Int, it: View) {
+            with(adapter) {
+                selectedPlaceToShowOnMap(
+                    mapSearchSuggestionsList[position].placeId
+                )
+            }
+        }
+    }
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 open class HomePageBannerViewModel(private val apiRepository: ApiRepository):ViewModel() {
     private val TAG = "HomePageBannerViewModel"
     private val _homePageBannerMutableLiveData = SingleEventLiveData<Resource<BannerApiResponse>>()
-    val homePageBannerLiveData: LiveData<Resource<BannerApiResponse>> get() = _homePageBannerMutableLiveData
 
 
     fun callHomePagerBannerApi(){

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
 import coil.request.ImageRequest
-import com.org.centralapp.cart.getImageLoader
+import com.org.centralapp.cart.ImageLoaderProvider.getImageLoader
 import com.org.centralapp.cart.ImagePlaceholderLoader
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate

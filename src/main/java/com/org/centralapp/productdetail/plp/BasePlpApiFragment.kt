@@ -1,5 +1,6 @@
 package com.org.centralapp.productdetail.plp
 
+import com.org.centralapp.checkout.CheckoutCartObserver
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.os.Bundle
 import android.view.View
@@ -397,9 +398,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
     private fun setupL2CategoryDataObserver(categoryId: Int) {
         LogUtil.debugLog(TAG, "setupL2CategoryDataObserver categoryId : $categoryId")
         searchSortFilterViewModel.setCategoryId(categoryId)
-        l2CategoryViewModel.l2CategoryLiveData.observe(viewLifecycleOwner) {
-            onL2CategoryChanged(categoryId, it!!)
-        }
+        l2CategoryViewModel.l2CategoryLiveData.observe(viewLifecycleOwner, CheckoutCartObserver(this, categoryId))
     }
 
     private fun setupPlpHeroBannerDataObserver() {
@@ -468,5 +467,13 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
             lifecycle,
             isInternetConnectionAvailableInput
         )
+    }
+
+    // L2 category observer body that CheckoutCartObserver calls.
+    companion object {
+        @JvmStatic
+        fun onL2CategoryChanged(fragment: BasePlpApiFragment, categoryId: Int, it: Resource<L2CategoryResponse?>?) {
+            fragment.onL2CategoryChanged(categoryId, it!!)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.org.centralapp.productdetail.plp
 
+import com.org.centralapp.home.HomeOffsetChangedListener
+import com.org.centralapp.common.PlpTabConfigurationStrategy
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -187,10 +189,9 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         // page count and must not be null when tabs are built.
         TabLayoutMediator(
             plpBinding.plpViewPagerLayout.viewPagerTabLayout,
-            plpBinding.plpViewPagerLayout.shopbyViewpager
-        ) { tab, position ->
-            onTabConfigured(l2CategoryList, tab, position)
-        }.attach()
+            plpBinding.plpViewPagerLayout.shopbyViewpager,
+            PlpTabConfigurationStrategy(l2CategoryList, 1)
+        ).attach()
     }
 
     override fun setCategoryByIdData(
@@ -261,11 +262,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
 
         // Each call to this method adds another offset listener to the app bar. Earlier listeners
         // are not removed.
-        plpBinding.plpAppBarLay.addOnOffsetChangedListener(
-            AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                onAppBarOffsetChanged(appBarLayout, verticalOffset)
-            }
-        )
+        plpBinding.plpAppBarLay.addOnOffsetChangedListener(HomeOffsetChangedListener(this))
 
         /** Observing the linear/grid scroll state from [plpPdpDataSharingViewModel] */
         plpPdpDataSharingViewModel.linearGridScrollStateLiveData.observe(viewLifecycleOwner, PlpFragmentObserver(this, 1))
@@ -433,11 +430,21 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
         }
     }
 
-    private fun onTabConfigured(
-        l2CategoryList: List<Item>?,
-        tab: TabLayout.Tab,
-        position: Int
-    ) {
-        tab.text = l2CategoryList!![position].name ?: ""
+    // Handlers that HomeOffsetChangedListener and PlpTabConfigurationStrategy call.
+    companion object {
+        @JvmStatic
+        fun handleAppBarOffsetChange(fragment: PlpFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.onAppBarOffsetChanged(appBarLayout, verticalOffset)
+        }
+
+        @JvmStatic
+        @JvmName("onSetUpTabs\$lambda\$8\$lambda\$7")
+        fun onTabConfigured(
+            l2CategoryList: List<Item>?,
+            tab: TabLayout.Tab,
+            position: Int
+        ) {
+            tab.text = l2CategoryList!![position].name ?: ""
+        }
     }
 }

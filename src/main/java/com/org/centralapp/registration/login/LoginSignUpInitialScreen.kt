@@ -626,6 +626,9 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
     private fun onCustomerMe(resource: Resource<GetCustomerMeResponse?>?) {
         when (resource?.status) {
             LoadState2.SUCCESS -> {
+                // The customer call is activity-scoped, so an answer from an earlier sign-in is
+                // delivered again on entry; only the one this screen asked for goes on.
+                if (customerToken.isEmpty()) return
                 val customer = resource.data ?: return
                 customerIdFromApi = customer.id?.toString() ?: customerIdFromApi
                 customerEmailFromApi = customer.email ?: customerEmailFromApi

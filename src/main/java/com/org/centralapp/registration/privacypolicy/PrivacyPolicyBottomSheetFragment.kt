@@ -24,6 +24,13 @@ class PrivacyPolicyBottomSheetFragment : BottomSheetDialogFragment() {
     private val privacyPolicyTermsConditionsShareViewModel: PrivacyPolicyTermsConditionsShareViewModel by activityViewModels()
 
     companion object {
+        @JvmStatic
+        fun onHtmlContentChanged(fragment: PrivacyPolicyBottomSheetFragment, htmlContent: String?) {
+            if (htmlContent != null) {
+                fragment.setPrivacyPolicyHtmlContent(htmlContent)
+            }
+        }
+
         fun newInstance(): PrivacyPolicyBottomSheetFragment {
             return PrivacyPolicyBottomSheetFragment()
         }
@@ -40,9 +47,7 @@ class PrivacyPolicyBottomSheetFragment : BottomSheetDialogFragment() {
         privacyPolicyTermsConditionsShareViewModel.registrationPrivacyPolicyLiveData.observe(
             viewLifecycleOwner
         ) { htmlContent ->
-            if (htmlContent != null) {
-                setPrivacyPolicyHtmlContent(htmlContent)
-            }
+            onHtmlContentChanged(this, htmlContent)
         }
     }
 

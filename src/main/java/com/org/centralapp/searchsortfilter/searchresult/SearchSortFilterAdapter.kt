@@ -1,5 +1,6 @@
 package com.org.centralapp.searchsortfilter.searchresult
 
+import listeners.ClickDispatcher
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -45,9 +46,7 @@ class SearchSortFilterAdapter(
         val item = searchResultSelectionChipsData[position]
         // The listener reads the list again at tap time, so a change to the list without a refresh
         // sends the entry now at that index.
-        holder.binding.itemSearchFilterParent.setOnClickListener {
-            onclickQuantity(searchResultSelectionChipsData[position].rowTopicName.toString(), position)
-        }
+        holder.binding.itemSearchFilterParent.setOnClickListener(ClickDispatcher(this, position))
 
         // Only the first chip shows its topic text when selected; when not selected it is icon
         // only.
@@ -119,4 +118,14 @@ class SearchSortFilterAdapter(
 
     inner class ViewHolder(val binding: ItemSearchFilterTypeBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    // Chip click body that ClickDispatcher calls.
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: SearchSortFilterAdapter, position: Int, it: View) {
+            with(adapter) {
+                onclickQuantity(searchResultSelectionChipsData[position].rowTopicName.toString(), position)
+            }
+        }
+    }
 }

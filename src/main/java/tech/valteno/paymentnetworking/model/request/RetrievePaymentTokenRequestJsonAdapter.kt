@@ -35,10 +35,10 @@ class RetrievePaymentTokenRequestJsonAdapter(moshi: Moshi) :
      * One String adapter is shared by the nullable fields and another by the non-null ones, since
      * only the non-null branches reject a JSON null.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "cardId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "expiryMonth")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "is3ds")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cardId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "expiryMonth")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "is3ds")
 
     /**
      * Volatile so a constructor looked up on one thread is seen by others; a race only repeats the

@@ -19,7 +19,7 @@ class UpdateCustomerCardDefaultRequestJsonAdapter(moshi: Moshi) :
      */
     private val options = JsonReader.Options.of("id", "customerId")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<UpdateCustomerCardDefaultRequest>? = null

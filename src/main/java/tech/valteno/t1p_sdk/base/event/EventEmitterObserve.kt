@@ -11,6 +11,7 @@ import com.zhuinden.eventemitter.EventSource
  * ON_STOP (events emitted meanwhile wait in the emitter and come on the next start), and the
  * observer is dropped when the owner is destroyed.
  */
+@JvmName("observeEmitter")
 fun <T> observe(emitter: EventEmitter<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
     if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
     var token: EventSource.NotificationToken? = null

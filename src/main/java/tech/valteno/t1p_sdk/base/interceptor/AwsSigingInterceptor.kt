@@ -20,8 +20,8 @@ class AwsSigingInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url
-        val host = if (url.port == okhttp3.HttpUrl.defaultPort(url.scheme)) url.host else "${url.host}:${url.port}"
+        val url = request.url()
+        val host = if (url.port() == okhttp3.HttpUrl.defaultPort(url.scheme())) url.host() else "${url.host()}:${url.port()}"
         val amzDate = SimpleDateFormat(AMZ_DATE_FORMAT, Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }.format(Date())

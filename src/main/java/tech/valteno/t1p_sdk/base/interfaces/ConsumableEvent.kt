@@ -8,5 +8,5 @@ import java.util.ArrayList
  * override it.
  */
 interface ConsumableEvent {
-    val viewModelList: List<ViewModel> get() = ArrayList()
+    fun getViewModelList(): List<ViewModel> = ArrayList()
 }

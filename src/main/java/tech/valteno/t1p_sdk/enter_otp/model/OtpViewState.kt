@@ -15,5 +15,8 @@ data class OtpViewState(
         val country: String = "",
         val otp: String = "",
         val identity: String = "",
-        val countRequestOtp:Int = 0
+        val countRequestOtp:Int = 0,
+        val tokenNextEnable: String = "",
+        val OTPNextEnable: String = "",
+        val noRetries: Int = 0
 ) : Parcelable

@@ -17,8 +17,8 @@ class RequestOtpUseCase @Inject constructor(
     fun execute(type: String, country: String, value: String): Single<RequestOtp> {
         val otpRequest = RequestOtpRequest(
                 on = RequestOtpOnRequest(
-                        countryCode = country,
-                        phoneNumber = value
+                        country = country,
+                        value = value
                 ),
                 type = type
         )

@@ -18,10 +18,10 @@ class VerifyOtpUseCase @Inject constructor(
         return t1PServiceProvider.loginVerifyOtp(
                 grantType = GRANT_TYPE,
                 scope = SCOPE,
-                otpRequestCode = otpRequestId,
+                otpRequestId = otpRequestId,
                 otpCode = otpCode,
                 identityCode = identityCode,
-                deviceCode = uniqueValueProvider.getDeviceId()
+                deviceId = uniqueValueProvider.getDeviceId()
         )
     }
 

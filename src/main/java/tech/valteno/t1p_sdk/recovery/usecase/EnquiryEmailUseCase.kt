@@ -15,10 +15,10 @@ class EnquiryEmailUseCase @Inject constructor(private val t1PServiceProvider: T1
     fun execute(email: String, identity: String): Single<EnquiryResponse> = t1PServiceProvider
         .recoveryEnquiry(
             EnquiryRequest(
-                identity = identity,
+                identityCode = identity,
                 email = email,
-                phoneNo = "",
-                countryCode = ""
+                mobile = "",
+                mobileCountry = ""
             )
         )
 }

@@ -16,10 +16,10 @@ class EnquiryMobileUseCase @Inject constructor(private val t1PServiceProvider: T
         t1PServiceProvider
             .recoveryEnquiry(
                 EnquiryRequest(
-                    identity = identity,
+                    identityCode = identity,
                     email = "",
-                    phoneNo = mobile,
-                    countryCode = country
+                    mobile = mobile,
+                    mobileCountry = country
                 )
             )
 }

@@ -7,6 +7,6 @@ import kotlinx.android.parcel.Parcelize
  * Empty default text lets the state be built before any error exists.
  */
 @Parcelize
-internal data class ConfirmEmailErrorViewState(
+data class ConfirmEmailErrorViewState(
     val errorText: String = ""
 ) : Parcelable

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * the user.
  */
 @Parcelize
-internal data class ConfirmEmailViewState(
+data class ConfirmEmailViewState(
     val maskEmail: String = "",
     val email: String = ""
 ) : Parcelable

@@ -15,7 +15,7 @@ class ConfirmEmailVerifyUseCase @Inject constructor(
      */
     fun execute(requestId: String, answers: String): Single<RecoveryVerify> {
         val request = RecoveryVerifyRequest(
-            requestId = requestId,
+            requestID = requestId,
             answers = answers
         )
         return t1PServiceProvider.recoveryVerify(request)

@@ -15,7 +15,7 @@ class CreatePinUseCase @Inject constructor(
      */
     fun execute(requestId : String, pin : String): Single<RecoveryCreatePinResponse> {
         val request = RecoveryCreatePinRequest(
-                requestId = requestId,
+                requestID = requestId,
                 pin = pin
         )
         // Returns the service's Single unchanged; nothing runs until it is subscribed, and errors

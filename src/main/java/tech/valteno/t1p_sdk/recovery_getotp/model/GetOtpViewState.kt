@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so the whole state can be written to saved state and restored.
  */
 @Parcelize
-internal data class GetOtpViewState(
+data class GetOtpViewState(
     val maskEmail: String = "",
     val otp: String = "",
     val countRequestOtp: Int = 0

@@ -19,10 +19,10 @@ class GetOtpRequestOtpUseCase @Inject constructor(
         // The email address goes in the mobile field with an empty country code; the type "email"
         // is what marks this request as an email OTP rather than an SMS one.
         return t1PServiceProvider.requestOtp(
-            request = RequestOtpRequest(
-                requestOn = RequestOtpOnRequest(
-                    mobileCountry = "",
-                    mobile = email
+            body = RequestOtpRequest(
+                on = RequestOtpOnRequest(
+                    country = "",
+                    value = email
                 ),
                 type = TYPE
             )

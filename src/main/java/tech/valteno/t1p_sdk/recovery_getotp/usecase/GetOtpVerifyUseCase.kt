@@ -16,9 +16,9 @@ class GetOtpVerifyUseCase @Inject constructor(
      */
     fun execute(requestId: String, answers: String): Single<RecoveryVerify> {
         return t1PServiceProvider.recoveryVerify(
-            request = RecoveryVerifyRequest(
-                requestId = requestId,
-                answer = answers
+            body = RecoveryVerifyRequest(
+                requestID = requestId,
+                answers = answers
             )
         )
     }

@@ -20,7 +20,7 @@ class SelectVerifyUseCase @Inject constructor(
     ): Single<SelectVerify> {
         val request = SelectVerifyRequest(
             requestID = requestId,
-            type = type,
+            selected = type,
         )
         return t1PServiceProvider.recoverySelectVerify(request)
     }

@@ -19,7 +19,7 @@ class UpdateMobileOtpUseCase @Inject constructor(
             code: String
     ): Single<UpdateMobileOtp> = t1PServiceProvider.recoveryUpdateMobileOtp(
             UpdateMobileOtpRequest(
-                    requestId = requestId,
+                    requestID = requestId,
                     code = code
             )
     )

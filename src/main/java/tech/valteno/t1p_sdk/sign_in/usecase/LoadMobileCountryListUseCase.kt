@@ -6,7 +6,7 @@ import tech.valteno.t1p_sdk.base.model.mobilecountry.MobileCountry
 import tech.valteno.t1p_sdk.base.model.mobilecountry.MobileCountryData
 import tech.valteno.t1p_sdk.base.utils.FileUtils
 
-internal class LoadMobileCountryListUseCase @Inject constructor(
+class LoadMobileCountryListUseCase @Inject constructor(
     private val moshi: Moshi,
     private val fileUtils: FileUtils
 ) {

@@ -8,7 +8,7 @@ import tech.valteno.t1p_sdk.sign_in.model.autheninfo.request.AuthenticationAuthe
 import tech.valteno.t1p_sdk.sign_in.model.autheninfo.request.AuthenticationUsernameRequest
 import tech.valteno.t1p_sdk.sign_in.model.autheninfo.response.AuthenticationAuthenInfo
 
-internal class SignInEMailUseCase @Inject constructor(
+class SignInEMailUseCase @Inject constructor(
     private val uniqueValueProvider: UniqueValueProvider,
     private val t1PServiceProvider: T1PServiceProvider
 ) {
@@ -18,8 +18,8 @@ internal class SignInEMailUseCase @Inject constructor(
      */
     fun execute(email: String): Single<AuthenticationAuthenInfo> {
         val request = AuthenticationAuthenInfoRequest(
-            usernameInfo = AuthenticationUsernameRequest(username = email,country = ""),
-            deviceInfo = uniqueValueProvider.deviceId
+            authenticationUsernameRequest = AuthenticationUsernameRequest(value = email, _country = ""),
+            deviceID = uniqueValueProvider.getDeviceId()
         )
         return t1PServiceProvider.loginByEmail(request)
     }

@@ -8,7 +8,7 @@ import tech.valteno.t1p_sdk.sign_in.model.autheninfo.request.AuthenticationAuthe
 import tech.valteno.t1p_sdk.sign_in.model.autheninfo.request.AuthenticationUsernameRequest
 import tech.valteno.t1p_sdk.sign_in.model.autheninfo.response.AuthenticationAuthenInfo
 
-internal class SignInMobileUseCase @Inject constructor(
+class SignInMobileUseCase @Inject constructor(
     private val uniqueValueProvider: UniqueValueProvider,
     private val t1PServiceProvider: T1PServiceProvider
 ) {
@@ -18,8 +18,8 @@ internal class SignInMobileUseCase @Inject constructor(
      */
     fun execute(country: String, mobile: String): Single<AuthenticationAuthenInfo> {
         val request = AuthenticationAuthenInfoRequest(
-            usernameInfo = AuthenticationUsernameRequest(country, mobile),
-            deviceInfo = uniqueValueProvider.deviceId
+            authenticationUsernameRequest = AuthenticationUsernameRequest(country, mobile),
+            deviceID = uniqueValueProvider.getDeviceId()
         )
         return t1PServiceProvider.loginByEmail(request)
     }

@@ -24,7 +24,7 @@ class InitiateUseCase @Inject constructor(
         // Country and value are nested under the "on" object, while type stays at the top level of
         // the request.
         val registrationInitiate = RegistrationInitiateRequest(
-            on = RegistrationInitiateOnRequest(countryCode = country, value = value),
+            registrationInitiateOnRequest = RegistrationInitiateOnRequest(_country = country, value = value),
             type = type
         )
 

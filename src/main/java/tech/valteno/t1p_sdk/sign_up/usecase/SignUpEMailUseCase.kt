@@ -18,8 +18,8 @@ class SignUpEMailUseCase @Inject constructor(
      */
     fun execute(email: String): Single<AuthenticationAuthenInfo> {
         val authenticationAuthenInfoRequest = AuthenticationAuthenInfoRequest(
-            onRequest = AuthenticationUsernameRequest(countryCode = "", value = email),
-            deviceId = uniqueValueProvider.getDeviceId()
+            authenticationUsernameRequest = AuthenticationUsernameRequest(_country = "", value = email),
+            deviceID = uniqueValueProvider.getDeviceId()
         )
 
         return t1PServiceProvider.loginByEmail(body = authenticationAuthenInfoRequest)

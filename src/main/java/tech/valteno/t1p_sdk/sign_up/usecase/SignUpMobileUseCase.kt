@@ -21,11 +21,11 @@ class SignUpMobileUseCase @Inject constructor(
         // Unlike the email case, countryCode carries the caller's country so the server can
         // qualify the mobile number.
         val authenticationAuthenInfoRequest = AuthenticationAuthenInfoRequest(
-            onRequest = AuthenticationUsernameRequest(
-                countryCode = country,
+            authenticationUsernameRequest = AuthenticationUsernameRequest(
+                _country = country,
                 value = mobile
             ),
-            deviceId = uniqueValueProvider.getDeviceId()
+            deviceID = uniqueValueProvider.getDeviceId()
         )
 
         return t1PServiceProvider.loginByEmail(body = authenticationAuthenInfoRequest)

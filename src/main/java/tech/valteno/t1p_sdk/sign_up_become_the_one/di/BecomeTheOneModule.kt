@@ -12,7 +12,7 @@ class BecomeTheOneModule {
     fun provideLayoutManager(fragment: BecomeTheOneFragment): LinearLayoutManager {
         // A new manager is built per injection, since a LinearLayoutManager can be attached to
         // only one RecyclerView.
-        return LinearLayoutManager(fragment.getNonNullContext())
+        return LinearLayoutManager(fragment.nonNullContext)
     }
 
 }

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * initial state.
  */
 @Parcelize
-internal data class BecomeTheOneConsentViewState(
+data class BecomeTheOneConsentViewState(
     val offer: String = "",
     val isCheckOffer: Boolean = false,
     val isCheckTermConditions: Boolean = false,

@@ -7,6 +7,6 @@ import kotlinx.android.parcel.Parcelize
  * Continue starts disabled until the state is replaced with an enabled one.
  */
 @Parcelize
-internal data class BecomeTheOneFooterViewState(
+data class BecomeTheOneFooterViewState(
     val isButtonContinueEnable: Boolean = false
 ) : Parcelable

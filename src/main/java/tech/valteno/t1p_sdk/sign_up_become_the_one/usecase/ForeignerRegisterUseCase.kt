@@ -13,7 +13,7 @@ import tech.valteno.t1p_sdk.sign_up_become_the_one.model.register.response.Regis
  * Builds a register request for a passport holder: citizenId is always null, passport, nationality
  * and countryCode come from the caller.
  */
-internal class ForeignerRegisterUseCase @Inject constructor(
+class ForeignerRegisterUseCase @Inject constructor(
     private val t1pServiceProvider: T1PServiceProvider
 ) {
     companion object {
@@ -45,35 +45,35 @@ internal class ForeignerRegisterUseCase @Inject constructor(
             // Built inside fromCallable so an exception while assembling the request becomes an
             // error on the returned Single instead of being thrown from execute.
             RegisterRequest(
-                requestId = requestId,
+                requestID = requestId,
                 firstName = if (firstName.isThai()) {
                     // A Thai-script name is sent only as nameTH; nameEN stays null.
-                    RegisterFirstNameRequest(nameEN = null, nameTH = firstName)
+                    RegisterFirstNameRequest(en = null, th = firstName)
                 } else {
                     // A non-Thai name fills both nameEN and nameTH with the same text, so nameTH
                     // is never null.
-                    RegisterFirstNameRequest(nameEN = firstName, nameTH = firstName)
+                    RegisterFirstNameRequest(en = firstName, th = firstName)
                 },
                 lastName = if (lastName.isThai()) {
-                    RegisterLastNameRequest(nameEN = null, nameTH = lastName)
+                    RegisterLastNameRequest(en = null, th = lastName)
                 } else {
-                    RegisterLastNameRequest(nameEN = lastName, nameTH = lastName)
+                    RegisterLastNameRequest(en = lastName, th = lastName)
                 },
-                citizenId = null,
+                citizenID = null,
                 passportNo = passportNo,
-                nationality = nationality,
+                nationalityID = nationality,
                 dateOfBirth = dateOfBirth,
                 mobile = mobile,
                 mobileCountry = mobileCountry,
-                countryCode = countryCode,
+                documentCountryCode = countryCode,
                 email = email,
                 tc = TC,
                 pin = pin,
-                honorConsent = if (consentFlag) "Y" else "N",
-                honorConsentVersion = consentVersion,
+                consentFlag = if (consentFlag) "Y" else "N",
+                consentVersion = consentVersion,
                 deviceID = deviceID,
                 transactionChannel = TRANSACTION_CHANEL,
-                language = language
+                languagePreference = language
             )
         }.flatMap(t1pServiceProvider::register)
 }

@@ -13,7 +13,7 @@ import tech.valteno.t1p_sdk.sign_up_become_the_one.model.register.response.Regis
  * Shortest register path: only names, contact, pin and consent are sent; identity fields
  * (citizenId, passport, nationality, birth date, countryCode) are all null.
  */
-internal class QuickRegisterUseCase @Inject constructor(
+class QuickRegisterUseCase @Inject constructor(
     private val t1pServiceProvider: T1PServiceProvider
 ) {
     companion object {
@@ -41,34 +41,34 @@ internal class QuickRegisterUseCase @Inject constructor(
             // Assembled lazily inside fromCallable, so nothing is built or sent until the Single
             // is subscribed, and errors flow to the subscriber.
             RegisterRequest(
-                requestId = requestId,
+                requestID = requestId,
                 firstName = if (firstName.isThai()) {
                     // Thai-script name goes only into nameTH, with nameEN null; any other script
                     // fills both fields with the same text.
-                    RegisterFirstNameRequest(nameEN = null, nameTH = firstName)
+                    RegisterFirstNameRequest(en = null, th = firstName)
                 } else {
-                    RegisterFirstNameRequest(nameEN = firstName, nameTH = firstName)
+                    RegisterFirstNameRequest(en = firstName, th = firstName)
                 },
                 lastName = if (lastName.isThai()) {
-                    RegisterLastNameRequest(nameEN = null, nameTH = lastName)
+                    RegisterLastNameRequest(en = null, th = lastName)
                 } else {
-                    RegisterLastNameRequest(nameEN = lastName, nameTH = lastName)
+                    RegisterLastNameRequest(en = lastName, th = lastName)
                 },
-                citizenId = null,
+                citizenID = null,
                 passportNo = null,
-                nationality = null,
+                nationalityID = null,
                 dateOfBirth = null,
                 mobile = mobile,
                 mobileCountry = mobileCountry,
-                countryCode = null,
+                documentCountryCode = null,
                 email = email,
                 tc = TC,
                 pin = pin,
-                honorConsent = if (consentFlag) "Y" else "N",
-                honorConsentVersion = consentVersion,
+                consentFlag = if (consentFlag) "Y" else "N",
+                consentVersion = consentVersion,
                 deviceID = deviceID,
                 transactionChannel = TRANSACTION_CHANEL,
-                language = language
+                languagePreference = language
             )
         }.flatMap(t1pServiceProvider::register)
 }

@@ -13,7 +13,7 @@ import tech.valteno.t1p_sdk.sign_up_become_the_one.model.register.response.Regis
  * Register request for a Thai citizen: citizenId is required, passport and countryCode are null,
  * nationality is fixed to THA.
  */
-internal class ThaiRegisterUseCase @Inject constructor(
+class ThaiRegisterUseCase @Inject constructor(
     private val t1pServiceProvider: T1PServiceProvider
 ) {
     companion object {
@@ -44,35 +44,35 @@ internal class ThaiRegisterUseCase @Inject constructor(
             // Built inside fromCallable so the request is made only on subscription and any
             // exception while building it reaches the subscriber as an error.
             RegisterRequest(
-                requestId = requestId,
+                requestID = requestId,
                 firstName = if (firstName.isThai()) {
                     // Thai-script names are sent only as nameTH, leaving nameEN null.
-                    RegisterFirstNameRequest(nameEN = null, nameTH = firstName)
+                    RegisterFirstNameRequest(en = null, th = firstName)
                 } else {
                     // A non-Thai name, such as one in Latin letters, is copied into both nameEN
                     // and nameTH.
-                    RegisterFirstNameRequest(nameEN = firstName, nameTH = firstName)
+                    RegisterFirstNameRequest(en = firstName, th = firstName)
                 },
                 lastName = if (lastName.isThai()) {
-                    RegisterLastNameRequest(nameEN = null, nameTH = lastName)
+                    RegisterLastNameRequest(en = null, th = lastName)
                 } else {
-                    RegisterLastNameRequest(nameEN = lastName, nameTH = lastName)
+                    RegisterLastNameRequest(en = lastName, th = lastName)
                 },
-                citizenId = citizenId,
+                citizenID = citizenId,
                 passportNo = null,
-                nationality = NATIONALITY_ID,
+                nationalityID = NATIONALITY_ID,
                 dateOfBirth = dateOfBirth,
                 mobile = mobile,
                 mobileCountry = mobileCountry,
-                countryCode = null,
+                documentCountryCode = null,
                 email = email,
                 tc = TC,
                 pin = pin,
-                honorConsent = if (consentFlag) "Y" else "N",
-                honorConsentVersion = consentVersion,
+                consentFlag = if (consentFlag) "Y" else "N",
+                consentVersion = consentVersion,
                 deviceID = deviceID,
                 transactionChannel = TRANSACTION_CHANEL,
-                language = language
+                languagePreference = language
             )
         }.flatMap(t1pServiceProvider::register)
 }

@@ -18,7 +18,7 @@ class ConfirmExistUseCase @Inject constructor(
      * The answer is passed through as given, with no check on the request id.
      */
     fun execute(requestId: String, answer: Boolean): Single<ConfirmExistResponse> {
-        val requestBody = ConfirmExistRequest(requestId = requestId, answer = answer)
+        val requestBody = ConfirmExistRequest(requestID = requestId, answer = answer)
         return t1PServiceProvider.sigUpConfirmExistEmail(requestBody)
     }
 }

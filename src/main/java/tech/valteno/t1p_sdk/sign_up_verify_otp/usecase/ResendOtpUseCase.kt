@@ -17,7 +17,7 @@ class ResendOtpUseCase @Inject constructor(
      * Returns the provider's Single directly, so the subscriber handles errors and threading.
      */
     fun execute(requestId: String): Single<ResendOtpResponse> {
-        val requestBody = ResendOtpRequest(requestId = requestId)
+        val requestBody = ResendOtpRequest(requestID = requestId)
         return t1PServiceProvider.signUpResendOtp(requestBody)
     }
 }

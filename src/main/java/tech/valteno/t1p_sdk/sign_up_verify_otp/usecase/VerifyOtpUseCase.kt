@@ -17,7 +17,7 @@ class VerifyOtpUseCase @Inject constructor(
      * Neither the code nor the id is checked here, so an empty code still reaches the provider.
      */
     fun execute(requestId: String, code: String): Single<VerifyOtpResponse> {
-        val requestBody = VerifyOtpRequest(requestId = requestId, code = code)
+        val requestBody = VerifyOtpRequest(requestID = requestId, code = code)
         return t1PServiceProvider.signUpVerifyOtp(requestBody)
     }
 }

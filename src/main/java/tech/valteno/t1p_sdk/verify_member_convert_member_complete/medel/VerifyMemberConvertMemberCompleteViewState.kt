@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Defaults to empty strings so an initial state exists before member data arrives.
  */
 @Parcelize
-internal data class VerifyMemberConvertMemberCompleteViewState(
+data class VerifyMemberConvertMemberCompleteViewState(
     val firstName: String = "",
     val lastName: String = "",
     val cardNo: String = "",

@@ -8,7 +8,7 @@ import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider
 import tech.valteno.t1p_sdk.verify_member_otp.model.request_otp.reqest.AuthenRequestOtpRequest
 import tech.valteno.t1p_sdk.verify_member_otp.model.request_otp.response.AuthenRequestOtp
 
-internal class AuthenRequestOtpUseCase
+class AuthenRequestOtpUseCase
 @Inject constructor(
     private val t1pServiceProvider: T1PServiceProvider
 ) {

@@ -8,7 +8,7 @@ import tech.valteno.t1p_sdk.base.model.authenticate.request.AuthenticateRequest
 import tech.valteno.t1p_sdk.base.model.authenticate.response.Authenticate
 import tech.valteno.t1p_sdk.base.provider.T1PServiceProvider
 
-internal class AuthenticateOtpUseCase
+class AuthenticateOtpUseCase
 @Inject constructor(
     private val t1pServiceProvider: T1PServiceProvider
 ) {

@@ -14,7 +14,7 @@ class AuthenticatePasswordUseCase @Inject constructor(private val t1pServiceProv
      */
     fun execute(requestID: String, password: String): Single<Authenticate> {
         val request = AuthenticateRequest(
-            requestId = requestID,
+            requestID = requestID,
             password = password
         )
         return t1pServiceProvider.authenticate(request)

@@ -72,9 +72,9 @@ class CouponDataSource(private val apiRepository: ApiRepository) : PagingSource<
                                 data.coupon_id = couponItem.coupon_id
                                 data.code = couponItem.code
                                 data.times_used = couponItem.times_used
-                                data.set_primary(couponItem.is_primary())
+                                data.is_primary = couponItem.is_primary
                                 data.type = couponItem.type
-                                data.extension_attributes?.set_recommendation(couponItem.extension_attributes?.is_recommendation())
+                                data.extension_attributes?.is_recommendation = couponItem.extension_attributes?.is_recommendation
                                 break
                             }
                         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.LoadState2 as Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import com.org.centralapp.cart.logWithValue
+import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.barcodescanner.BarcodeRelatedProductsViewModel
 import com.org.centralapp.commons.barcodescanner.BarcodeScannerShareDataViewModel
@@ -136,7 +136,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
         barcodeRelatedProductsViewModel.barcodeRelatedProductLiveData.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
-                    logWithValue(
+                    DebugLogWithValueHelper.logWithValue(
                         TAG,
                         "TAG",
                         "fetchRelatedProductSku success PdpRelatedProductResponse : ",

@@ -1,7 +1,10 @@
 package com.org.centralapp.commons.mlkitbarcodescanner.view
 
+import android.widget.CompoundButton
+import com.org.centralapp.checkout.CheckoutFragmentCheckedListener
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
@@ -24,6 +27,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.common.util.concurrent.ListenableFuture
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.MlkitFragmentBarcodeScannerBinding
+import com.org.centralapp.commons.barcodescanner.BarcodeDialogClickListener
 import com.org.centralapp.commons.mlkitbarcodescanner.barcode.MlKitNoResultBottomSheetFragment
 import com.org.centralapp.commons.mlkitbarcodescanner.barcode.QrCodeAnalyzer
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
@@ -57,7 +61,21 @@ class MlKitBarcodeScannerFragment : Fragment(R.layout.mlkit_fragment_barcode_sca
     private var camera: Camera? = null
 
     companion object {
+        // The flash toggle's body, run through CheckoutFragmentCheckedListener.
+        @JvmStatic
+        fun onFlashToggled(fragment: MlKitBarcodeScannerFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            fragment.run {
+                switchFlashLight(isChecked)
+            }
+        }
+
         const val REQUEST_CAMERA_PERMISSION = 100
+
+        // The no-flash dialog's OK, run through BarcodeDialogClickListener.
+        @JvmStatic
+        fun onNoFlashDialogOk(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 
     /**
@@ -471,18 +489,14 @@ class MlKitBarcodeScannerFragment : Fragment(R.layout.mlkit_fragment_barcode_sca
         }
 
         // This toggle turns the torch on and off.
-        barcodeScannerLayoutBinding.topBarLayout.txtClearAll.setOnCheckedChangeListener { _, isChecked ->
-            switchFlashLight(isChecked)
-        }
+        barcodeScannerLayoutBinding.topBarLayout.txtClearAll.setOnCheckedChangeListener(CheckoutFragmentCheckedListener(this))
     }
 
     private fun showNoFlashError() {
         val alertDialogBuilder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         alertDialogBuilder.setTitle("Oops!")
         alertDialogBuilder.setMessage("Flash not available in this device...")
-        alertDialogBuilder.setPositiveButton("OK") { dialog, _ ->
-            dialog.dismiss()
-        }
+        alertDialogBuilder.setPositiveButton("OK", BarcodeDialogClickListener.mlKitDialogListener)
         alertDialogBuilder.show()
     }
 }

@@ -65,5 +65,8 @@ data class ViewCartApiResponse(
     var totalSegments: List<TotalSegment>? = null,
     @Ignore
     @SerializedName("weee_tax_applied_amount")
-    var weeeTaxAppliedAmount: Any? = null
+    var weeeTaxAppliedAmount: Any? = null,
+    @Ignore
+    @SerializedName("coupons")
+    var coupons: List<CartCoupon>? = null
 )

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Exposes two independent request/result streams. Both go through the same repository call and
  * differ only in the identifier they filter on.
  */
-class TermsAndConditionsViewModel(
+open class TermsAndConditionsViewModel(
     private val apiRepository: ApiRepository
 ) : ViewModel() {
 

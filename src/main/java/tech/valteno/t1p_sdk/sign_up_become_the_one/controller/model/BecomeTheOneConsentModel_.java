@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.sign_up_become_the_one.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -86,7 +88,7 @@ public class BecomeTheOneConsentModel_ extends BecomeTheOneConsentModel implemen
   }
 
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     return new EpoxyBaseViewHolder();
   }
 

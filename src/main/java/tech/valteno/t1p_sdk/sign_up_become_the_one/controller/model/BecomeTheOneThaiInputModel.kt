@@ -61,11 +61,11 @@ abstract class BecomeTheOneThaiInputModel : EpoxyModelWithHolder<EpoxyBaseViewHo
                 // current view state. This means a field can be locked while still showing its
                 // value.
                 findViewById<TextInputLayout>(R.id.textInputLayoutThaiMobileCode).isEnabled =
-                    isThaiMobileCodeEnable()
+                    isThaiMobileCodeEnable
                 findViewById<TextInputEditText>(R.id.editTextThaiMobileNo).isEnabled =
-                    isThaiMobileEnable()
+                    isThaiMobileEnable
                 findViewById<TextInputEditText>(R.id.editTextThaiEmail).isEnabled =
-                    isThaiEmailEnable()
+                    isThaiEmailEnable
                 // setTextIfChange writes only when the text differs, so it does not move the
                 // cursor. It also avoids raising another afterTextChangeEvents event that would
                 // echo the state back into the relay on every bind.

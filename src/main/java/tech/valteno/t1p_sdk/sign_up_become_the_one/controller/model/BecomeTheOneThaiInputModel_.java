@@ -1,6 +1,6 @@
 package tech.valteno.t1p_sdk.sign_up_become_the_one.controller.model;
 
-import android.support.v4.media.e_2;
+import android.view.ViewParent;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -88,7 +88,7 @@ public class BecomeTheOneThaiInputModel_ extends BecomeTheOneThaiInputModel impl
   }
 
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     return new EpoxyBaseViewHolder();
   }
 
@@ -150,7 +150,7 @@ public class BecomeTheOneThaiInputModel_ extends BecomeTheOneThaiInputModel impl
 
   @Override
   public String toString() {
-    return e_2.a("BecomeTheOneThaiInputModel_{inputViewState=")
+    return new StringBuilder("BecomeTheOneThaiInputModel_{inputViewState=")
         .append(inputViewState)
         .append(", inputFieldRelay=").append(inputFieldRelay)
         .append(", subscriptions=").append(subscriptions)

@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.sign_up_become_the_one.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -42,7 +44,7 @@ public class QuickSignUpInputModel_ extends QuickSignUpInputModel
     }
 
     @Override
-    public EpoxyBaseViewHolder createNewHolder() {
+    public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
         return new EpoxyBaseViewHolder();
     }
 

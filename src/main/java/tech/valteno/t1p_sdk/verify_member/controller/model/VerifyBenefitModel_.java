@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.verify_member.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -198,7 +200,7 @@ public class VerifyBenefitModel_ extends VerifyBenefitModel implements Generated
   }
 
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     // Each new row gets a plain EpoxyBaseViewHolder; the layout defaults to
     // list_item_verify_member_benefit unless layout() overrides it.
     return new EpoxyBaseViewHolder();

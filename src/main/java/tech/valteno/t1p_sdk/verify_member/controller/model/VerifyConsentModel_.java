@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.verify_member.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -346,7 +348,7 @@ public class VerifyConsentModel_ extends VerifyConsentModel
    * Each model creates a new EpoxyBaseViewHolder when Epoxy needs one for this layout.
    */
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     return new EpoxyBaseViewHolder();
   }
 }

@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.verify_member.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -223,7 +225,7 @@ public class VerifyFooterModel_ extends tech.valteno.t1p_sdk.verify_member.contr
   }
 
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     // Each new view gets its own holder instance, and the holder is never shared between models.
     return new EpoxyBaseViewHolder();
   }

@@ -135,7 +135,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
                     val selectedItem = it.view.adapter.getItem(it.position) as MobileCountryData
                     VerifyInputFieldRelay(
                         type = VerifyRelayType.FOREIGNER_MOBILE_CODE_ITEM_CHANGE,
-                        data = selectedItem.value
+                        value = selectedItem.value
                     )
                 }
 
@@ -147,7 +147,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
                     val selectedItem = it.view.adapter.getItem(it.position) as NationalityData
                     VerifyInputFieldRelay(
                         type = VerifyRelayType.NATIONALITY_ITEM_CHANGE,
-                        data = selectedItem.value
+                        value = selectedItem.value
                     )
                 }
 
@@ -159,7 +159,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
                     val selectedItem = it.view.adapter.getItem(it.position) as CountryCodeData
                     VerifyInputFieldRelay(
                         type = VerifyRelayType.COUNTRY_CODE_ITEM_CHANGE,
-                        data = selectedItem.value
+                        value = selectedItem.value
                     )
                 }
 
@@ -171,7 +171,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
             }.map {
                 VerifyInputFieldRelay(
                     type = VerifyRelayType.FOREIGNER_FIRST_NAME_TEXT_CHANGE,
-                    data = it.editable?.toString().orEmpty()
+                    value = it.editable?.toString().orEmpty()
                 )
             }
             val lastNameObservable = findViewById<TextInputEditText>(R.id.editTextForeignerLastName).let { view ->
@@ -179,7 +179,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
             }.map {
                 VerifyInputFieldRelay(
                     type = VerifyRelayType.FOREIGNER_LAST_NAME_TEXT_CHANGE,
-                    data = it.editable?.toString().orEmpty()
+                    value = it.editable?.toString().orEmpty()
                 )
             }
             val foreignMobileNumberObservable = findViewById<TextInputEditText>(R.id.editTextForeignerMobileNo).let { view ->
@@ -187,7 +187,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
             }.map {
                 VerifyInputFieldRelay(
                     type = VerifyRelayType.FOREIGNER_MOBILE_TEXT_CHANGE,
-                    data = it.editable?.toString().orEmpty()
+                    value = it.editable?.toString().orEmpty()
                 )
             }
             val passportNumberObservable = findViewById<TextInputEditText>(R.id.editTextForeignerPassportNumber).let { view ->
@@ -195,7 +195,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
             }.map {
                 VerifyInputFieldRelay(
                     type = VerifyRelayType.PASSPORT_TEXT_CHANGE,
-                    data = it.editable?.toString().orEmpty()
+                    value = it.editable?.toString().orEmpty()
                 )
             }
             // A birth click only asks for the date picker, so its data is always empty. The
@@ -205,7 +205,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
                 .map {
                     VerifyInputFieldRelay(
                         type = VerifyRelayType.FOREIGNER_BIRTH_CLICK,
-                        data = ""
+                        value = ""
                     )
                 }
             val foreignEmailObservable = findViewById<TextInputEditText>(R.id.editTextForeignerEmail).let { view ->
@@ -213,7 +213,7 @@ abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
             }.map {
                 VerifyInputFieldRelay(
                     type = VerifyRelayType.FOREIGNER_EMAIL_TEXT_CHANGE,
-                    data = it.editable?.toString().orEmpty()
+                    value = it.editable?.toString().orEmpty()
                 )
             }
             // Every stream feeds the same relay, and the event type tells the fields apart. The

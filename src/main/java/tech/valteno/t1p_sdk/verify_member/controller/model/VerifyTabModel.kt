@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding4.material.RxTabLayout
+import com.jakewharton.rxbinding4.material.selectionEvents
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -66,7 +66,7 @@ abstract class VerifyTabModel : EpoxyModelWithHolder<EpoxyBaseViewHolder>() {
         subscriptions.clear()
         // Selections within 100 ms collapse to the last one, so fast tab switching sends one
         // position to the relay.
-        subscriptions += RxTabLayout.selectionEvents(tabLayout)
+        subscriptions += tabLayout.selectionEvents()
             .debounce(100, TimeUnit.MILLISECONDS)
             .doOnNext { it.view.addOnTabSelectedListener(tabListener) }
             .map { it.tab }

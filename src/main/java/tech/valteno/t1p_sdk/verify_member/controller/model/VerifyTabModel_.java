@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.verify_member.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -43,7 +45,7 @@ public class VerifyTabModel_ extends VerifyTabModel implements GeneratedModel<Ep
   }
 
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     return new EpoxyBaseViewHolder();
   }
 

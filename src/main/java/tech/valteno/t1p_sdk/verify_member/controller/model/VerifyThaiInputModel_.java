@@ -1,5 +1,7 @@
 package tech.valteno.t1p_sdk.verify_member.controller.model;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -44,7 +46,7 @@ public class VerifyThaiInputModel_ extends VerifyThaiInputModel implements Gener
   }
 
   @Override
-  public EpoxyBaseViewHolder createNewHolder() {
+  public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     return new EpoxyBaseViewHolder();
   }
 

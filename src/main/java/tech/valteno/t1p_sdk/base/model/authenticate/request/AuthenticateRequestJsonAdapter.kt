@@ -19,12 +19,12 @@ class AuthenticateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticateReq
         "password",
         "pin"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "requestID")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "requestID")
     /**
      * Same String adapter type as requestID; nullability is enforced only by which branch throws
      * on null.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "otpCode")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "otpCode")
 
     @Volatile
     private var constructorRef: Constructor<AuthenticateRequest>? = null

@@ -13,8 +13,8 @@ class AuthenticateDataJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticateData>(
      * Index 0 is code and 1 is profile, matching the branches in fromJson.
      */
     private val options = JsonReader.Options.of("code", "profile")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "code")
-    private val nullableAuthenticateProfileAdapter = moshi.adapter(AuthenticateProfile::class.java, emptySet<Annotation>(), "profile")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "code")
+    private val nullableAuthenticateProfileAdapter = moshi.adapter<AuthenticateProfile?>(AuthenticateProfile::class.java, emptySet<Annotation>(), "profile")
 
     @Volatile
     private var constructorRef: Constructor<AuthenticateData>? = null

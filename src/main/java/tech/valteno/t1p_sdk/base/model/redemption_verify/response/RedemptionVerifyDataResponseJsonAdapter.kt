@@ -71,7 +71,7 @@ class RedemptionVerifyDataResponseJsonAdapter(
       this.constructorRef = localConstructor
     }
     // Fields still null here are ignored by the constructor because their mask bits remain set.
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         siebelRedeemReceiptNo, transactions,
         mask0, null
     )

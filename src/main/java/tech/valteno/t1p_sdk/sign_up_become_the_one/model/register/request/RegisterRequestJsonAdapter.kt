@@ -26,19 +26,19 @@ class RegisterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterRequest>() 
      * This adapter backs every required string field, and reads of it are followed by an explicit
      * null check. The "requestID" argument only names the field used for this lookup.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "requestID"
     )
 
-    private val registerFirstNameRequestAdapter = moshi.adapter(
+    private val registerFirstNameRequestAdapter = moshi.adapter<RegisterFirstNameRequest>(
         RegisterFirstNameRequest::class.java,
         emptySet(),
         "firstName"
     )
 
-    private val registerLastNameRequestAdapter = moshi.adapter(
+    private val registerLastNameRequestAdapter = moshi.adapter<RegisterLastNameRequest>(
         RegisterLastNameRequest::class.java,
         emptySet(),
         "lastName"

@@ -17,10 +17,10 @@ class InitiateJsonAdapter(moshi: Moshi) : JsonAdapter<Initiate>() {
      */
     private val options = JsonReader.Options.of("requestID", "nextProcess", "data")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
             emptySet(), "requestID")
 
-    private val initiateDataAdapter = moshi.adapter(InitiateData::class.java,
+    private val initiateDataAdapter = moshi.adapter<InitiateData>(InitiateData::class.java,
             emptySet(), "initiateData")
 
     override fun toString(): String = "GeneratedJsonAdapter(Initiate)"

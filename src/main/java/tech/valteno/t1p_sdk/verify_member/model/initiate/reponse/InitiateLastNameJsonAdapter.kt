@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 class InitiateLastNameJsonAdapter(moshi: Moshi) : JsonAdapter<InitiateLastName>() {
     private val options = JsonReader.Options.of("en", "th")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
             emptySet(), "en")
 
     @Volatile

@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 class InitiateMobileJsonAdapter(moshi: Moshi) : JsonAdapter<InitiateMobile>() {
     private val options = JsonReader.Options.of("country", "value")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
             emptySet(), "country")
 
     @Volatile

@@ -129,7 +129,7 @@ class InitiatePrefilledJsonAdapter(moshi: Moshi) : JsonAdapter<InitiatePrefilled
         }
         // The trailing null fills the marker parameter; email and nationalityID may still be null
         // here, and their set mask bits make the constructor substitute "".
-        return constructor.newInstance(
+        return constructor!!.newInstance(
             userConsentVersion,
             email,
             initiateMobile,

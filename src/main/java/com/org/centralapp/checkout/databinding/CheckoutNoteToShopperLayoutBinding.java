@@ -1,0 +1,54 @@
+package com.org.centralapp.checkout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.org.centralapp.checkout.R;
+
+/**
+ * Binds the layout checkout_note_to_shopper_layout, whose root must be a ConstraintLayout; it is included by
+ * checkout_order_confirmation_layout and names no child views.
+ */
+public final class CheckoutNoteToShopperLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private CheckoutNoteToShopperLayoutBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CheckoutNoteToShopperLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CheckoutNoteToShopperLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.checkout_note_to_shopper_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CheckoutNoteToShopperLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new CheckoutNoteToShopperLayoutBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,26 @@
+package tech.valteno.t1p_sdk.sign_up_become_the_one
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+import tech.valteno.t1p_sdk.sign_up_become_the_one.model.constant.SignUpMode
+import tech.valteno.t1p_sdk.sign_up_become_the_one.model.BecomeTheOneInputViewState
+
+internal class SignUpModeObserver(
+    private val data: MediatorLiveData<BecomeTheOneInputViewState>
+) : Observer<SignUpMode> {
+
+    /**
+     * Merges sign up mode into the current input state; with no
+     * state yet, a new state is built with the other fields defaulted.
+     */
+    override fun onChanged(entry: SignUpMode) {
+        data.value?.copy(
+            signUpMode = entry
+        )?.let {
+            data.value = it
+        } ?: run {
+            data.value = BecomeTheOneInputViewState(signUpMode = entry)
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package com.org.centralapp.onboarding
 
 import android.net.Uri
+import app.onboarding.binding.OnBoardingClickListener
+import app.onboarding.binding.OnBoardingObserver
 import android.os.Bundle
 import android.view.View
 
@@ -60,10 +62,7 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
     private fun initialise() {
         onboardingBinding.onboardingShimmerLayout.visibility = View.VISIBLE
         onboardingBinding.btnContinue.visibility = View.GONE
-        onboardingBinding.btnGetStarted.setOnClickListener {
-            LogUtil.debugLog(TAG, "btnGetStarted OnClickListener")
-            moveToLocationFragment()
-        }
+        onboardingBinding.btnGetStarted.setOnClickListener(OnBoardingClickListener(this, 0))
     }
 
     private fun moveToLocationFragment() {
@@ -77,28 +76,10 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
     }
 
     private fun observerOnBoardingData() {
-        onBoardingViewModel.onBoardingData.observe(viewLifecycleOwner) { onBoardingData ->
-            onboardingBinding.onboardingShimmerLayout.stopShimmer()
-            onboardingBinding.onboardingShimmerLayout.visibility = View.GONE
-            onboardingBinding.btnContinue.visibility = View.VISIBLE
-            // A null value leaves the shimmer hidden with Continue visible and nothing bound. An
-            // empty string skips the pager and shows Get Started at once.
-            onBoardingData?.let { data ->
-                LogUtil.debugLog(TAG, data)
-                if (data.isNotEmpty()) {
-                    setUpOnBoarding(data)
-                } else {
-                    onboardingBinding.btnContinue.visibility = View.GONE
-                    onboardingBinding.btnGetStarted.visibility = View.VISIBLE
-                    onboardingBinding.onboardingLayoutContainer.root.visibility = View.VISIBLE
-                }
-            }
-        }
+        onBoardingViewModel.onBoardingData.observe(viewLifecycleOwner, OnBoardingObserver(this, 0))
         // Forwards data from the activity-scoped splash model into this graph-scoped model, which
         // feeds the observer above.
-        splashOnBoardingShareViewModel.onBoardingData.observe(viewLifecycleOwner) { result ->
-            onBoardingViewModel.setSplashOnBoardData(result)
-        }
+        splashOnBoardingShareViewModel.onBoardingData.observe(viewLifecycleOwner, OnBoardingObserver(this, 1))
     }
 
     private fun setOnBoardingData(position: Int) {
@@ -147,18 +128,12 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
             TabLayoutMediator(onboardingBinding.viewPagerTabLayout, onboardingBinding.onboardingViewpager) { tab, _ ->
                 tab.view.isClickable = false
             }.attach()
-            onboardingBinding.btnContinue.setOnClickListener {
-                onBoardingViewModel.selectedMoveToNext(true)
-            }
+            onboardingBinding.btnContinue.setOnClickListener(OnBoardingClickListener(this, 1))
 
             // Registered on each parse, so a second data delivery adds further observers for the
             // same owner.
-            onBoardingViewModel.continueClicked.observe(viewLifecycleOwner) {
-                continueToMoveNext()
-            }
-            onBoardingViewModel.onSwipeData.observe(viewLifecycleOwner) {
-                swipeToNext()
-            }
+            onBoardingViewModel.continueClicked.observe(viewLifecycleOwner, OnBoardingObserver(this, 2))
+            onBoardingViewModel.onSwipeData.observe(viewLifecycleOwner, OnBoardingObserver(this, 3))
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -200,5 +175,64 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
 
         })
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGetStartedClicked(fragment: OnBoardingFragment, it: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "btnGetStarted OnClickListener")
+                moveToLocationFragment()
+            }
+        }
+
+        @JvmStatic
+        fun onContinueClicked(fragment: OnBoardingFragment, it: View) {
+            with(fragment) {
+                onBoardingViewModel.selectedMoveToNext(true)
+            }
+        }
+
+        @JvmStatic
+        fun showOnBoardingData(fragment: OnBoardingFragment, onBoardingData: String?) {
+            with(fragment) {
+                onboardingBinding.onboardingShimmerLayout.stopShimmer()
+                onboardingBinding.onboardingShimmerLayout.visibility = View.GONE
+                onboardingBinding.btnContinue.visibility = View.VISIBLE
+                // A null value leaves the shimmer hidden with Continue visible and nothing bound. An
+                // empty string skips the pager and shows Get Started at once.
+                onBoardingData?.let { data ->
+                    LogUtil.debugLog(TAG, data)
+                    if (data.isNotEmpty()) {
+                        setUpOnBoarding(data)
+                    } else {
+                        onboardingBinding.btnContinue.visibility = View.GONE
+                        onboardingBinding.btnGetStarted.visibility = View.VISIBLE
+                        onboardingBinding.onboardingLayoutContainer.root.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun pushSplashOnBoardData(fragment: OnBoardingFragment, result: String?) {
+            with(fragment) {
+                onBoardingViewModel.setSplashOnBoardData(result)
+            }
+        }
+
+        @JvmStatic
+        fun handleContinueToMoveNext(fragment: OnBoardingFragment, it: Boolean) {
+            with(fragment) {
+                continueToMoveNext()
+            }
+        }
+
+        @JvmStatic
+        fun handleSwipeToNext(fragment: OnBoardingFragment, it: Int) {
+            with(fragment) {
+                swipeToNext()
+            }
+        }
     }
 }

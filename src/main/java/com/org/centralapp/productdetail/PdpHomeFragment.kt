@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import app.tabs.TabConfigurationDispatcher
 import com.google.gson.Gson
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.common.utils.CommonUtils
@@ -554,10 +556,9 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         productDescriptionAndInfoViewPager.adapter = productDescriptionInfoAdapter
         TabLayoutMediator(
             productDescriptionAndInfoTabLayout,
-            productDescriptionAndInfoViewPager
-        ) { tab, position ->
-            tab.text = productDescriptionInfoArray[position]
-        }.attach()
+            productDescriptionAndInfoViewPager,
+            TabConfigurationDispatcher(productDescriptionInfoArray, 2)
+        ).attach()
     }
 
     override fun setRelatedProductSku(response: PdpRelatedProductResponse?) {
@@ -1172,5 +1173,12 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
         pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
         pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun setDescriptionTabText(productDescriptionInfoArray: Array<String>, tab: TabLayout.Tab, position: Int) {
+            tab.text = productDescriptionInfoArray[position]
+        }
     }
 }

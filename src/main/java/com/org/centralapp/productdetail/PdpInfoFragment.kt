@@ -1,6 +1,7 @@
 package com.org.centralapp.productdetail
 
 import android.graphics.Paint
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -45,42 +46,49 @@ class PdpInfoFragment(private val productInfoHtmlData: String) :
         setProductInfoHtmlContent(productInfoHtmlData)
         setTextMoreUnderLine()
         // Handles see more click
-        productInfoBinding.txtSeeMore.setOnClickListener {
-            LogUtil.debugLog(TAG, "SeeMoreClicked")
-            // The current label is the toggle state. "See less" means the view is expanded, so
-            // this branch collapses it. Any other text, including the initial label, expands it.
-            if (productInfoBinding.txtSeeMore.text == getString(R.string.see_less)) {
-                val layoutParams1 = productInfoBinding.txtPdpInformationContent.layoutParams
-                // When collapsed, the content text is clipped to a fixed 55dp and its container to
-                // 244dp. The return/refund row is hidden.
-                layoutParams1.height =
-                    context!!.resources.getDimension(R.dimen.dimen_55dp).roundToInt()
-                productInfoBinding.txtPdpInformationContent.layoutParams = layoutParams1
-                productInfoBinding.txtSeeMore.text = getString(R.string.see_more)
-                val layoutParams2 = productInfoBinding.productInfo.layoutParams
-                layoutParams2.height =
-                    context!!.resources.getDimension(R.dimen.dimen_244dp).roundToInt()
-                productInfoBinding.productInfo.layoutParams = layoutParams2
-                productInfoBinding.imgNonReturnableRefundable.visibility = View.GONE
-                productInfoBinding.txtNonReturnableRefundable.visibility = View.GONE
-            } else {
-                val layoutParams1 = productInfoBinding.txtPdpInformationContent.layoutParams
-                // When expanded, both heights become WRAP_CONTENT, so the full HTML fits, and the
-                // return/refund row is shown.
-                layoutParams1.height = WindowManager.LayoutParams.WRAP_CONTENT
-                productInfoBinding.txtPdpInformationContent.layoutParams = layoutParams1
-                productInfoBinding.txtSeeMore.text = getString(R.string.see_less)
+        productInfoBinding.txtSeeMore.setOnClickListener(FragmentClickListener(this))
 
-                val layoutParams2 = productInfoBinding.productInfo.layoutParams
-                layoutParams2.height = WindowManager.LayoutParams.WRAP_CONTENT
-                productInfoBinding.productInfo.layoutParams = layoutParams2
-                productInfoBinding.imgNonReturnableRefundable.visibility = View.VISIBLE
-                productInfoBinding.txtNonReturnableRefundable.visibility = View.VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleSeeMoreClick(fragment: PdpInfoFragment, it: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "SeeMoreClicked")
+                // The current label is the toggle state. "See less" means the view is expanded, so
+                // this branch collapses it. Any other text, including the initial label, expands it.
+                if (productInfoBinding.txtSeeMore.text == getString(R.string.see_less)) {
+                    val layoutParams1 = productInfoBinding.txtPdpInformationContent.layoutParams
+                    // When collapsed, the content text is clipped to a fixed 55dp and its container to
+                    // 244dp. The return/refund row is hidden.
+                    layoutParams1.height =
+                        context!!.resources.getDimension(R.dimen.dimen_55dp).roundToInt()
+                    productInfoBinding.txtPdpInformationContent.layoutParams = layoutParams1
+                    productInfoBinding.txtSeeMore.text = getString(R.string.see_more)
+                    val layoutParams2 = productInfoBinding.productInfo.layoutParams
+                    layoutParams2.height =
+                        context!!.resources.getDimension(R.dimen.dimen_244dp).roundToInt()
+                    productInfoBinding.productInfo.layoutParams = layoutParams2
+                    productInfoBinding.imgNonReturnableRefundable.visibility = View.GONE
+                    productInfoBinding.txtNonReturnableRefundable.visibility = View.GONE
+                } else {
+                    val layoutParams1 = productInfoBinding.txtPdpInformationContent.layoutParams
+                    // When expanded, both heights become WRAP_CONTENT, so the full HTML fits, and the
+                    // return/refund row is shown.
+                    layoutParams1.height = WindowManager.LayoutParams.WRAP_CONTENT
+                    productInfoBinding.txtPdpInformationContent.layoutParams = layoutParams1
+                    productInfoBinding.txtSeeMore.text = getString(R.string.see_less)
+
+                    val layoutParams2 = productInfoBinding.productInfo.layoutParams
+                    layoutParams2.height = WindowManager.LayoutParams.WRAP_CONTENT
+                    productInfoBinding.productInfo.layoutParams = layoutParams2
+                    productInfoBinding.imgNonReturnableRefundable.visibility = View.VISIBLE
+                    productInfoBinding.txtNonReturnableRefundable.visibility = View.VISIBLE
+                }
+                // Underlining is reapplied after each text change, so the label always keeps its
+                // underline.
+                setTextMoreUnderLine()
             }
-            // Underlining is reapplied after each text change, so the label always keeps its
-            // underline.
-            setTextMoreUnderLine()
         }
-
     }
 }

@@ -10,6 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.org.centralapp.PrivacyPolicyTermsConditionsShareViewModel
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.registration.databinding.RegistrationTermsConditionsBottomSheetBinding
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
+import app.ui.clicks.FragmentClickDispatcher
 
 /**
  * The terms and conditions dialog shown during signup.
@@ -29,15 +31,13 @@ class TermsAndConditionsBottomSheetFragment : BottomSheetDialogFragment() {
     private fun initialise() {
         LogUtil.debugLog(TAG, "initialise")
 
-        binding.imgTermsConditionsClose.setOnClickListener { dismiss() }
+        binding.imgTermsConditionsClose.setOnClickListener(FragmentClickDispatcher(this))
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that; a null value leaves the previous text in place.
         privacyPolicyTermsConditionsShareViewModel.registrationTermsAndConditionLiveData.observe(
-            viewLifecycleOwner
-        ) { content ->
-            content?.let { setTermsConditionsHtmlContent(it) }
-        }
+            viewLifecycleOwner, SortByObserver(this)
+        )
     }
 
     private fun setTermsConditionsHtmlContent(content: String) {
@@ -65,5 +65,19 @@ class TermsAndConditionsBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance() = TermsAndConditionsBottomSheetFragment()
+
+        @JvmStatic
+        fun onCloseClicked(fragment: TermsAndConditionsBottomSheetFragment, view: View) {
+            with(fragment) {
+                dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun observeTermsContent(fragment: TermsAndConditionsBottomSheetFragment, content: String?) {
+            with(fragment) {
+                content?.let { setTermsConditionsHtmlContent(it) }
+            }
+        }
     }
 }

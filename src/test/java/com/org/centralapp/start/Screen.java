@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import com.org.centralapp.R;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Drives the real app under Robolectric the way a user does: starts the launcher activity named by
@@ -27,6 +34,8 @@ import org.robolectric.Robolectric;
  */
 public final class Screen {
   public final Activity activity;
+  /** The ids of the nav destinations shown since the start, in order. */
+  public final List<Integer> destinations = new ArrayList<>();
 
   private Screen(Activity activity) {
     this.activity = activity;
@@ -43,7 +52,19 @@ public final class Screen {
     ResolveInfo info = context.getPackageManager().queryIntentActivities(intent, 0).get(0);
     Class<? extends Activity> launcher =
         Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-    return new Screen(Robolectric.buildActivity(launcher, intent).setup().get());
+    // The device's active network offers internet, as a phone's does.
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).create();
+    Screen screen = new Screen(controller.get());
+    NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen.activity)
+        .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    host.getNavController().addOnDestinationChangedListener(
+        (navController, destination, arguments) -> screen.destinations.add(destination.getId()));
+    controller.start().postCreate(null).resume().visible();
+    return screen;
   }
 
   public void idle() {

@@ -43,7 +43,9 @@ public class StartApp {
     }
     String shot = System.getProperty("shot", "target/screen.png");
     screen.screenshot(shot);
-    System.out.println("== screen: " + screen.activity.getClass().getSimpleName());
+    System.out.println("== screen: " + screen.activity.getClass().getSimpleName() + " "
+        + screen.activity.getResources().getResourceEntryName(
+            screen.destinations.get(screen.destinations.size() - 1)));
     for (String text : screen.texts()) System.out.println(text);
     System.out.println("== screenshot: " + shot);
   }

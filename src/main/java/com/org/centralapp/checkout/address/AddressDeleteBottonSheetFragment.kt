@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.api.Resource
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.org.centralapp.checkout.databinding.AddressDeleteConfirmationBottonsheetLayoutBinding
 import com.org.centralapp.commons.utils.LoginUtils
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.model.checkout.customerMe.Addresses
+import com.org.centralapp.data.model.checkout.customerMe.GetCustomerMeResponse
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.CheckoutApiViewModel
 import kotlinx.coroutines.launch
@@ -109,31 +111,37 @@ class AddressDeleteBottonSheetFragment : BottomSheetDialogFragment() {
         LogUtil.debugLog(TAG,"setUpAddressListObserver")
         // The observer is tied to viewLifecycleOwner, which exists here because this runs from
         // onCreateView after binding is inflated.
-        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner, Observer {
-            it?.data?.let { getCustomerMeResponse ->
-                lifecycleScope.launch {
-                    // A response without an id throws inside this coroutine, not in the observer.
-                    LocalStorage.storeValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, getCustomerMeResponse.id!!)
-                }
-                savedAddressList?.clear()
-                getCustomerMeResponse.addresses?.let { addressList ->
-                    for (item in addressList.indices) {
-                        // The response list itself replaces the local list on every pass, so the
-                        // clear() above only affects the earlier list. The later clear() on the
-                        // next emission also empties the list held in the response.
-                        savedAddressList = addressList as MutableList<Addresses>
-                    }
-                }
-                // The remove button gets its listener only after the customer data arrives, so a
-                // tap before that does nothing and cannot index an empty list.
-                binding?.btnRemove?.setOnClickListener{ onDeleteButtonClicked(it) }
-                LogUtil.debugLog(TAG,"setUpAddressListObserver savedAddressList :: "+savedAddressList)
-            }
-        })
+        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
 
     }
 
     companion object {
+        /** The customer-me observer of setUpAddressListObserver, run through [FragmentChangeObserver]. */
+        @JvmStatic
+        fun onCustomerMeChanged(fragment: AddressDeleteBottonSheetFragment, it: Resource<*>?) {
+            with(fragment) {
+                (it?.data as GetCustomerMeResponse?)?.let { getCustomerMeResponse ->
+                    lifecycleScope.launch {
+                        // A response without an id throws inside this coroutine, not in the observer.
+                        LocalStorage.storeValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, getCustomerMeResponse.id!!)
+                    }
+                    savedAddressList?.clear()
+                    getCustomerMeResponse.addresses?.let { addressList ->
+                        for (item in addressList.indices) {
+                            // The response list itself replaces the local list on every pass, so the
+                            // clear() above only affects the earlier list. The later clear() on the
+                            // next emission also empties the list held in the response.
+                            savedAddressList = addressList as MutableList<Addresses>
+                        }
+                    }
+                    // The remove button gets its listener only after the customer data arrives, so a
+                    // tap before that does nothing and cannot index an empty list.
+                    binding?.btnRemove?.setOnClickListener{ onDeleteButtonClicked(it) }
+                    LogUtil.debugLog(TAG,"setUpAddressListObserver savedAddressList :: "+savedAddressList)
+                }
+            }
+        }
+
         /** The clicks of [AddressDeleteClickListener], run on the dialog given. */
         @JvmStatic
         fun onCloseClicked(fragment: AddressDeleteBottonSheetFragment, view: View) = fragment.onCloseClicked(view)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.checkout.CheckoutViewModel
 import com.org.centralapp.checkout.PaymentMethod
 import com.org.centralapp.checkout.R
@@ -28,14 +29,22 @@ class DolfinWalletForMemberFragment:Fragment(R.layout.fragment_dolphin_member_fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtil.debugLog(TAG, "onViewCreated DolfinWalletForMemberFragment")
-        dolfinWalleBinding.buttonConfirmSelection.setOnClickListener {
-            // Both the payment method and the selected type are set before leaving, so the
-            // checkout screen sees a consistent choice when it resumes.
-            checkoutViewModel.setPaymentMethod(PaymentMethod.DOLPHIN_PAYMENT)
-            checkoutViewModel.setSelectedPaymentType(PaymentMethod.DOLPHIN_PAYMENT)
-            // Pops every destination above checkoutFragment but keeps checkoutFragment itself
-            // (inclusive = false); if it is not on the back stack, nothing is popped.
-            findNavController().popBackStack(R.id.checkoutFragment, false)
+        dolfinWalleBinding.buttonConfirmSelection.setOnClickListener(FragmentClickListener(this))
+    }
+
+    companion object {
+        // The confirm button of onViewCreated, run through FragmentClickListener.
+        @JvmStatic
+        fun onConfirmSelectionClicked(fragment: DolfinWalletForMemberFragment, it: View) {
+            with(fragment) {
+                // Both the payment method and the selected type are set before leaving, so the
+                // checkout screen sees a consistent choice when it resumes.
+                checkoutViewModel.setPaymentMethod(PaymentMethod.DOLPHIN_PAYMENT)
+                checkoutViewModel.setSelectedPaymentType(PaymentMethod.DOLPHIN_PAYMENT)
+                // Pops every destination above checkoutFragment but keeps checkoutFragment itself
+                // (inclusive = false); if it is not on the back stack, nothing is popped.
+                findNavController().popBackStack(R.id.checkoutFragment, false)
+            }
         }
     }
 }

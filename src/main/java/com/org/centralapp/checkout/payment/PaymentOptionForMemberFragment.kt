@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.checkout.TabConfigurationDispatcher
 import kotlin.jvm.internal.Ref
 import com.org.centralapp.checkout.CheckoutViewModel
@@ -141,16 +142,22 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
         // Must run before pager setup, which reads this field and bails out when it is null.
         getAvailablePaymentMethodsResponse = checkoutViewModel.getPaymentMethodsFromApi()
         setUpPaymentOptionViewPager()
-        paymentOptionsBinding.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
-
-            // Now making this null for further get.
-            checkoutViewModel.savePaymentMethodsFromApi(shippingInformationResponse = null)
-            findNavController().popBackStack()
-        }
+        paymentOptionsBinding.imgArrowLeft.setOnClickListener(FragmentClickListener(this))
     }
 
     companion object {
+        // The back arrow of onViewCreated, run through FragmentClickListener.
+        @JvmStatic
+        fun onArrowLeftClicked(fragment: PaymentOptionForMemberFragment, it: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+
+                // Now making this null for further get.
+                checkoutViewModel.savePaymentMethodsFromApi(shippingInformationResponse = null)
+                findNavController().popBackStack()
+            }
+        }
+
         /* The values of PaymentOptionForMemberObserver, run on the fragment given. */
         @JvmStatic
         fun f(fragment: PaymentOptionForMemberFragment, it: CardDetails) {

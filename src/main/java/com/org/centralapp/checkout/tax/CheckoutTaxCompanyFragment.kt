@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.checkout.CheckoutViewModel
 import com.org.centralapp.checkout.R
 import com.org.centralapp.checkout.databinding.FragmentCheckoutTaxCompanyBinding
@@ -132,9 +133,7 @@ class CheckoutTaxCompanyFragment :
         checkTheLocalData()
 
         fragmentCheckoutTaxCompanyBinding.apply {
-            btnCompanyTaxInvoice.setOnClickListener {
-                insertValueLocally()
-            }
+            btnCompanyTaxInvoice.setOnClickListener(FragmentClickListener(this@CheckoutTaxCompanyFragment))
 
             // Every edit to either field re-runs the button check; the before and after callbacks
             // are not needed.
@@ -165,6 +164,16 @@ class CheckoutTaxCompanyFragment :
             // This overrides the unconditional enableButton from checkTheLocalData, so the button
             // starts disabled when either restored value is empty.
             saveTaxDetails()
+        }
+    }
+
+    companion object {
+        // The submit button of onViewCreated, run through FragmentClickListener.
+        @JvmStatic
+        fun onSubmitClick(fragment: CheckoutTaxCompanyFragment, it: View) {
+            with(fragment) {
+                insertValueLocally()
+            }
         }
     }
 }

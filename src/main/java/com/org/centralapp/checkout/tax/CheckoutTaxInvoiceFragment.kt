@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.api.Resource
 import com.google.android.material.tabs.TabLayout
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.google.android.material.tabs.TabLayoutMediator
 import com.org.centralapp.checkout.BaseCheckoutApiFragment
 import com.org.centralapp.checkout.CheckoutViewModel
@@ -147,54 +149,7 @@ class CheckoutTaxInvoiceFragment :
         LogUtil.debugLog(TAG, "setUpCustomerAddressDetails")
         // Observed with the view lifecycle so updates stop when the view is destroyed; a null
         // response leaves the shimmer running.
-        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner) { result ->
-            val resultData = result?.data as GetCustomerMeResponse?
-            if (resultData != null) {
-                // The customer id is stored asynchronously and does not block the screen; id must
-                // be non-null or the coroutine throws.
-                lifecycleScope.launch {
-                    CentralApp.appContext.dataStore.edit {
-                        it[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] = resultData.id!!
-                    }
-                }
-
-                //remember the default shipping address as fallback
-                var temp = resultData.addresses!!
-                // Keeps the last address flagged default shipping; stays null when none is
-                // flagged.
-                for (i in temp.indices) {
-                    if (temp[i].defaultShipping == true) {
-                        addresses = temp[i]
-                    }
-                }
-
-                //set when a default billing address is found
-                var checkBillingFound = false
-
-                // Every match is applied in turn, so if several addresses are flagged default
-                // billing the last one wins and the label, views and shimmer are updated once per
-                // match.
-                for (i in temp.indices) {
-                    if (temp[i].defaultBilling == true) {
-                        taxInvoiceAddress = listOf(temp[i])
-                        setBuildingTypeLabel(temp[i].customAttributes)
-                        extFunForTaxInvoice()
-                        stopShimmerAnimation()
-                        checkBillingFound = true
-                    }
-                }
-                // With no default billing address the default shipping address is used; if there
-                // is none either, addresses is null and the list holds a single null entry despite
-                // the cast.
-                if (!checkBillingFound) {
-                    @Suppress("UNCHECKED_CAST")
-                    taxInvoiceAddress = listOf(addresses) as List<Addresses>
-                    setBuildingTypeLabel(addresses?.customAttributes)
-                    extFunForTaxInvoice()
-                    stopShimmerAnimation()
-                }
-            }
-        }
+        checkoutApiViewModel.getCustomerMeLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     private fun setUpListeners() {
@@ -217,6 +172,59 @@ class CheckoutTaxInvoiceFragment :
 
 
     companion object {
+        /** The customer-me observer of setUpCheckOutScreenData, run through FragmentChangeObserver. */
+        @JvmStatic
+        fun handleTaxInvoiceState(fragment: CheckoutTaxInvoiceFragment, result: Resource<*>?) {
+            with(fragment) {
+                val resultData = result?.data as GetCustomerMeResponse?
+                if (resultData != null) {
+                    // The customer id is stored asynchronously and does not block the screen; id must
+                    // be non-null or the coroutine throws.
+                    lifecycleScope.launch {
+                        CentralApp.appContext.dataStore.edit {
+                            it[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] = resultData.id!!
+                        }
+                    }
+
+                    //remember the default shipping address as fallback
+                    var temp = resultData.addresses!!
+                    // Keeps the last address flagged default shipping; stays null when none is
+                    // flagged.
+                    for (i in temp.indices) {
+                        if (temp[i].defaultShipping == true) {
+                            addresses = temp[i]
+                        }
+                    }
+
+                    //set when a default billing address is found
+                    var checkBillingFound = false
+
+                    // Every match is applied in turn, so if several addresses are flagged default
+                    // billing the last one wins and the label, views and shimmer are updated once per
+                    // match.
+                    for (i in temp.indices) {
+                        if (temp[i].defaultBilling == true) {
+                            taxInvoiceAddress = listOf(temp[i])
+                            setBuildingTypeLabel(temp[i].customAttributes)
+                            extFunForTaxInvoice()
+                            stopShimmerAnimation()
+                            checkBillingFound = true
+                        }
+                    }
+                    // With no default billing address the default shipping address is used; if there
+                    // is none either, addresses is null and the list holds a single null entry despite
+                    // the cast.
+                    if (!checkBillingFound) {
+                        @Suppress("UNCHECKED_CAST")
+                        taxInvoiceAddress = listOf(addresses) as List<Addresses>
+                        setBuildingTypeLabel(addresses?.customAttributes)
+                        extFunForTaxInvoice()
+                        stopShimmerAnimation()
+                    }
+                }
+            }
+        }
+
         /* The clicks of CheckoutTaxInvoiceClickListener (0 back, 1 change address), run on the fragment given. */
         @JvmStatic
         fun d(fragment: CheckoutTaxInvoiceFragment, it: View) {

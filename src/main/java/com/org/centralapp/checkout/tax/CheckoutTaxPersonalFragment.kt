@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.checkout.CheckoutViewModel
 import com.org.centralapp.checkout.R
 import com.org.centralapp.checkout.databinding.FragmentCheckoutTaxPersonalBinding
@@ -107,22 +108,7 @@ class CheckoutTaxPersonalFragment :
         // so the next line recomputes the button state from the text that was actually set.
         checkTheLocalData()
         checkButtonVisibility()
-        fragmentCheckoutTaxPersonBinding.btnAddTaxInvoice.setOnClickListener {
-            // A non-blank field only enables the button. The ID must also pass isValidCitizen
-            // before anything is stored; otherwise a toast is shown and the user stays on this
-            // screen.
-            if (!CommonUtils.isValidCitizen(
-                    fragmentCheckoutTaxPersonBinding.usernameTaxID.text.toString()
-                )
-            ) {
-                ToastUtils.createCustomToast(
-                    requireActivity(),
-                    requireContext().resources.getString(R.string.enter_valid_citizen_id_or_passport)
-                )
-            } else {
-                insertValueLocally()
-            }
-        }
+        fragmentCheckoutTaxPersonBinding.btnAddTaxInvoice.setOnClickListener(FragmentClickListener(this))
         fragmentCheckoutTaxPersonBinding.usernameTaxID.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
@@ -145,5 +131,28 @@ class CheckoutTaxPersonalFragment :
 
             override fun afterTextChanged(s: Editable) {}
         })
+    }
+
+    companion object {
+        // The add tax invoice button of onViewCreated, run through FragmentClickListener.
+        @JvmStatic
+        fun handleAddTaxInvoiceClick(fragment: CheckoutTaxPersonalFragment, it: View) {
+            with(fragment) {
+                // A non-blank field only enables the button. The ID must also pass isValidCitizen
+                // before anything is stored; otherwise a toast is shown and the user stays on this
+                // screen.
+                if (!CommonUtils.isValidCitizen(
+                        fragmentCheckoutTaxPersonBinding.usernameTaxID.text.toString()
+                    )
+                ) {
+                    ToastUtils.createCustomToast(
+                        requireActivity(),
+                        requireContext().resources.getString(R.string.enter_valid_citizen_id_or_passport)
+                    )
+                } else {
+                    insertValueLocally()
+                }
+            }
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.transform.CircleCropTransformation
+import com.org.centralapp.cart.SuggestionClickListener
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.common.utils.CommonUtils
 import com.org.centralapp.commons.R
@@ -67,19 +68,9 @@ class BarcodeSuggestionViewHolder(
                 BarcodeSuggestionClickListener(this@BarcodeSuggestionViewHolder, relatedProductInfoDataResponse, onCartQuantityMinusClicked, 2)
             )
 
-            imgGridRvWishlist.setOnClickListener {
-                // Both branches record the row position and reset apiWishlistStatus to 0. Only the
-                // callback differs.
-                if (relatedProductInfoDataResponse.products!![position].isWishlistProduct) {
-                    relatedProductInfoDataResponse.products!![position].itemPosition = position
-                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
-                    onRemoveFromWishlistClicked(relatedProductInfoDataResponse.products!![position])
-                } else {
-                    relatedProductInfoDataResponse.products!![position].itemPosition = position
-                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
-                    onAddToWishlistClicked(relatedProductInfoDataResponse.products!![position])
-                }
-            }
+            imgGridRvWishlist.setOnClickListener(
+                SuggestionClickListener(relatedProductInfoDataResponse, this@BarcodeSuggestionViewHolder, onAddToWishlistClicked, onRemoveFromWishlistClicked)
+            )
         }
     }
 
@@ -153,6 +144,27 @@ class BarcodeSuggestionViewHolder(
                 // Called in both branches, so the caller also sees the product when its quantity
                 // drops to 0.
                 onCartQuantityMinusClicked(relatedProductInfoDataResponse.products!![position])
+        }
+
+        @JvmStatic
+        fun onWishlistClick(
+            relatedProductInfoDataResponse: SearchByCategoryIdResponse,
+            holder: BarcodeSuggestionViewHolder,
+            onAddToWishlistClicked: (Product) -> Unit,
+            onRemoveFromWishlistClicked: (Product) -> Unit,
+            view: View
+        ) = with(holder) {
+                // Both branches record the row position and reset apiWishlistStatus to 0. Only the
+                // callback differs.
+                if (relatedProductInfoDataResponse.products!![position].isWishlistProduct) {
+                    relatedProductInfoDataResponse.products!![position].itemPosition = position
+                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
+                    onRemoveFromWishlistClicked(relatedProductInfoDataResponse.products!![position])
+                } else {
+                    relatedProductInfoDataResponse.products!![position].itemPosition = position
+                    relatedProductInfoDataResponse.products!![position].apiWishlistStatus = 0
+                    onAddToWishlistClicked(relatedProductInfoDataResponse.products!![position])
+                }
         }
 
         fun createBinding(parent: ViewGroup): ProductCarouselGridRvItemsBinding {

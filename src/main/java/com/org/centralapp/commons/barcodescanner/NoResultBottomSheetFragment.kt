@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.org.centralapp.cart.DebugLogWithValueHelper
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.NoResultBarcodeAlertLayoutBinding
 import com.org.centralapp.commons.utils.LoginUtils
@@ -55,10 +56,7 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
         binding.rvYouMayAlsoLike.visibility = View.GONE
         // Closing the sheet only dismisses it; pending requests keep running in the
         // activity-scoped view models.
-        binding.imgClose.setOnClickListener {
-            LogUtil.debugLog(TAG, "dialog close clicked")
-            dismiss()
-        }
+        binding.imgClose.setOnClickListener(FragmentClickListener(this))
         // Related products are requested for a fixed barcode
         barcodeRelatedProductsViewModel.callRelatedProductApi("8851004100973")
     }
@@ -67,6 +65,15 @@ class NoResultBottomSheetFragment : BottomSheetDialogFragment() {
 
         fun newInstance() : NoResultBottomSheetFragment{
             return NoResultBottomSheetFragment()
+        }
+
+        // The close icon of initialise, run through FragmentClickListener.
+        @JvmStatic
+        fun onCloseClicked(fragment: NoResultBottomSheetFragment, it: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "dialog close clicked")
+                dismiss()
+            }
         }
 
         // The observers' bodies, run through NoResultObserver for the live data of

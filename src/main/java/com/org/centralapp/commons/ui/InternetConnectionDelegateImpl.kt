@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.org.centralapp.common.utils.NetworkConnectionLiveData
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.CentralApp
@@ -22,25 +23,8 @@ class InternetConnectionDelegateImpl: InternetConnectionDelegate, DefaultLifecyc
         // A new live data is observed for each onCreate, tied to the owner. It stops delivering
         // when the owner is destroyed.
         NetworkConnectionLiveData(CentralApp.appContext).observe(
-            owner, { onConnectionChanged(it) }
+            owner, FragmentChangeObserver(this)
         )
-    }
-
-    /**
-     * Both branches pass the value straight through; they differ only in the log text.
-     */
-    private fun onConnectionChanged(available: Boolean) {
-        when (available) {
-            false -> {
-                LogUtil.debugLog(TAG, "onCreate internet not connected. Hence opening no internet connection fragment")
-                isInternetConnectionAvailable(false)
-            }
-
-            true -> {
-                LogUtil.debugLog(TAG, "onViewCreated internet is connected. Hence calling initView")
-                isInternetConnectionAvailable(true)
-            }
-        }
     }
 
     override fun setInternetConnectionCallBack(
@@ -52,5 +36,28 @@ class InternetConnectionDelegateImpl: InternetConnectionDelegate, DefaultLifecyc
         // Registering as an observer while the lifecycle is already past CREATED still replays
         // onCreate.
         lifecycle.addObserver(this)
+    }
+
+    companion object {
+        /**
+         * Both branches pass the value straight through; they differ only in the log text.
+         * Run through FragmentChangeObserver for the connection live data of onCreate.
+         */
+        @JvmStatic
+        fun onConnectionChanged(delegate: InternetConnectionDelegateImpl, available: Boolean) {
+            with(delegate) {
+                when (available) {
+                    false -> {
+                        LogUtil.debugLog(TAG, "onCreate internet not connected. Hence opening no internet connection fragment")
+                        isInternetConnectionAvailable(false)
+                    }
+
+                    true -> {
+                        LogUtil.debugLog(TAG, "onViewCreated internet is connected. Hence calling initView")
+                        isInternetConnectionAvailable(true)
+                    }
+                }
+            }
+        }
     }
 }

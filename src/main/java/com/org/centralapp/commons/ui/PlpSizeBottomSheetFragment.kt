@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.org.centralapp.commons.adapter.PlpSizeItemsAdapter
 import com.org.centralapp.commons.databinding.PlpSizeBottomSheetBinding
 import com.org.centralapp.data.model.plp.PlpProductSizeData
@@ -38,6 +38,17 @@ class PlpSizeBottomSheetFragment : BottomSheetDialogFragment() {
             val fragment = PlpSizeBottomSheetFragment()
             fragment.arguments = args
             return fragment
+        }
+
+        // The size list observer of onViewCreated, run through FragmentChangeObserver.
+        @JvmStatic
+        fun onProductSizeListChanged(fragment: PlpSizeBottomSheetFragment, it: ArrayList<PlpProductSizeData>) {
+            with(fragment) {
+                // Each emission replaces the whole list and rebuilds the adapter, so the grid
+                // always shows the latest list with the position chosen so far.
+                plpProductSizeList = it
+                setProductSizeDataBottomSheet()
+            }
         }
     }
     /*** This method is set the value of selected position of size*/
@@ -91,12 +102,7 @@ class PlpSizeBottomSheetFragment : BottomSheetDialogFragment() {
          * This live data observes the size list from the shared PLP/PDP view model and sets it on the UI
          */
         plpPdpDataSharingViewModel.plpDatSharingSizeListLiveData.observe(
-            viewLifecycleOwner, Observer {
-                // Each emission replaces the whole list and rebuilds the adapter, so the grid
-                // always shows the latest list with the position chosen so far.
-                plpProductSizeList = it
-                setProductSizeDataBottomSheet()
-            }
+            viewLifecycleOwner, FragmentChangeObserver(this)
         )
         // Closing with the close icon still sends the current selection to the shared view model,
         // the same as pressing confirm.

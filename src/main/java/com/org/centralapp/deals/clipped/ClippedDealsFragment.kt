@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.commons.utils.ToastUtils
 import com.org.centralapp.commons.utils.navigateToPlpFragment
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
@@ -70,12 +71,7 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
 
     private fun initView() {
         // On click for Browse deals button
-        clippedDealsFragmentBinding.dealsEmptyLayout.tvBrowseAvailableDeals.setOnClickListener {
-            val navigationUrl = getString(R.string.dealsFragmentNavigation)
-            val uri = Uri.parse(navigationUrl)
-            val navDeepLinkRequest = NavDeepLinkRequest.Builder.fromUri(uri).build()
-            findNavController().navigate(navDeepLinkRequest)
-        }
+        clippedDealsFragmentBinding.dealsEmptyLayout.tvBrowseAvailableDeals.setOnClickListener(FragmentClickListener(this))
     }
 
     private fun initialiseAdapter() {
@@ -158,6 +154,17 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
     }
 
     companion object {
+        // The browse deals button of initView, run through FragmentClickListener.
+        @JvmStatic
+        fun onBrowseDealsClicked(fragment: ClippedDealsFragment, it: View) {
+            with(fragment) {
+                val navigationUrl = getString(R.string.dealsFragmentNavigation)
+                val uri = Uri.parse(navigationUrl)
+                val navDeepLinkRequest = NavDeepLinkRequest.Builder.fromUri(uri).build()
+                findNavController().navigate(navDeepLinkRequest)
+            }
+        }
+
         // Observer handlers that ClippedDealsChangeObserver picks by id.
         @JvmStatic
         fun onClippedDealsListChanged(fragment: ClippedDealsFragment, clippedDeals: List<ClippedDeals>?) {

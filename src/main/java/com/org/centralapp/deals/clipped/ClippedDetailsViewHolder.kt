@@ -1,6 +1,7 @@
 package com.org.centralapp.deals.clipped
 
 import com.org.centralapp.cart.ClickListenerDispatcher
+import com.org.centralapp.cart.SuggestionClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -67,12 +68,7 @@ class ClippedDetailsViewHolder (
             binding.tvTitle.visibility = View.GONE
         }
         with(clippedDeals) {
-            binding.imgClipDelete.setOnClickListener {
-                clippedDeals.slideId = slideId
-                // Passes the adapter position at click time rather than at bind time, so the index
-                // stays current after earlier rows are removed.
-                onDeleteClick.invoke(clippedDeals, this@ClippedDetailsViewHolder.position)
-            }
+            binding.imgClipDelete.setOnClickListener(SuggestionClickListener(clippedDeals, this, onDeleteClick, this@ClippedDetailsViewHolder))
             binding.layoutClippeddeals.setOnClickListener(ClickListenerDispatcher(handleItemClick, clippedDeals))
         }
     }
@@ -87,6 +83,18 @@ class ClippedDetailsViewHolder (
                     clippedDeals.name
                 )
             )
+        }
+
+        // Delete click body that SuggestionClickListener calls; deals is the receiver of bind's
+        // with(clippedDeals), the same object as clippedDeals.
+        @JvmStatic
+        fun onDeleteClick(clippedDeals: ClippedDeals, deals: ClippedDeals, onDeleteClick: (ClippedDeals, Int) -> Unit, holder: ClippedDetailsViewHolder, it: View) {
+            with(deals) {
+                clippedDeals.slideId = slideId
+                // Passes the adapter position at click time rather than at bind time, so the index
+                // stays current after earlier rows are removed.
+                onDeleteClick.invoke(clippedDeals, holder.position)
+            }
         }
 
         /**

@@ -8,6 +8,8 @@ import com.org.centralapp.data.model.banner.BannerApiResponse
 import com.org.centralapp.home.exploreclubcentral.BaseHomeClubCentralApiFragment
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.common.HomePageBannerViewModel
+import app.api.Resource
+import com.org.centralapp.cart.FragmentChangeObserver
 
 /**
  * Subclasses receive banner data only through setBannerData, and only after their view exists.
@@ -21,18 +23,7 @@ abstract class BaseHomeBannerApiFragment(layoutId: Int) : BaseHomeClubCentralApi
         LogUtil.debugLog(TAG, "setupBannerDataObserver")
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // re-created view never gets duplicate callbacks.
-        homePageBannerViewModel.getHomePageBannerLiveData().observe(viewLifecycleOwner) { state ->
-            when (state.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, "setupBannerDataObserver success bannerApiResponse : ${state.data}")
-                    // A SUCCESS state is assumed to always carry data; a null payload here throws.
-                    setBannerData(state.data!!)
-                }
-
-                Status.ERROR -> LogUtil.debugLog(TAG, "setupBannerDataObserver error ${state.message}")
-                Status.LOADING -> LogUtil.debugLog(TAG, "setupBannerDataObserver loading")
-            }
-        }
+        homePageBannerViewModel.getHomePageBannerLiveData().observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,4 +34,22 @@ abstract class BaseHomeBannerApiFragment(layoutId: Int) : BaseHomeClubCentralApi
     }
 
     abstract fun setBannerData(bannerApiResponse: BannerApiResponse)
+
+    companion object {
+        @JvmStatic
+        fun handleBannerState(fragment: BaseHomeBannerApiFragment, state: Resource<*>) {
+            with(fragment) {
+                when (state.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "setupBannerDataObserver success bannerApiResponse : ${state.data}")
+                        // A SUCCESS state is assumed to always carry data; a null payload here throws.
+                        setBannerData(state.data!! as BannerApiResponse)
+                    }
+
+                    Status.ERROR -> LogUtil.debugLog(TAG, "setupBannerDataObserver error ${state.message}")
+                    Status.LOADING -> LogUtil.debugLog(TAG, "setupBannerDataObserver loading")
+                }
+            }
+        }
+    }
 }

@@ -14,6 +14,8 @@ import com.org.centralapp.presentation.DealsOfTheDayApiViewModel
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as Status
+import app.api.Resource
+import com.org.centralapp.cart.FragmentChangeObserver
 
 abstract class BaseDealsOfTheDayApiFragment(@LayoutRes layoutRes: Int) :
     BaseViewModelFactoryFragment(layoutRes, HomeViewModelFactory(ApiClient(CentralRemoteSourceImpl()))) {
@@ -33,22 +35,7 @@ abstract class BaseDealsOfTheDayApiFragment(@LayoutRes layoutRes: Int) :
         LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver")
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and avoids
         // duplicate observers when the view is recreated.
-        dealsOfTheDayApiViewModel.dealsOfTheDayLiveData.observe(viewLifecycleOwner) { it ->
-            when (it.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver success deals of the day Response : " + it)
-                    // A SUCCESS result must carry data, or this throws a NullPointerException.
-                    setHomeDealsOfTheDayData(it.data!!)
-                }
-                Status.ERROR -> {
-                    // Errors and loading are only logged, so the UI is left as it was.
-                    LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver error " + it.message)
-                }
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver loading")
-                }
-            }
-        }
+        dealsOfTheDayApiViewModel.dealsOfTheDayLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     /**
@@ -72,5 +59,27 @@ abstract class BaseDealsOfTheDayApiFragment(@LayoutRes layoutRes: Int) :
         LogUtil.debugLog(TAG, "onViewCreated")
         // This runs after super so the view lifecycle owner exists before observing.
         setupDealsOfTheDayObserver()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDealsOfTheDayState(fragment: BaseDealsOfTheDayApiFragment, it: Resource<*>) {
+            with(fragment) {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver success deals of the day Response : " + it)
+                        // A SUCCESS result must carry data, or this throws a NullPointerException.
+                        setHomeDealsOfTheDayData(it.data!! as BannerApiResponse)
+                    }
+                    Status.ERROR -> {
+                        // Errors and loading are only logged, so the UI is left as it was.
+                        LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver error " + it.message)
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "setupDealsOfTheDayObserver loading")
+                    }
+                }
+            }
+        }
     }
 }

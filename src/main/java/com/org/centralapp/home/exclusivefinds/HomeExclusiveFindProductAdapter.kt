@@ -1,6 +1,9 @@
 package com.org.centralapp.home.exclusivefinds
 
 import listeners.ClickDispatcher
+import app.home.listeners.ExclusiveFindClickListener
+import app.home.listeners.MixedClickListener
+import app.home.listeners.MultiAdapterClickListener
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
@@ -258,11 +261,7 @@ class HomeExclusiveFindProductAdapter(
         // stays on screen.
         checkProductStock(binding, searchByCategoryIdResponse?.products!![position])
         // Replaced by the add-to-cart listener set further below.
-        binding.imgPlusRedNew.setOnClickListener {
-            holder.binding.homeExclusiveFindProductLayout.imgPlusRedNew.isVisible = false
-            holder.binding.homeExclusiveFindProductLayout.homeExpPlusLayout.root.isVisible = true
-            setInitialCartCount(binding)
-        }
+        binding.imgPlusRedNew.setOnClickListener(MixedClickListener(holder, this, binding))
         binding.txtProductDetails.text = searchByCategoryIdResponse?.products?.get(position)?.name ?: ""
         val weight = searchByCategoryIdResponse?.products!![position].weightItemInd
         // A null weight is not "0", so it is written as empty text and the view stays visible.
@@ -271,60 +270,8 @@ class HomeExclusiveFindProductAdapter(
         } else {
             binding.txtProductQuantity.visibility = View.GONE
         }
-        binding.homeExpPlusLayout.imgAddToCartPlus.setOnClickListener {
-            var cartCount: Int?
-            LogUtil.debugLog(TAG, "OnClickListener imgAddToCartPlus")
-            // apiCartStatus 0 marks a cart request that is still running. Taps are ignored until
-            // it is set back, which stops the count from being sent twice.
-            if (searchByCategoryIdResponse?.products!![position].apiCartStatus == 0) return@setOnClickListener
-            if (searchByCategoryIdResponse?.products!![position].cartQuantity != null) {
-                cartCount = searchByCategoryIdResponse?.products!![position].cartQuantity
-                // The count is capped at stock.maxSaleQty. With a max of 5 and cartQuantity at 5,
-                // the tap is dropped. When either value is null there is no cap.
-                if (searchByCategoryIdResponse?.products!![position].stock?.maxSaleQty != null) if (searchByCategoryIdResponse?.products!![position].stock?.maxSaleQty!! <= cartCount!!) {
-                    LogUtil.debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
-                    return@setOnClickListener
-                }
-            }
-            // The new count comes from the displayed text, not from cartQuantity, so the label
-            // must already show the current quantity.
-            cartCount = CartCountUtils.getCurrentCartCount(binding.homeExpPlusLayout.txtUpdatedCartCount, true)
-            // tempQuantity keeps the count from before the change, so the callback's receiver can
-            // put it back if the request fails.
-            searchByCategoryIdResponse?.products!![position].tempQuantity =
-                searchByCategoryIdResponse?.products!![position].cartQuantity
-            searchByCategoryIdResponse?.products!![position].cartQuantity = cartCount
-            searchByCategoryIdResponse?.products!![position].itemPosition = position
-            searchByCategoryIdResponse?.products!![position].apiCartStatus = 0
-            searchByCategoryIdResponse?.products!![position].fromScreen = FromScreen.HOME
-            onCartQuantityPlusClicked(searchByCategoryIdResponse?.products!![position])
-            // The rebind runs updateProgressStatus with apiCartStatus 0, which shows the spinner
-            // in place of the count.
-            notifyItemChanged(position)
-        }
-        binding.homeExpPlusLayout.imgDeleteFromCartMinus.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
-            if (searchByCategoryIdResponse?.products!![position].apiCartStatus == 0) return@setOnClickListener
-            // toInt throws if the label is not a plain integer. At 1 the minus tap sets the count
-            // to 0 and swaps the stepper back to the add icon.
-            if (binding.homeExpPlusLayout.txtUpdatedCartCount.text.toString().toInt() == 1) {
-                binding.homeExpPlusLayout.root.isVisible = false
-                binding.imgPlusRedNew.isVisible = true
-                searchByCategoryIdResponse?.products!![position].tempQuantity =
-                    searchByCategoryIdResponse?.products!![position].cartQuantity
-                searchByCategoryIdResponse?.products!![position].cartQuantity = 0
-            } else {
-                val cartCount = CartCountUtils.getCurrentCartCount(binding.homeExpPlusLayout.txtUpdatedCartCount, false)
-                searchByCategoryIdResponse?.products!![position].tempQuantity =
-                    searchByCategoryIdResponse?.products!![position].cartQuantity
-                searchByCategoryIdResponse?.products!![position].cartQuantity = cartCount
-            }
-            searchByCategoryIdResponse?.products!![position].itemPosition = position
-            searchByCategoryIdResponse?.products!![position].apiCartStatus = 0
-            searchByCategoryIdResponse?.products!![position].fromScreen = FromScreen.HOME
-            onCartQuantityMinusClicked(searchByCategoryIdResponse?.products!![position])
-            notifyItemChanged(position)
-        }
+        binding.homeExpPlusLayout.imgAddToCartPlus.setOnClickListener(ExclusiveFindClickListener(this, position, binding, 0))
+        binding.homeExpPlusLayout.imgDeleteFromCartMinus.setOnClickListener(ExclusiveFindClickListener(this, position, binding, 1))
         // When smallImage is null or empty, no load runs, and a reused view can still show the
         // previous product's image.
         if (searchByCategoryIdResponse?.products!![position].smallImage?.isNotEmpty() == true) {
@@ -333,47 +280,13 @@ class HomeExclusiveFindProductAdapter(
                 error(R.drawable.ic_placeholder_plp)
             }
         }
-        binding.txtProductQuantity.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
-            // Both the holder's current adapter position and the position captured at bind are
-            // passed. These can differ if items were moved before the next bind.
-            onQuantityClicked(holder.adapterPosition, position)
-        }
+        binding.txtProductQuantity.setOnClickListener(MultiAdapterClickListener(this, holder, position))
         // This is the listener that stays in effect. It starts the cart at
         // CartCountUtils.defaultCartCount and calls onAddToCartClicked.
-        binding.imgPlusRedNew.setOnClickListener {
-            val cartCount: Int
-            LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
-            if (searchByCategoryIdResponse?.products!![position].apiCartStatus == 0) return@setOnClickListener
-            binding.imgPlusRedNew.isVisible = false
-            binding.homeExpPlusLayout.root.isVisible = true
-            cartCount = CartCountUtils.defaultCartCount
-            searchByCategoryIdResponse?.products!![position].tempQuantity =
-                searchByCategoryIdResponse?.products!![position].cartQuantity
-            searchByCategoryIdResponse?.products!![position].cartQuantity = cartCount
-            searchByCategoryIdResponse?.products!![position].itemPosition = position
-            searchByCategoryIdResponse?.products!![position].apiCartStatus = 0
-            searchByCategoryIdResponse?.products!![position].fromScreen = FromScreen.HOME
-            onAddToCartClicked(searchByCategoryIdResponse?.products!![position])
-            notifyItemChanged(position)
-        }
+        binding.imgPlusRedNew.setOnClickListener(ExclusiveFindClickListener(this, position, binding, 2))
         // The heart icon and the flag change before the callback runs, and there is no
         // notifyItemChanged here. apiWishlistStatus 0 marks the request as pending.
-        binding.imgProductWishlist.setOnClickListener {
-            if (searchByCategoryIdResponse?.products!![position].isWishlistProduct) {
-                searchByCategoryIdResponse?.products!![position].itemPosition = position
-                searchByCategoryIdResponse?.products!![position].isWishlistProduct = false
-                binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
-                searchByCategoryIdResponse?.products!![position].apiWishlistStatus = 0
-                onRemoveFromWishlistClicked(searchByCategoryIdResponse?.products!![position])
-            } else {
-                searchByCategoryIdResponse?.products!![position].itemPosition = position
-                searchByCategoryIdResponse?.products!![position].isWishlistProduct = true
-                binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
-                searchByCategoryIdResponse?.products!![position].apiWishlistStatus = 0
-                onAddToWishlistClicked(searchByCategoryIdResponse?.products!![position])
-            }
-        }
+        binding.imgProductWishlist.setOnClickListener(ExclusiveFindClickListener(this, position, binding, 3))
         binding.root.setOnClickListener(ClickDispatcher(this, position))
     }
 
@@ -418,6 +331,126 @@ class HomeExclusiveFindProductAdapter(
                 // position is captured at bind time. If items are inserted or removed without a
                 // rebind, the index passed here can be stale.
                 onItemClick.invoke(position)
+            }
+        }
+
+        @JvmStatic
+        fun plusRedNewClick(holder: ViewHolder, adapter: HomeExclusiveFindProductAdapter, binding: CommonProductDetailViewBinding, view: View) {
+            with(adapter) {
+                holder.binding.homeExclusiveFindProductLayout.imgPlusRedNew.isVisible = false
+                holder.binding.homeExclusiveFindProductLayout.homeExpPlusLayout.root.isVisible = true
+                setInitialCartCount(binding)
+            }
+        }
+
+        @JvmStatic
+        fun productDetailClick(adapter: HomeExclusiveFindProductAdapter, position: Int, binding: CommonProductDetailViewBinding, view: View) {
+            with(adapter) {
+                var cartCount: Int?
+                LogUtil.debugLog(TAG, "OnClickListener imgAddToCartPlus")
+                // apiCartStatus 0 marks a cart request that is still running. Taps are ignored until
+                // it is set back, which stops the count from being sent twice.
+                if (searchByCategoryIdResponse?.products!![position].apiCartStatus == 0) return@with
+                if (searchByCategoryIdResponse?.products!![position].cartQuantity != null) {
+                    cartCount = searchByCategoryIdResponse?.products!![position].cartQuantity
+                    // The count is capped at stock.maxSaleQty. With a max of 5 and cartQuantity at 5,
+                    // the tap is dropped. When either value is null there is no cap.
+                    if (searchByCategoryIdResponse?.products!![position].stock?.maxSaleQty != null) if (searchByCategoryIdResponse?.products!![position].stock?.maxSaleQty!! <= cartCount!!) {
+                        LogUtil.debugLog(TAG, "imgAddToCartPlus <<max quantity reached>>")
+                        return@with
+                    }
+                }
+                // The new count comes from the displayed text, not from cartQuantity, so the label
+                // must already show the current quantity.
+                cartCount = CartCountUtils.getCurrentCartCount(binding.homeExpPlusLayout.txtUpdatedCartCount, true)
+                // tempQuantity keeps the count from before the change, so the callback's receiver can
+                // put it back if the request fails.
+                searchByCategoryIdResponse?.products!![position].tempQuantity =
+                    searchByCategoryIdResponse?.products!![position].cartQuantity
+                searchByCategoryIdResponse?.products!![position].cartQuantity = cartCount
+                searchByCategoryIdResponse?.products!![position].itemPosition = position
+                searchByCategoryIdResponse?.products!![position].apiCartStatus = 0
+                searchByCategoryIdResponse?.products!![position].fromScreen = FromScreen.HOME
+                onCartQuantityPlusClicked(searchByCategoryIdResponse?.products!![position])
+                // The rebind runs updateProgressStatus with apiCartStatus 0, which shows the spinner
+                // in place of the count.
+                notifyItemChanged(position)
+            }
+        }
+
+        @JvmStatic
+        fun minusQuantityClick(adapter: HomeExclusiveFindProductAdapter, position: Int, binding: CommonProductDetailViewBinding, view: View) {
+            with(adapter) {
+                LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
+                if (searchByCategoryIdResponse?.products!![position].apiCartStatus == 0) return@with
+                // toInt throws if the label is not a plain integer. At 1 the minus tap sets the count
+                // to 0 and swaps the stepper back to the add icon.
+                if (binding.homeExpPlusLayout.txtUpdatedCartCount.text.toString().toInt() == 1) {
+                    binding.homeExpPlusLayout.root.isVisible = false
+                    binding.imgPlusRedNew.isVisible = true
+                    searchByCategoryIdResponse?.products!![position].tempQuantity =
+                        searchByCategoryIdResponse?.products!![position].cartQuantity
+                    searchByCategoryIdResponse?.products!![position].cartQuantity = 0
+                } else {
+                    val cartCount = CartCountUtils.getCurrentCartCount(binding.homeExpPlusLayout.txtUpdatedCartCount, false)
+                    searchByCategoryIdResponse?.products!![position].tempQuantity =
+                        searchByCategoryIdResponse?.products!![position].cartQuantity
+                    searchByCategoryIdResponse?.products!![position].cartQuantity = cartCount
+                }
+                searchByCategoryIdResponse?.products!![position].itemPosition = position
+                searchByCategoryIdResponse?.products!![position].apiCartStatus = 0
+                searchByCategoryIdResponse?.products!![position].fromScreen = FromScreen.HOME
+                onCartQuantityMinusClicked(searchByCategoryIdResponse?.products!![position])
+                notifyItemChanged(position)
+            }
+        }
+
+        @JvmStatic
+        fun productItemClick(adapter: HomeExclusiveFindProductAdapter, holder: ViewHolder, position: Int, view: View) {
+            with(adapter) {
+                LogUtil.debugLog(TAG, "OnClickListener txtProductQuantity")
+                // Both the holder's current adapter position and the position captured at bind are
+                // passed. These can differ if items were moved before the next bind.
+                onQuantityClicked(holder.adapterPosition, position)
+            }
+        }
+
+        @JvmStatic
+        fun addToCartClick(adapter: HomeExclusiveFindProductAdapter, position: Int, binding: CommonProductDetailViewBinding, view: View) {
+            with(adapter) {
+                val cartCount: Int
+                LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
+                if (searchByCategoryIdResponse?.products!![position].apiCartStatus == 0) return@with
+                binding.imgPlusRedNew.isVisible = false
+                binding.homeExpPlusLayout.root.isVisible = true
+                cartCount = CartCountUtils.defaultCartCount
+                searchByCategoryIdResponse?.products!![position].tempQuantity =
+                    searchByCategoryIdResponse?.products!![position].cartQuantity
+                searchByCategoryIdResponse?.products!![position].cartQuantity = cartCount
+                searchByCategoryIdResponse?.products!![position].itemPosition = position
+                searchByCategoryIdResponse?.products!![position].apiCartStatus = 0
+                searchByCategoryIdResponse?.products!![position].fromScreen = FromScreen.HOME
+                onAddToCartClicked(searchByCategoryIdResponse?.products!![position])
+                notifyItemChanged(position)
+            }
+        }
+
+        @JvmStatic
+        fun wishlistClick(adapter: HomeExclusiveFindProductAdapter, position: Int, binding: CommonProductDetailViewBinding, view: View) {
+            with(adapter) {
+                if (searchByCategoryIdResponse?.products!![position].isWishlistProduct) {
+                    searchByCategoryIdResponse?.products!![position].itemPosition = position
+                    searchByCategoryIdResponse?.products!![position].isWishlistProduct = false
+                    binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_grey_outline_heart)
+                    searchByCategoryIdResponse?.products!![position].apiWishlistStatus = 0
+                    onRemoveFromWishlistClicked(searchByCategoryIdResponse?.products!![position])
+                } else {
+                    searchByCategoryIdResponse?.products!![position].itemPosition = position
+                    searchByCategoryIdResponse?.products!![position].isWishlistProduct = true
+                    binding.imgProductWishlist.setImageResource(R.drawable.ic_icon_basic_solid_heart)
+                    searchByCategoryIdResponse?.products!![position].apiWishlistStatus = 0
+                    onAddToWishlistClicked(searchByCategoryIdResponse?.products!![position])
+                }
             }
         }
     }

@@ -9,6 +9,8 @@ import com.org.centralapp.home.internationproducts.BaseHomeInternationalProducts
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.presentation.common.ExploreClubCentralViewModel
 import app.api.LoadState2 as Api_Call_Status
+import app.api.Resource
+import com.org.centralapp.cart.FragmentChangeObserver
 
 abstract class BaseHomeClubCentralApiFragment(layoutResourceId: Int) :
     BaseHomeInternationalProductsApiFragment(layoutResourceId) {
@@ -31,33 +33,7 @@ abstract class BaseHomeClubCentralApiFragment(layoutResourceId: Int) :
 
         // Bound to the view lifecycle, so updates stop when the view is destroyed and a recreated
         // view registers a new observer.
-        exploreClubCentralViewModel.exploreClubCentralLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Api_Call_Status.SUCCESS -> {
-                    DebugLogWithValueHelper.logWithValue(
-                        TAG,
-                        "TAG",
-                        "setupExploreClubCentralObserver success exploreClubCentralResponse : ",
-                        it,
-                        LogUtil,
-                        TAG
-                    )
-                    // A SUCCESS result must carry data; a null here throws rather than reaching
-                    // subclasses.
-                    setHomeExploreClubCentral(it.data!!)
-                }
-
-                // Errors and loading are only logged, so the subclass keeps whatever it last
-                // showed.
-                Api_Call_Status.ERROR -> {
-                    LogUtil.debugLog(TAG, "setupExploreClubCentralObserver error ${it.message}")
-                }
-
-                Api_Call_Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "setupExploreClubCentralObserver loading")
-                }
-            }
-        }
+        exploreClubCentralViewModel.exploreClubCentralLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     /**
@@ -66,4 +42,36 @@ abstract class BaseHomeClubCentralApiFragment(layoutResourceId: Int) :
      */
     abstract fun setHomeExploreClubCentral(bannerApiResponse: BannerApiResponse)
 
+    companion object {
+        @JvmStatic
+        fun onExploreClubCentralState(fragment: BaseHomeClubCentralApiFragment, it: Resource<*>) {
+            with(fragment) {
+                when (it.status) {
+                    Api_Call_Status.SUCCESS -> {
+                        DebugLogWithValueHelper.logWithValue(
+                            TAG,
+                            "TAG",
+                            "setupExploreClubCentralObserver success exploreClubCentralResponse : ",
+                            it,
+                            LogUtil,
+                            TAG
+                        )
+                        // A SUCCESS result must carry data; a null here throws rather than reaching
+                        // subclasses.
+                        setHomeExploreClubCentral(it.data!! as BannerApiResponse)
+                    }
+
+                    // Errors and loading are only logged, so the subclass keeps whatever it last
+                    // showed.
+                    Api_Call_Status.ERROR -> {
+                        LogUtil.debugLog(TAG, "setupExploreClubCentralObserver error ${it.message}")
+                    }
+
+                    Api_Call_Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "setupExploreClubCentralObserver loading")
+                    }
+                }
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.org.centralapp.home.faq
 
 import android.annotation.SuppressLint
+import app.home.listeners.MultiAdapterClickListener
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -61,14 +62,15 @@ class HomeFaqsItemsAdapter(private var items: List<Item>?)
         }
 
         // The click handler captures this bind's position, so it stays tied to the row bound here.
-        holder.binding.txtFaqsRvQuestion.setOnClickListener { view -> toggleFaqAnswer(holder, this, position, view) }
+        holder.binding.txtFaqsRvQuestion.setOnClickListener(MultiAdapterClickListener(holder, this, position))
 
     }
 
 
     companion object {
         // Collapses an open answer in place, or marks the item selected and rebinds so it opens
-        private fun toggleFaqAnswer(holder: ViewHolder, adapter: HomeFaqsItemsAdapter, position: Int, view: View) {
+        @JvmStatic
+        fun toggleFaqAnswer(holder: ViewHolder, adapter: HomeFaqsItemsAdapter, position: Int, view: View) {
             // A visible answer is collapsed directly on the holder without changing any item flag
             // or rebinding.
             if (holder.binding.txtFaqsRvAnswer.visibility == View.VISIBLE) {

@@ -12,6 +12,7 @@ import com.org.centralapp.presentation.common.InternationalProductsViewModel
 
 import app.api.LoadState2
 import app.api.Resource
+import com.org.centralapp.cart.FragmentChangeObserver
 
 /**
  * Adds the international products observer on top of the store locator fragment; subclasses render
@@ -35,30 +36,33 @@ abstract class BaseHomeInternationalProductsApiFragment(contentLayoutId: Int) : 
         LogUtil.debugLog(TAG, "setupInternationalProductsObserver")
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed and avoids
         // duplicate observers on view recreation.
-        internationalProductsViewModel.internationalProductsLiveData.observe(viewLifecycleOwner) { resource ->
-            handleProductsState(resource)
-        }
-    }
-
-    private fun handleProductsState(resource: Resource<*>) {
-        when (resource.status) {
-            LoadState2.SUCCESS -> {
-                LogUtil.debugLog(TAG, "setupInternationalProductsObserver success exploreClubCentralResponse : $resource")
-                // A success resource must carry non-null BannerApiResponse data, otherwise this
-                // throws.
-                val bannerResponse = resource.data!! as BannerApiResponse
-                setHomeInternationalProducts(bannerResponse)
-            }
-            // Errors and loading are only logged; the subclass is not called and keeps whatever it
-            // showed before.
-            LoadState2.ERROR -> {
-                LogUtil.debugLog(TAG, "setupInternationalProductsObserver error ${resource.message}")
-            }
-            LoadState2.LOADING -> {
-                LogUtil.debugLog(TAG, "setupInternationalProductsObserver loading")
-            }
-        }
+        internationalProductsViewModel.internationalProductsLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     abstract fun setHomeInternationalProducts(bannerApiResponse: BannerApiResponse)
+
+    companion object {
+        @JvmStatic
+        fun handleProductsState(fragment: BaseHomeInternationalProductsApiFragment, resource: Resource<*>) {
+            with(fragment) {
+                when (resource.status) {
+                    LoadState2.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "setupInternationalProductsObserver success exploreClubCentralResponse : $resource")
+                        // A success resource must carry non-null BannerApiResponse data, otherwise this
+                        // throws.
+                        val bannerResponse = resource.data!! as BannerApiResponse
+                        setHomeInternationalProducts(bannerResponse)
+                    }
+                    // Errors and loading are only logged; the subclass is not called and keeps whatever it
+                    // showed before.
+                    LoadState2.ERROR -> {
+                        LogUtil.debugLog(TAG, "setupInternationalProductsObserver error ${resource.message}")
+                    }
+                    LoadState2.LOADING -> {
+                        LogUtil.debugLog(TAG, "setupInternationalProductsObserver loading")
+                    }
+                }
+            }
+        }
+    }
 }

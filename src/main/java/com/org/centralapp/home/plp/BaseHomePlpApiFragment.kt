@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.api.LoadState2
 import app.api.Resource
-import com.org.centralapp.cart.CategoryIdObserver
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.data.model.category.categoryId.SearchByCategoryIdResponse
 import com.org.centralapp.data.model.l2catergory.Item
@@ -28,7 +28,7 @@ abstract class BaseHomePlpApiFragment(contentLayoutId: Int) :
         LogUtil.debugLog(TAG, "setupPlpDataObserver")
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // re-creating the view never stacks duplicate observers.
-        plpApiViewModel.categoryIdLiveData.observe(viewLifecycleOwner, CategoryIdObserver(this))
+        plpApiViewModel.categoryIdLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     abstract fun setHomePlpApiData(searchByCategoryIdResponse: SearchByCategoryIdResponse)

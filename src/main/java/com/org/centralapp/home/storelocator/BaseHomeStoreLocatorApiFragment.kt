@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.api.LoadState2
 import app.api.Resource
-import com.org.centralapp.cart.CategoryIdObserver
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.org.centralapp.cart.DebugLogWithValueHelper
 import com.org.centralapp.data.model.storeLocator.StoreLocatorResponse
 import com.org.centralapp.home.dealsoftheday.BaseDealsOfTheDayApiFragment
@@ -27,7 +27,7 @@ abstract class BaseHomeStoreLocatorApiFragment(contentLayoutId: Int) :
         // Bound to viewLifecycleOwner so that observing stops when the view is destroyed and
         // starts fresh with each new view.
         storeLocatorApiViewModel.getStoreLocatorLiveData()
-            .observe(viewLifecycleOwner, CategoryIdObserver(this))
+            .observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     abstract fun setStoreLocatorData(storeLocatorResponse: StoreLocatorResponse)

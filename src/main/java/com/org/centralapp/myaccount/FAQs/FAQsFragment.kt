@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.FAQs
 
+import com.org.centralapp.cart.FragmentChangeObserver
 import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.view.View
@@ -54,33 +55,7 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
     }
 
     private fun callAllFaqsCategories() {
-        myAccAllFAQsCategoriesViewModel.myAccAllFaqCategoriesLiveData.observe(viewLifecycleOwner,
-            Observer {
-                onAllFaqsCategoriesResult(it)
-            })
-    }
-
-    private fun onAllFaqsCategoriesResult(response: Resource<*>) {
-        when (response.status) {
-            Status.SUCCESS -> {
-                DebugLogWithValueHelper.logWithValue(
-                    TAG, "TAG", "callAboutUsApi success Response : ", response, LogUtil, TAG
-                )
-                // A null response or a null item list leaves the pager without an adapter, so no
-                // tabs are shown.
-                if ((response.data as AllFaqCategoriesResponse?)?.items != null) {
-                    tabtitle(((response.data as AllFaqCategoriesResponse?)?.items)!! as List<Item>)
-                }
-            }
-
-            Status.LOADING -> {
-                LogUtil.debugLog(TAG, "callAboutUsApi loading")
-            }
-
-            Status.ERROR -> {
-                LogUtil.debugLog(TAG, "callAboutUsApi error " + response.message)
-            }
-        }
+        myAccAllFAQsCategoriesViewModel.myAccAllFaqCategoriesLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     private fun onBackClicked(view: View?) {
@@ -122,6 +97,32 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
     }
 
     companion object {
+        @JvmStatic
+        fun onAllFaqsCategoriesResult(fragment: FAQsFragment, response: Resource<*>) {
+            with(fragment) {
+                when (response.status) {
+                    Status.SUCCESS -> {
+                        DebugLogWithValueHelper.logWithValue(
+                            TAG, "TAG", "callAboutUsApi success Response : ", response, LogUtil, TAG
+                        )
+                        // A null response or a null item list leaves the pager without an adapter, so no
+                        // tabs are shown.
+                        if ((response.data as AllFaqCategoriesResponse?)?.items != null) {
+                            tabtitle(((response.data as AllFaqCategoriesResponse?)?.items)!! as List<Item>)
+                        }
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "callAboutUsApi loading")
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG, "callAboutUsApi error " + response.message)
+                    }
+                }
+            }
+        }
+
         @JvmStatic
         fun onBackClicked(fragment: FAQsFragment, view: View) = fragment.onBackClicked(view)
 

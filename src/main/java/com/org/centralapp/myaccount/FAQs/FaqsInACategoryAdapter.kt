@@ -1,6 +1,7 @@
 package com.org.centralapp.myaccount.FAQs
 
 import android.annotation.SuppressLint
+import app.home.listeners.MultiAdapterClickListener
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -44,19 +45,7 @@ class FaqsInACategoryAdapter(private var items: List<Item>?, val onItemClick: KF
         if (position==FAQsQuesAnsFragment.selection) {
             showAnswer(holder.binding)
         }
-        holder.binding.txtFaqsRvQuestion.setOnClickListener {
-            // The selection is stored before the toggle, so tapping an open row to close it still
-            // records it as selected.
-            FAQsQuesAnsFragment.selection = position
-            if (holder.binding.txtFaqsRvAnswer.visibility == View.VISIBLE) {
-                holder.binding.txtFaqsRvAnswer.visibility = View.GONE
-                holder.binding.txtFaqsRvQuestion.typeface = regularTypeface
-                holder.binding.faqImg.setImageResource(R.drawable.ic_arrow_down)
-                holder.binding.homeFaqsRvItemLay.setBackgroundResource(R.drawable.draw_search_background)
-            } else {
-                (onItemClick as () -> Unit)()
-            }
-        }
+        holder.binding.txtFaqsRvQuestion.setOnClickListener(MultiAdapterClickListener(position, holder, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -80,6 +69,25 @@ class FaqsInACategoryAdapter(private var items: List<Item>?, val onItemClick: KF
             binding.txtFaqsRvQuestion.typeface = boldTypeface
             binding.homeFaqsRvItemLay.setBackgroundResource(R.drawable.draw_search_grey_background)
             binding.faqImg.setImageResource(R.drawable.ic_icon_close_faq)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemBindClick(position: Int, holder: ViewHolder, adapter: FaqsInACategoryAdapter, view: View) {
+            with(adapter) {
+                // The selection is stored before the toggle, so tapping an open row to close it still
+                // records it as selected.
+                FAQsQuesAnsFragment.selection = position
+                if (holder.binding.txtFaqsRvAnswer.visibility == View.VISIBLE) {
+                    holder.binding.txtFaqsRvAnswer.visibility = View.GONE
+                    holder.binding.txtFaqsRvQuestion.typeface = regularTypeface
+                    holder.binding.faqImg.setImageResource(R.drawable.ic_arrow_down)
+                    holder.binding.homeFaqsRvItemLay.setBackgroundResource(R.drawable.draw_search_background)
+                } else {
+                    (onItemClick as () -> Unit)()
+                }
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.org.centralapp.onboarding.map
 
 import android.view.View
 import listeners.ClickDispatcher
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -51,9 +52,7 @@ class MapsSearchSuggestionsItemsAdapter(
         // type.
         if (position == mapSearchSuggestionsList.size) {
             (holder as CurrentLocationViewHolder).mapSearchSuggestionsCurrentLocationBinding.imgMapSolidLoc.load(R.drawable.ic_logo_current_loc)
-            holder.itemView.setOnClickListener {
-                currentLocationToShowOnMap()
-            }
+            holder.itemView.setOnClickListener(FragmentClickListener(this))
         } else {
             (holder as SearchSuggestionViewHolder).mapSearchSuggestionsBinding.imgMapSolidLocation.load(R.drawable.ic_solid_location)
             holder.mapSearchSuggestionsBinding.txtMapSuggestionPlace.text =
@@ -108,6 +107,13 @@ class MapsSearchSuggestionsItemsAdapter(
 
     // Suggestion click body that ClickDispatcher calls.
     companion object {
+        @JvmStatic
+        fun onCurrentLocationClick(adapter: MapsSearchSuggestionsItemsAdapter, it: View) {
+            with(adapter) {
+                currentLocationToShowOnMap()
+            }
+        }
+
         @JvmStatic
         fun onSelectSuggestionClick(adapter: MapsSearchSuggestionsItemsAdapter, position: Int, it: View) {
             with(adapter) {

@@ -3,6 +3,7 @@ package com.org.centralapp.productdetail.image
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Paint
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
 import android.text.Html
 import android.util.DisplayMetrics
@@ -156,27 +157,33 @@ class PdpDescriptionFragment(
     measureAndSetProductDescriptionLayoutHeight()
     setTextMoreUnderLine()
 
-    productDescriptionBinding.txtSeeMore.setOnClickListener {
-      LogUtil.debugLog(TAG, "SeeMoreClicked")
-      // The toggle state is read from the label itself, so the see_less and see_more strings must
-      // stay distinct.
-      if (productDescriptionBinding.txtSeeMore.text == getString(R.string.see_less)) {
-        val productDescLayoutParams = productDescriptionBinding.constraintDescriptionLay.layoutParams
-        val newHeight =
-          context!!.resources.getDimension(R.dimen.dimen_140dp).roundToInt()
-        productDescLayoutParams.height = newHeight
-        // Assigning the params back requests a new layout, so the height change shows at once.
-        productDescriptionBinding.constraintDescriptionLay.layoutParams = productDescLayoutParams
-        productDescriptionBinding.txtSeeMore.text = getString(R.string.see_more)
-      } else {
-        val productDescLayoutParams = productDescriptionBinding.constraintDescriptionLay.layoutParams
-        productDescLayoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
-        productDescriptionBinding.constraintDescriptionLay.layoutParams = productDescLayoutParams
-        productDescriptionBinding.txtSeeMore.text = getString(R.string.see_less)
-      }
-      // Reapplied after the text change so the underline is kept on every toggle.
-      setTextMoreUnderLine()
-    }
+    productDescriptionBinding.txtSeeMore.setOnClickListener(FragmentClickListener(this))
   }
 
+  companion object {
+    @JvmStatic
+    fun onSeeMoreClick(fragment: PdpDescriptionFragment, it: View) {
+      with(fragment) {
+        LogUtil.debugLog(TAG, "SeeMoreClicked")
+        // The toggle state is read from the label itself, so the see_less and see_more strings must
+        // stay distinct.
+        if (productDescriptionBinding.txtSeeMore.text == getString(R.string.see_less)) {
+          val productDescLayoutParams = productDescriptionBinding.constraintDescriptionLay.layoutParams
+          val newHeight =
+            context!!.resources.getDimension(R.dimen.dimen_140dp).roundToInt()
+          productDescLayoutParams.height = newHeight
+          // Assigning the params back requests a new layout, so the height change shows at once.
+          productDescriptionBinding.constraintDescriptionLay.layoutParams = productDescLayoutParams
+          productDescriptionBinding.txtSeeMore.text = getString(R.string.see_more)
+        } else {
+          val productDescLayoutParams = productDescriptionBinding.constraintDescriptionLay.layoutParams
+          productDescLayoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
+          productDescriptionBinding.constraintDescriptionLay.layoutParams = productDescLayoutParams
+          productDescriptionBinding.txtSeeMore.text = getString(R.string.see_less)
+        }
+        // Reapplied after the text change so the underline is kept on every toggle.
+        setTextMoreUnderLine()
+      }
+    }
+  }
 }

@@ -1,6 +1,7 @@
 package com.org.centralapp.productdetail.image
 
 import android.os.Bundle
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -63,10 +64,15 @@ class PdpFullImageFragment : Fragment(R.layout.fragment_pdp_full_image) {
     // model shared across the product detail graph.
     setFullImageViewAdapter(pdpFullImageData.mediaGalleryList)
 
-    fragmentProductDetailFullImageBinding.fullImgCloseIcon.setOnClickListener {
-      findNavController().popBackStack()
-    }
+    fragmentProductDetailFullImageBinding.fullImgCloseIcon.setOnClickListener(FragmentClickListener(this))
   }
 
-
+  companion object {
+    @JvmStatic
+    fun onCloseClick(fragment: PdpFullImageFragment, it: View) {
+      with(fragment) {
+        findNavController().popBackStack()
+      }
+    }
+  }
 }

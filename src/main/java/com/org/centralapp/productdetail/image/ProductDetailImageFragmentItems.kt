@@ -1,6 +1,7 @@
 package com.org.centralapp.productdetail.image
 
 import android.os.Bundle
+import app.ui.clicks.FragmentClickDispatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
@@ -49,7 +50,14 @@ class ProductDetailImageFragmentItems : Fragment(R.layout.product_detail_image_v
             )
             // Position and list are read at click time from the arguments, so the tap needs no
             // state beyond them.
-            productDetailImageVpItemBinding.imgPdpVpItem.setOnClickListener {
+            productDetailImageVpItemBinding.imgPdpVpItem.setOnClickListener(FragmentClickDispatcher(this))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onImageClick(fragment: ProductDetailImageFragmentItems, it: View) {
+            with(fragment) {
                 // getInt returns 0 if the key is absent, so a missing position opens the first
                 // image.
                 val position = arguments?.getInt(POSITION)
@@ -64,5 +72,4 @@ class ProductDetailImageFragmentItems : Fragment(R.layout.product_detail_image_v
             }
         }
     }
-
 }

@@ -1,6 +1,9 @@
 package com.org.centralapp.productdetail.review
 
 import android.os.Bundle
+import app.tabs.TabConfigurationDispatcher
+import app.ui.clicks.FragmentClickDispatcher
+import com.google.android.material.tabs.TabLayout
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -38,13 +41,23 @@ class ReviewViewAllFragment : Fragment(R.layout.fragment_review_view_all) {
 
         // The adapter must be set before attach, because the mediator builds one tab per adapter
         // item.
-        TabLayoutMediator(tabLayoutReviewViewAll, viewPagerReviewViewAll) { tab, position ->
-            tab.text = reviewViewAllArray[position]
-        }.attach()
+        TabLayoutMediator(tabLayoutReviewViewAll, viewPagerReviewViewAll, TabConfigurationDispatcher(reviewViewAllArray, 3)).attach()
 
-        reviewViewAllBinding.reviewViewAllTop.imgArrowLeft.setOnClickListener {
-            LogUtil.debugLog(TAG, "imgArrowLeftClicked")
-            findNavController().popBackStack()
+        reviewViewAllBinding.reviewViewAllTop.imgArrowLeft.setOnClickListener(FragmentClickDispatcher(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun configureTab(reviewViewAllArray: Array<String>, tab: TabLayout.Tab, position: Int) {
+            tab.text = reviewViewAllArray[position]
+        }
+
+        @JvmStatic
+        fun onImgArrowLeftClick(fragment: ReviewViewAllFragment, it: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "imgArrowLeftClicked")
+                findNavController().popBackStack()
+            }
         }
     }
 }

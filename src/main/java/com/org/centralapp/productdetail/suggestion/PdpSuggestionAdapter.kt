@@ -1,6 +1,7 @@
 package com.org.centralapp.productdetail.suggestion
 
 import android.graphics.Paint
+import app.suggestion.clicks.PdpSuggestionClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,50 +65,11 @@ class PdpSuggestionAdapter(
         }
 
 
-        holder.binding.imgGridRvPlus.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgPdpSuggestionAddProduct")
-            holder.binding.imgGridRvPlus.visibility = View.GONE
-            holder.binding.layGridRvExpPlus.root.visibility = View.VISIBLE
-            // Tapping plus counts as the first add: the default count is stored and the add
-            // callback fires immediately.
-            setInitialCartCount(holder.binding, position)
-        }
+        holder.binding.imgGridRvPlus.setOnClickListener(PdpSuggestionClickListener(this, holder, position, 0))
 
-        holder.binding.layGridRvExpPlus.imgAddToCartPlus.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
-            val value = CartCountUtils.getCurrentCartCount(
-                holder.binding.layGridRvExpPlus.txtUpdatedCartCount,
-                true
-            )
-            // The model is updated before the callback so the receiver sees the new quantity, and
-            // so a rebind through checkCartQuantity restores the same count.
-            relatedProductInfoDataResponse.products!![position].cartQuantity = value
-            (holder.binding.layGridRvExpPlus.txtUpdatedCartCount).text = value.toString()
+        holder.binding.layGridRvExpPlus.imgAddToCartPlus.setOnClickListener(PdpSuggestionClickListener(this, holder, position, 1))
 
-            productAddedToCart.invoke(relatedProductInfoDataResponse.products!![position])
-        }
-
-        holder.binding.layGridRvExpPlus.imgDeleteFromCartMinus.setOnClickListener {
-            LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
-            // A count of 1 collapses the stepper back to the plus button and sets quantity to 0
-            // instead of decrementing, so the shown count never drops below 1. The delete callback
-            // still fires in both branches.
-            if ((holder.binding.layGridRvExpPlus.txtUpdatedCartCount.text.toString()).toInt() == 1) {
-                holder.binding.layGridRvExpPlus.root.visibility = View.GONE
-                holder.binding.imgGridRvPlus.visibility = View.VISIBLE
-                relatedProductInfoDataResponse.products!![position].cartQuantity = 0
-
-            } else {
-                val value = CartCountUtils.getCurrentCartCount(
-                    holder.binding.layGridRvExpPlus.txtUpdatedCartCount,
-                    false
-                )
-                relatedProductInfoDataResponse.products!![position].cartQuantity = value
-                (holder.binding.layGridRvExpPlus.txtUpdatedCartCount).text = value.toString()
-            }
-
-            productDeletedFromCart.invoke(relatedProductInfoDataResponse.products!![position])
-        }
+        holder.binding.layGridRvExpPlus.imgDeleteFromCartMinus.setOnClickListener(PdpSuggestionClickListener(this, holder, position, 2))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -281,5 +243,61 @@ class PdpSuggestionAdapter(
         relatedProductInfoDataResponse.products!![position].cartQuantity = CartCountUtils.defaultCartCount
 
         productAddedToCart.invoke(relatedProductInfoDataResponse.products!![position])
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddProductClick(adapter: PdpSuggestionAdapter, holder: ViewHolder, position: Int, it: View) {
+            with(adapter) {
+                LogUtil.debugLog(TAG, "OnClickListener imgPdpSuggestionAddProduct")
+                holder.binding.imgGridRvPlus.visibility = View.GONE
+                holder.binding.layGridRvExpPlus.root.visibility = View.VISIBLE
+                // Tapping plus counts as the first add: the default count is stored and the add
+                // callback fires immediately.
+                setInitialCartCount(holder.binding, position)
+            }
+        }
+
+        @JvmStatic
+        fun onPlusCartClick(adapter: PdpSuggestionAdapter, holder: ViewHolder, position: Int, it: View) {
+            with(adapter) {
+                LogUtil.debugLog(TAG, "OnClickListener imgPlusRed")
+                val value = CartCountUtils.getCurrentCartCount(
+                    holder.binding.layGridRvExpPlus.txtUpdatedCartCount,
+                    true
+                )
+                // The model is updated before the callback so the receiver sees the new quantity, and
+                // so a rebind through checkCartQuantity restores the same count.
+                relatedProductInfoDataResponse.products!![position].cartQuantity = value
+                (holder.binding.layGridRvExpPlus.txtUpdatedCartCount).text = value.toString()
+
+                productAddedToCart.invoke(relatedProductInfoDataResponse.products!![position])
+            }
+        }
+
+        @JvmStatic
+        fun onMinusCartClick(adapter: PdpSuggestionAdapter, holder: ViewHolder, position: Int, it: View) {
+            with(adapter) {
+                LogUtil.debugLog(TAG, "OnClickListener imgMinusRed")
+                // A count of 1 collapses the stepper back to the plus button and sets quantity to 0
+                // instead of decrementing, so the shown count never drops below 1. The delete callback
+                // still fires in both branches.
+                if ((holder.binding.layGridRvExpPlus.txtUpdatedCartCount.text.toString()).toInt() == 1) {
+                    holder.binding.layGridRvExpPlus.root.visibility = View.GONE
+                    holder.binding.imgGridRvPlus.visibility = View.VISIBLE
+                    relatedProductInfoDataResponse.products!![position].cartQuantity = 0
+
+                } else {
+                    val value = CartCountUtils.getCurrentCartCount(
+                        holder.binding.layGridRvExpPlus.txtUpdatedCartCount,
+                        false
+                    )
+                    relatedProductInfoDataResponse.products!![position].cartQuantity = value
+                    (holder.binding.layGridRvExpPlus.txtUpdatedCartCount).text = value.toString()
+                }
+
+                productDeletedFromCart.invoke(relatedProductInfoDataResponse.products!![position])
+            }
+        }
     }
 }

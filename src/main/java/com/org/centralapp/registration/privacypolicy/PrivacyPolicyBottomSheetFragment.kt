@@ -1,6 +1,7 @@
 package com.org.centralapp.registration.privacypolicy
 
 import android.os.Bundle
+import app.ui.clicks.FragmentClickDispatcher
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +32,11 @@ class PrivacyPolicyBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
 
+        @JvmStatic
+        fun onCloseClicked(fragment: PrivacyPolicyBottomSheetFragment, it: View) {
+            with(fragment) { dismiss() }
+        }
+
         fun newInstance(): PrivacyPolicyBottomSheetFragment {
             return PrivacyPolicyBottomSheetFragment()
         }
@@ -40,7 +46,7 @@ class PrivacyPolicyBottomSheetFragment : BottomSheetDialogFragment() {
 
         LogUtil.debugLog(TAG, "initialise")
 
-        binding.imgPrivacyPolicyClose.setOnClickListener { dismiss() }
+        binding.imgPrivacyPolicyClose.setOnClickListener(FragmentClickDispatcher(this))
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.

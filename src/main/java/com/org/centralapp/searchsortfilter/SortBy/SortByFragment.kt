@@ -86,32 +86,7 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
     }
 
     private fun setUpObservers() {
-        searchSortFilterViewModel.sortingListLiveData.observe(viewLifecycleOwner, ::onSortingResultChanged)
-    }
-
-    /**
-     * ERROR and LOADING only log, so the previous list stays shown. A SUCCESS with null data is
-     * ignored the same way.
-     */
-    private fun onSortingResultChanged(result: Resource<List<Sorting>>) {
-        when(result.status) {
-            LoadState2.SUCCESS -> {
-                LogUtil.debugLog(TAG, ">>>>> Success ::${result.data}")
-                val sortList = result.data
-                if (sortList != null) {
-                    // The field is kept alongside the adapter because clicks and saving mutate and
-                    // read this same list.
-                    this.sortList = sortList
-                    setAdapter(sortList)
-                }
-            }
-            LoadState2.ERROR -> {
-                LogUtil.debugLog(TAG, ">>>>> Error ")
-            }
-            LoadState2.LOADING -> {
-                LogUtil.debugLog(TAG, ">>>>> Loading ")
-            }
-        }
+        searchSortFilterViewModel.sortingListLiveData.observe(viewLifecycleOwner, SortByObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,4 +162,33 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
         sortByFragmentBinding.rvSortBy.adapter = sortByAdapter
     }
 
+    companion object {
+        /**
+         * ERROR and LOADING only log, so the previous list stays shown. A SUCCESS with null data is
+         * ignored the same way.
+         */
+        @JvmStatic
+        fun onSortingResultChanged(fragment: SortByFragment, result: Resource<*>) {
+            with(fragment) {
+                when(result.status) {
+                    LoadState2.SUCCESS -> {
+                        LogUtil.debugLog(TAG, ">>>>> Success ::${result.data}")
+                        val sortList = result.data as List<Sorting>?
+                        if (sortList != null) {
+                            // The field is kept alongside the adapter because clicks and saving mutate and
+                            // read this same list.
+                            this.sortList = sortList
+                            setAdapter(sortList)
+                        }
+                    }
+                    LoadState2.ERROR -> {
+                        LogUtil.debugLog(TAG, ">>>>> Error ")
+                    }
+                    LoadState2.LOADING -> {
+                        LogUtil.debugLog(TAG, ">>>>> Loading ")
+                    }
+                }
+            }
+        }
+    }
 }

@@ -21,6 +21,7 @@ import com.org.centralapp.presentation.SortFilterViewModel
 import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentBrandBinding
 import com.org.centralapp.searchsortfilter.ScreenType
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 
 /**
  * Splits the brand list into a popular list capped at six entries and an other list, and reports
@@ -60,46 +61,7 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
 
     private fun setUpObservers() {
 
-        searchSortFilterViewModel.brandListLiveData.observe(viewLifecycleOwner) {
-            onBrandListChanged(it)
-        }
-
-    }
-
-    private fun onBrandListChanged(resource: Resource<*>) {
-        when (resource.status) {
-            LoadState2.SUCCESS -> {
-                LogUtil.debugLog(TAG, ">>>>> Success ::${resource.data}")
-                hideProgress()
-                val list: BrandListResponse? = resource.data as BrandListResponse?
-                // At most six brands go to the popular list, the rest to the other list
-                list?.forEach {
-                    // A null is_popular, any value other than 1, or a seventh popular brand all
-                    // fall through to the other list, so a brand is never dropped.
-                    val isPopular = it.is_popular
-                    if (isPopular == null) otherBrandsList.add(it)
-                    else if (isPopular.toInt() == 1 && popularBrandsList.size < 6) popularBrandsList.add(
-                        it
-                    )
-                    else otherBrandsList.add(it)
-                }
-
-                // Adapters are rebuilt on every success, so the selection count is recomputed
-                // afterwards from the isSelected flags already on the items.
-                setAdapter()
-                calculateSelectedCount()
-            }
-
-            LoadState2.ERROR -> {
-                LogUtil.debugLog(TAG, ">>>>> Error ")
-                hideProgress()
-            }
-
-            LoadState2.LOADING -> {
-                LogUtil.debugLog(TAG, ">>>>> Loading ")
-                showProgress()
-            }
-        }
+        searchSortFilterViewModel.brandListLiveData.observe(viewLifecycleOwner, SortByObserver(this))
 
     }
 
@@ -271,5 +233,46 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
             }
 
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBrandListChanged(fragment: BrandFragment, resource: Resource<*>) {
+            with(fragment) {
+                when (resource.status) {
+                    LoadState2.SUCCESS -> {
+                        LogUtil.debugLog(TAG, ">>>>> Success ::${resource.data}")
+                        hideProgress()
+                        val list: BrandListResponse? = resource.data as BrandListResponse?
+                        // At most six brands go to the popular list, the rest to the other list
+                        list?.forEach {
+                            // A null is_popular, any value other than 1, or a seventh popular brand all
+                            // fall through to the other list, so a brand is never dropped.
+                            val isPopular = it.is_popular
+                            if (isPopular == null) otherBrandsList.add(it)
+                            else if (isPopular.toInt() == 1 && popularBrandsList.size < 6) popularBrandsList.add(
+                                it
+                            )
+                            else otherBrandsList.add(it)
+                        }
+
+                        // Adapters are rebuilt on every success, so the selection count is recomputed
+                        // afterwards from the isSelected flags already on the items.
+                        setAdapter()
+                        calculateSelectedCount()
+                    }
+
+                    LoadState2.ERROR -> {
+                        LogUtil.debugLog(TAG, ">>>>> Error ")
+                        hideProgress()
+                    }
+
+                    LoadState2.LOADING -> {
+                        LogUtil.debugLog(TAG, ">>>>> Loading ")
+                        showProgress()
+                    }
+                }
+            }
+        }
     }
 }

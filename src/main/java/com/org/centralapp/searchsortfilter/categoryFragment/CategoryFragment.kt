@@ -17,6 +17,7 @@ import com.org.centralapp.presentation.SortFilterViewModel
 import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentCategoryBinding
 import com.org.centralapp.searchsortfilter.ScreenType
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 import app.api.Resource
 import app.api.LoadState2 as Status
 
@@ -49,46 +50,12 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
         updateSelectedItemsCount()
     }
 
-    private fun onCategoryStateChanged(resource: Resource<*>) {
-        when (resource.status) {
-            Status.SUCCESS -> {
-                LogUtil.debugLog(
-                    TAG,
-                    ">>>>> Success ::" +resource.data
-                )
-                // Data other than a list of Item fails this cast; a null list leaves the current
-                // list and adapter unchanged.
-                val categoryListData = (resource.data as List<Item>?)
-
-                if (categoryListData != null) {
-                    setupCategoryFilterList(categoryListData)
-                    // Kept as the source for Clear; the cast throws if the list is not an
-                    // ArrayList.
-                    responseCategoryListData = categoryListData as ArrayList<Item>
-                }
-            }
-
-            Status.ERROR -> {
-                LogUtil.debugLog(
-                    TAG,
-                    ">>>>> Error "
-                )
-
-            }
-
-            Status.LOADING -> {
-                LogUtil.debugLog(TAG, ">>>>> Loading "
-                )
-            }
-        }
-    }
-
     private fun setUpObservers() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
         searchSortFilterViewModel.categoryListLiveData.observe(
-            viewLifecycleOwner
-        ) { onCategoryStateChanged(it) }
+            viewLifecycleOwner, SortByObserver(this)
+        )
     }
 
 
@@ -373,5 +340,44 @@ class CategoryFragment : Fragment(R.layout.fragment_category) {
 
     private fun apiCall() {
         searchSortFilterViewModel.getCategoryData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleCategoryState(fragment: CategoryFragment, resource: Resource<*>) {
+            with(fragment) {
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            ">>>>> Success ::" +resource.data
+                        )
+                        // Data other than a list of Item fails this cast; a null list leaves the current
+                        // list and adapter unchanged.
+                        val categoryListData = (resource.data as List<Item>?)
+
+                        if (categoryListData != null) {
+                            setupCategoryFilterList(categoryListData)
+                            // Kept as the source for Clear; the cast throws if the list is not an
+                            // ArrayList.
+                            responseCategoryListData = categoryListData as ArrayList<Item>
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            ">>>>> Error "
+                        )
+
+                    }
+
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, ">>>>> Loading "
+                        )
+                    }
+                }
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.LoadState2 as Result
+import app.api.Resource
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.model.searchsortfilter.CountryListResponse
 import com.org.centralapp.logging.LogUtil
@@ -18,6 +19,7 @@ import com.org.centralapp.presentation.SortFilterViewModel
 import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentCountryBinding
 import com.org.centralapp.searchsortfilter.ScreenType
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 
 class CountryFragment : Fragment(R.layout.fragment_country) {
 
@@ -49,34 +51,7 @@ class CountryFragment : Fragment(R.layout.fragment_country) {
 
     private fun setUpObservers() {
         LogUtil.debugLog(TAG, ">>>>> setUpObservers ")
-        searchSortFilterViewModel.countryListLiveData.observe(viewLifecycleOwner) { state ->
-            when (state.status) {
-                Result.SUCCESS -> {
-                    LogUtil.debugLog(TAG, ">>>>> Success ::" + state.data)
-                    hideProgress()
-                    // Data that is null or an empty list leaves the current adapter and counts as
-                    // they are. Only a non-empty list rebuilds the adapter.
-                    val subCatResponse = state.data as CountryListResponse?
-                    if (subCatResponse != null) {
-                        countryListResponse = subCatResponse
-                        if (subCatResponse.size > 0) {
-                            setAdapter(subCatResponse)
-                            calculateSelectedCount()
-                        }
-                    }
-                }
-
-                Result.LOADING -> {
-                    LogUtil.debugLog(TAG, ">>>>> Loading ")
-                    showProgress()
-                }
-
-                Result.ERROR -> {
-                    LogUtil.debugLog(TAG, ">>>>> Error ")
-                    hideProgress()
-                }
-            }
-        }
+        searchSortFilterViewModel.countryListLiveData.observe(viewLifecycleOwner, SortByObserver(this))
     }
 
     private fun hideProgress() {
@@ -239,4 +214,37 @@ class CountryFragment : Fragment(R.layout.fragment_country) {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onCountryStateChanged(fragment: CountryFragment, state: Resource<*>) {
+            with(fragment) {
+                when (state.status) {
+                    Result.SUCCESS -> {
+                        LogUtil.debugLog(TAG, ">>>>> Success ::" + state.data)
+                        hideProgress()
+                        // Data that is null or an empty list leaves the current adapter and counts as
+                        // they are. Only a non-empty list rebuilds the adapter.
+                        val subCatResponse = state.data as CountryListResponse?
+                        if (subCatResponse != null) {
+                            countryListResponse = subCatResponse
+                            if (subCatResponse.size > 0) {
+                                setAdapter(subCatResponse)
+                                calculateSelectedCount()
+                            }
+                        }
+                    }
+
+                    Result.LOADING -> {
+                        LogUtil.debugLog(TAG, ">>>>> Loading ")
+                        showProgress()
+                    }
+
+                    Result.ERROR -> {
+                        LogUtil.debugLog(TAG, ">>>>> Error ")
+                        hideProgress()
+                    }
+                }
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.org.centralapp.searchsortfilter.searchresult
 
 import android.view.View
+import app.home.listeners.MultiAdapterClickListener
 import androidx.recyclerview.widget.RecyclerView
 import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.ItemSearchSuggestionBinding
@@ -36,7 +37,12 @@ class SearchSuggestionViewHolder(
 
         // The click hands back the suggestion text at this position, read from the list when
         // tapped.
-        binding.parentSearchSuggestionRV.setOnClickListener {
+        binding.parentSearchSuggestionRV.setOnClickListener(MultiAdapterClickListener(handleSearchSuggestionRVItemClick, suggestionList, position))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSuggestionClick(handleSearchSuggestionRVItemClick : (text : String) -> Unit, suggestionList : ArrayList<String>, position: Int, view: View) {
             handleSearchSuggestionRVItemClick(suggestionList[position])
         }
     }

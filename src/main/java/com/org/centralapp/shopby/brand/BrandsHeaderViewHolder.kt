@@ -1,6 +1,8 @@
 package com.org.centralapp.shopby.brand
 
 import android.view.LayoutInflater
+import android.view.View
+import app.ui.clicks.FragmentClickDispatcher
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.org.centralapp.data.model.banner.Slide
@@ -16,13 +18,16 @@ class BrandsHeaderViewHolder(var binding: ShopbyRvAllBrandsItemHeaderViewBinding
     fun bind(slide: Slide,handleHeaderClick: KFunction<Unit>){
         // Shows headerName rather than name, since header rows separate brand groups.
         binding.txtShopByAllBrandsNameView.text = slide.headerName
-        binding.txtShopByAllBrandsNameView.setOnClickListener {
-            // The header handler is a no-argument function reference
-            (handleHeaderClick as () -> Unit).invoke()
-        }
+        binding.txtShopByAllBrandsNameView.setOnClickListener(FragmentClickDispatcher(handleHeaderClick))
     }
 
     companion object {
+        @JvmStatic
+        fun onHeaderClick(handleHeaderClick: KFunction<Unit>, it: View) {
+            // The header handler is a no-argument function reference
+            (handleHeaderClick as () -> Unit).invoke()
+        }
+
         fun createBinding(parent: ViewGroup): ShopbyRvAllBrandsItemHeaderViewBinding {
             return ShopbyRvAllBrandsItemHeaderViewBinding.inflate(
                 LayoutInflater.from(parent.context),

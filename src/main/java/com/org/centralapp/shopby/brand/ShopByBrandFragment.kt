@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import app.ui.clicks.FragmentClickDispatcher
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as Status
 import app.api.Resource
@@ -342,9 +343,7 @@ class ShopByBrandFragment :
         }
 
         // Tapping outside the search field clears its focus, which hides the keyboard.
-        shopByBrandBinding.hideKeyboardOnScreenClick.setOnClickListener {
-            shopByBrandBinding.shopByAllBrands.searchViewShopByAllBrands.clearFocus()
-        }
+        shopByBrandBinding.hideKeyboardOnScreenClick.setOnClickListener(FragmentClickDispatcher(this))
     }
 
     companion object {
@@ -367,6 +366,13 @@ class ShopByBrandFragment :
         @JvmStatic
         fun handleAppBarOffsetChange(fragment: ShopByBrandFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
             fragment.onAppBarOffsetChanged(appBarLayout, verticalOffset)
+        }
+
+        @JvmStatic
+        fun onHideKeyboardClick(fragment: ShopByBrandFragment, it: View) {
+            with(fragment) {
+                shopByBrandBinding.shopByAllBrands.searchViewShopByAllBrands.clearFocus()
+            }
         }
     }
 }

@@ -21,6 +21,8 @@ import com.org.centralapp.shopby.databinding.ShopbyCategoryFragmentBinding
 import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as Status
+import app.api.Resource
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 
 class ShopByCategoryFragment :
     BaseViewModelFactoryFragment(
@@ -53,31 +55,7 @@ class ShopByCategoryFragment :
 
     private fun setupBannerApiResponseObserver() {
         LogUtil.debugLog(TAG, "setupBannerApiResponseObserver")
-        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, { bannerApiResponse ->
-            when (bannerApiResponse.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse"
-                    )
-                    // Non-null assertion: a SUCCESS without data throws here, and the cast to
-                    // List<Slide> is unchecked, so a wrong element type only fails later, when an
-                    // item is read.
-                    val slideList =
-                        bannerApiResponse.data!! as List<Slide>
-                    handleBannerApiResponse(slideList)
-                }
-                Status.ERROR -> {
-                    LogUtil.debugLog(
-                        TAG, "setupBannerApiResponseObserver error " +
-                                bannerApiResponse.message
-                    )
-                }
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
-                }
-            }
-        })
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, SortByObserver(this))
     }
 
     private fun handleBannerApiResponse(slideList: List<Slide>) {
@@ -144,5 +122,36 @@ class ShopByCategoryFragment :
         initView()
         setupBannerApiResponseObserver()
         getBannerApiResponse()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBannerApiResponse(fragment: ShopByCategoryFragment, bannerApiResponse: Resource<*>) {
+            with(fragment) {
+                when (bannerApiResponse.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse"
+                        )
+                        // Non-null assertion: a SUCCESS without data throws here, and the cast to
+                        // List<Slide> is unchecked, so a wrong element type only fails later, when an
+                        // item is read.
+                        val slideList =
+                            bannerApiResponse.data!! as List<Slide>
+                        handleBannerApiResponse(slideList)
+                    }
+                    Status.ERROR -> {
+                        LogUtil.debugLog(
+                            TAG, "setupBannerApiResponseObserver error " +
+                                    bannerApiResponse.message
+                        )
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
+                    }
+                }
+            }
+        }
     }
 }

@@ -22,6 +22,7 @@ import com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel
 import com.org.centralapp.shopby.R
 import com.org.centralapp.shopby.ShopByViewModelFactory
 import com.org.centralapp.shopby.databinding.ShopByCountryFragmentBinding
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 
 class ShopByCountryFragment() :
     BaseViewModelFactoryFragment(
@@ -86,23 +87,7 @@ class ShopByCountryFragment() :
         LogUtil.debugLog(TAG, "setupBannerApiResponseObserver")
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // binding is not touched after that.
-        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse ->
-            when (bannerApiResponse.status) {
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse")
-                    // Only a SUCCESS status reaches this cast, and data is asserted non-null, so a
-                    // success carrying null data throws here; ERROR and LOADING only log and leave
-                    // the shimmer running.
-                    handleBannerApiResponse(bannerApiResponse.data!! as List<Slide>)
-                }
-                Status.ERROR -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver error ${bannerApiResponse.message}")
-                }
-                Status.LOADING -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
-                }
-            }
-        }
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, SortByObserver(this))
     }
 
     override fun onPause() {
@@ -134,5 +119,26 @@ class ShopByCountryFragment() :
         getBannerApiResponse()
     }
 
-
+    companion object {
+        @JvmStatic
+        fun onBannerApiResponse(fragment: ShopByCountryFragment, bannerApiResponse: Resource<*>) {
+            with(fragment) {
+                when (bannerApiResponse.status) {
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse")
+                        // Only a SUCCESS status reaches this cast, and data is asserted non-null, so a
+                        // success carrying null data throws here; ERROR and LOADING only log and leave
+                        // the shimmer running.
+                        handleBannerApiResponse(bannerApiResponse.data!! as List<Slide>)
+                    }
+                    Status.ERROR -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver error ${bannerApiResponse.message}")
+                    }
+                    Status.LOADING -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
+                    }
+                }
+            }
+        }
+    }
 }

@@ -24,6 +24,7 @@ import app.api.ApiClient
 import app.api.CentralRemoteSourceImpl
 import app.api.LoadState2 as LoadState
 import app.api.Resource
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 
 class ShopByPromotionsFragment : BaseViewModelFactoryFragment(
     R.layout.fragment_shop_by_promotions,
@@ -96,26 +97,7 @@ class ShopByPromotionsFragment : BaseViewModelFactoryFragment(
         LogUtil.debugLog(TAG, "setupBannerApiResponseObserver")
         // Observing with the view lifecycle drops the observer when the view is destroyed, so a
         // rebuilt view does not get duplicate callbacks.
-        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse: Resource<List<Slide>?> ->
-            when (bannerApiResponse.status) {
-                LoadState.SUCCESS -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse")
-                    // SUCCESS is taken to always carry data; a null payload throws here instead of
-                    // hiding the list.
-                    handleBannerApiResponse(bannerApiResponse.data!!)
-                }
-
-                // An error leaves the shimmer running and the list unchanged, because only a
-                // successful response stops it.
-                LoadState.ERROR -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver error ${bannerApiResponse.message}")
-                }
-
-                LoadState.LOADING -> {
-                    LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
-                }
-            }
-        }
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, SortByObserver(this))
     }
 
     override fun onPause() {
@@ -147,5 +129,31 @@ class ShopByPromotionsFragment : BaseViewModelFactoryFragment(
         initView()
         setupBannerApiResponseObserver()
         getBannerApiResponse()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBannerApiResponse(fragment: ShopByPromotionsFragment, bannerApiResponse: Resource<*>) {
+            with(fragment) {
+                when (bannerApiResponse.status) {
+                    LoadState.SUCCESS -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse")
+                        // SUCCESS is taken to always carry data; a null payload throws here instead of
+                        // hiding the list.
+                        handleBannerApiResponse(bannerApiResponse.data!! as List<Slide>)
+                    }
+
+                    // An error leaves the shimmer running and the list unchanged, because only a
+                    // successful response stops it.
+                    LoadState.ERROR -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver error ${bannerApiResponse.message}")
+                    }
+
+                    LoadState.LOADING -> {
+                        LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
+                    }
+                }
+            }
+        }
     }
 }

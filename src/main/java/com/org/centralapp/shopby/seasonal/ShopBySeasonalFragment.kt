@@ -22,6 +22,8 @@ import com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel
 import com.org.centralapp.shopby.R
 import com.org.centralapp.shopby.ShopByViewModelFactory
 import com.org.centralapp.shopby.databinding.FragmentShopBySeasonalBinding
+import app.api.Resource
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 
 class ShopBySeasonalFragment :
     BaseViewModelFactoryFragment(
@@ -93,24 +95,7 @@ class ShopBySeasonalFragment :
 
     private fun setupBannerApiResponseObserver() {
         LogUtil.debugLog(TAG, "setupBannerApiResponseObserver")
-        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerApiResponse ->
-            when (bannerApiResponse.status) {
-                Status.LOADING -> LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
-                Status.SUCCESS -> {
-                    LogUtil.debugLog(
-                        TAG,
-                        "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse",
-                    )
-                    // SUCCESS is assumed to carry data; a null payload here throws instead of
-                    // showing the empty state.
-                    handleBannerApiResponse(bannerApiResponse.data!!)
-                }
-                Status.ERROR -> LogUtil.debugLog(
-                    TAG,
-                    "setupBannerApiResponseObserver error ${bannerApiResponse.message}",
-                )
-            }
-        }
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, SortByObserver(this))
     }
 
     override fun onPause() {
@@ -146,5 +131,29 @@ class ShopBySeasonalFragment :
         initView()
         setupBannerApiResponseObserver()
         getBannerApiResponse()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleBannerApiResult(fragment: ShopBySeasonalFragment, bannerApiResponse: Resource<*>) {
+            with(fragment) {
+                when (bannerApiResponse.status) {
+                    Status.LOADING -> LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")
+                    Status.SUCCESS -> {
+                        LogUtil.debugLog(
+                            TAG,
+                            "setupBannerApiResponseObserver success bannerApiResponse : $bannerApiResponse",
+                        )
+                        // SUCCESS is assumed to carry data; a null payload here throws instead of
+                        // showing the empty state.
+                        handleBannerApiResponse(bannerApiResponse.data!! as List<Slide>)
+                    }
+                    Status.ERROR -> LogUtil.debugLog(
+                        TAG,
+                        "setupBannerApiResponseObserver error ${bannerApiResponse.message}",
+                    )
+                }
+            }
+        }
     }
 }

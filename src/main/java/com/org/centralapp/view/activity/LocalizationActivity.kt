@@ -32,6 +32,7 @@ import com.org.centralapp.presentation.BarCodeScannerViewModel
 import com.org.centralapp.presentation.CentralApp
 import com.org.centralapp.registration.RegistrationLoginViewModel
 import com.org.centralapp.registration.login.payment.DolphinPaymentStatusViewModel
+import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import kotlinx.coroutines.launch
@@ -51,11 +52,7 @@ open class LocalizationActivity : AppCompatActivity() {
 
     private fun observeLanguageChangeAndChangeConfiguration(){
         LogUtil.debugLog(TAG, "observeLanguageChangeAndChangeConfiguration")
-        languageViewModel.selectedLangLiveData.observe(this) { selectedCode ->
-            storeSelectedLanguage(selectedCode = selectedCode)
-            LocalizationHelper().setLocale(this, selectedCode)
-            onConfigurationChanged(Configuration())
-        }
+        languageViewModel.selectedLangLiveData.observe(this, SortByObserver(this))
     }
 
 
@@ -284,4 +281,14 @@ open class LocalizationActivity : AppCompatActivity() {
         Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(intent?.data).init()
     }
 
+    companion object {
+        @JvmStatic
+        fun onLanguageSelected(activity: LocalizationActivity, selectedCode: String) {
+            with(activity) {
+                storeSelectedLanguage(selectedCode = selectedCode)
+                LocalizationHelper().setLocale(this, selectedCode)
+                onConfigurationChanged(Configuration())
+            }
+        }
+    }
 }

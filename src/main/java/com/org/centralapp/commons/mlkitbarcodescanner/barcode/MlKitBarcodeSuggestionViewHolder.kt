@@ -12,6 +12,7 @@ import coil.load
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 
+import com.org.centralapp.cart.SuggestionClickListener
 import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.common.utils.CommonUtils
 import com.org.centralapp.commons.R
@@ -260,12 +261,9 @@ class MlKitBarcodeSuggestionViewHolder(
             )
         }
 
-        imgGridRvWishlist.setOnClickListener { view ->
-
-            handleWishlistClick(
-                relatedProductInfoDataResponse, this@MlKitBarcodeSuggestionViewHolder, onRemoveFromWishlistClicked, onAddToWishlistClicked, view
-            )
-        }
+        imgGridRvWishlist.setOnClickListener(
+            SuggestionClickListener(relatedProductInfoDataResponse, this@MlKitBarcodeSuggestionViewHolder, onRemoveFromWishlistClicked, onAddToWishlistClicked)
+        )
 
 
     }
@@ -344,7 +342,9 @@ class MlKitBarcodeSuggestionViewHolder(
             )
         }
 
-        private fun handleWishlistClick(
+        // Run through SuggestionClickListener for the wishlist heart of bind.
+        @JvmStatic
+        fun onWishlistClicked(
             relatedProductInfoDataResponse: SearchByCategoryIdResponse,
             holder:
             MlKitBarcodeSuggestionViewHolder,

@@ -12,6 +12,7 @@ import app.api.LoadState2 as Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.org.centralapp.cart.DebugLogWithValueHelper
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.barcodescanner.BarcodeRelatedProductsViewModel
 import com.org.centralapp.commons.barcodescanner.BarcodeScannerShareDataViewModel
@@ -45,6 +46,17 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
         fun newInstance(): MlKitNoResultBottomSheetFragment {
             return MlKitNoResultBottomSheetFragment()
         }
+
+        // The close icon of initialise, run through FragmentClickListener.
+        @JvmStatic
+        fun onCloseClicked(fragment: MlKitNoResultBottomSheetFragment, it: View) {
+            with(fragment) {
+                LogUtil.debugLog(TAG, "dialog close clicked")
+                // Let the analyzer accept new scans again
+                QrCodeAnalyzer.isLocked = false
+                dismiss()
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,12 +76,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
     private fun initialise() {
         mlKitNoResultBinding.txtYouMayAlsoLike.visibility = View.GONE
         mlKitNoResultBinding.rvYouMayAlsoLike.visibility = View.GONE
-        mlKitNoResultBinding.imgClose.setOnClickListener {
-            LogUtil.debugLog(TAG, "dialog close clicked")
-            // Let the analyzer accept new scans again
-            QrCodeAnalyzer.isLocked = false
-            dismiss()
-        }
+        mlKitNoResultBinding.imgClose.setOnClickListener(FragmentClickListener(this))
 
     }
 

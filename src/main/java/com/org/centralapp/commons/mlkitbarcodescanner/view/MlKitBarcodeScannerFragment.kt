@@ -2,6 +2,8 @@ package com.org.centralapp.commons.mlkitbarcodescanner.view
 
 import android.widget.CompoundButton
 import com.org.centralapp.checkout.CheckoutFragmentCheckedListener
+import com.org.centralapp.cart.FragmentChangeObserver
+import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
@@ -40,6 +42,7 @@ import com.org.centralapp.logging.LogUtil.Companion.errorLog
 import com.org.centralapp.presentation.SearchSortFilterViewModel
 import com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel
 import app.api.LoadState2 as Status
+import app.api.Resource
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,6 +69,49 @@ class MlKitBarcodeScannerFragment : Fragment(R.layout.mlkit_fragment_barcode_sca
         fun onFlashToggled(fragment: MlKitBarcodeScannerFragment, compoundButton: CompoundButton, isChecked: Boolean) {
             fragment.run {
                 switchFlashLight(isChecked)
+            }
+        }
+
+        // The scan result observer of setUpListeners, run through FragmentChangeObserver.
+        @JvmStatic
+        fun handleScanResultState(fragment: MlKitBarcodeScannerFragment, it: Resource<*>) {
+            with(fragment) {
+                debugLog(TAG, "barCodeScannedProductLiveData observe")
+                when (it.status) {
+                    // Loading leaves the preview running with no extra UI.
+                    Status.LOADING -> {}
+
+                    Status.SUCCESS -> {
+                        debugLog(TAG, "Products size ::${(it.data as SearchByCategoryIdResponse?)?.products?.size}")
+                        (it.data as SearchByCategoryIdResponse?)?.let { response ->
+                            if (response.products.isNullOrEmpty()) {
+                                navigateToNoProductDialog()
+                            } else {
+                                // The scanner is popped before the deep link is followed, so going
+                                // back from the product page skips the scanner.
+                                findNavController().popBackStack()
+                                // Only the first product of the response is shown; the empty and null
+                                // cases above lead to the no-result sheet instead.
+                                navigateToPDPScreen(response.products!![0])
+                            }
+                        } ?: run {
+                            navigateToNoProductDialog()
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        navigateToNoProductDialog()
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        // The top bar back button, run through FragmentClickListener.
+        @JvmStatic
+        fun onBackClicked(fragment: MlKitBarcodeScannerFragment, it: View) {
+            with(fragment) {
+                findNavController().popBackStack()
             }
         }
 
@@ -422,44 +468,13 @@ class MlKitBarcodeScannerFragment : Fragment(R.layout.mlkit_fragment_barcode_sca
         checkCameraPermission()
         // Observed with the view lifecycle so results are not delivered to a destroyed view after
         // navigation.
-        searchSortFilterViewModel.barCodeScannedProductLiveData.observe(viewLifecycleOwner) {
-            debugLog(TAG, "barCodeScannedProductLiveData observe")
-            when (it.status) {
-                // Loading leaves the preview running with no extra UI.
-                Status.LOADING -> {}
-
-                Status.SUCCESS -> {
-                    debugLog(TAG, "Products size ::${(it.data as SearchByCategoryIdResponse?)?.products?.size}")
-                    (it.data as SearchByCategoryIdResponse?)?.let { response ->
-                        if (response.products.isNullOrEmpty()) {
-                            navigateToNoProductDialog()
-                        } else {
-                            // The scanner is popped before the deep link is followed, so going
-                            // back from the product page skips the scanner.
-                            findNavController().popBackStack()
-                            // Only the first product of the response is shown; the empty and null
-                            // cases above lead to the no-result sheet instead.
-                            navigateToPDPScreen(response.products!![0])
-                        }
-                    } ?: run {
-                        navigateToNoProductDialog()
-                    }
-                }
-
-                Status.ERROR -> {
-                    navigateToNoProductDialog()
-                }
-                else -> {}
-            }
-        }
+        searchSortFilterViewModel.barCodeScannedProductLiveData.observe(viewLifecycleOwner, FragmentChangeObserver(this))
     }
 
     private fun initialise() {
         debugLog(TAG, "initialise")
         barcodeScannerLayoutBinding.topBarLayout.txtTitle.text = getString(R.string.string_sfs_scan_barcode)
-        barcodeScannerLayoutBinding.topBarLayout.imgHelpCenterBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        barcodeScannerLayoutBinding.topBarLayout.imgHelpCenterBack.setOnClickListener(FragmentClickListener(this))
         // A single thread keeps frame analysis in order and off the main thread.
         cameraExecutor = Executors.newSingleThreadExecutor()
         barcodeBoxView = BarcodeBoxView(requireContext())

@@ -67,6 +67,13 @@ final class Search {
             for (JsonElement a : o.getAsJsonArray("custom_attributes"))
                 if (a.isJsonObject() && field.equals(str(a.getAsJsonObject().get("attribute_code"))))
                     e = a.getAsJsonObject().get("value");
+        // index paths such as stock.is_in_stock walk nested objects; product.status is the item's own status
+        if (e == null && field.contains(".")) {
+            JsonElement n = o;
+            for (String part : field.split("\\."))
+                n = n != null && n.isJsonObject() ? n.getAsJsonObject().get(part) : null;
+            e = n != null ? n : o.get(field.substring(field.lastIndexOf('.') + 1));
+        }
         if (e == null || e.isJsonNull()) return out;
         if (e.isJsonArray()) { for (JsonElement x : e.getAsJsonArray()) out.add(str(x)); }
         else out.add(str(e));

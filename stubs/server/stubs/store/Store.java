@@ -229,7 +229,8 @@ public final class Store {
         for (Map.Entry<String, String> e : q0.entrySet()) {
             String v = e.getValue();
             if (e.getKey().endsWith("[field]")) {
-                if (v.equals("search") || v.equals("q") || v.equals("keyword") || v.equals("searchTerm")) {
+                if (v.equals("search") || v.equals("q") || v.equals("keyword") || v.equals("searchTerm")
+                        || v.equals("search_term")) {
                     keyword = q0.get(e.getKey().replace("[field]", "[value]"));
                     continue;
                 }
@@ -657,6 +658,24 @@ public final class Store {
     JsonObject membershipOf(JsonObject c) {
         for (JsonObject m : arr("memberships")) if (m.get("customer_id").getAsInt() == c.get("id").getAsInt()) return m;
         throw err(404, "No membership for this customer.");
+    }
+
+    /**
+     * GET V1/membership/mine: the customer's membership; a customer without one gets a record with
+     * no membership_type, which the app reads as not a member (and offers joining).
+     */
+    JsonObject membershipMine(JsonObject c) {
+        for (JsonObject m : arr("memberships")) if (m.get("customer_id").getAsInt() == c.get("id").getAsInt()) return m;
+        JsonObject o = new JsonObject();
+        o.add("customer_id", c.get("id"));
+        o.add("email", c.get("email"));
+        o.addProperty("fullname", Search.str(c.get("firstname")) + " " + Search.str(c.get("lastname")));
+        o.add("mobile_phone", c.get("mobile_phone"));
+        o.add("membership_type", null);
+        o.addProperty("remaning_grace_period", 0);
+        o.addProperty("has_pending_membership_order", false);
+        o.addProperty("has_declined_membership_order", false);
+        return o;
     }
 
     JsonObject membershipByPhone(String phone) {
@@ -1562,14 +1581,27 @@ public final class Store {
         return l;
     }
 
+    /**
+     * GET V1/orders: with a customer's token their own orders; with the app's integration token
+     * (any other non-empty value) every order, which the query's filters (customer_id) narrow.
+     */
+    List<JsonObject> ordersFor(StoreServer.Req r) {
+        String t = r.tokenOrNull();
+        if (t == null || t.isEmpty()) throw err(401, "The consumer isn't authorized to access %resources.");
+        for (JsonObject c : arr("customers")) if (c.get("token").getAsString().equals(t)) return ordersOf(c);
+        return new ArrayList<>(orders);
+    }
+
     JsonObject order(StoreServer.Req r, String id) {
         for (JsonObject o : orders)
             if (o.get("entity_id").getAsString().equals(id) || o.get("increment_id").getAsString().equals(id)) {
                 String t = r.tokenOrNull();
-                boolean owner = false;
-                for (JsonObject c : arr("customers"))
-                    if (c.get("token").getAsString().equals(t) && !o.get("customer_id").isJsonNull() && c.get("id").getAsInt() == o.get("customer_id").getAsInt()) owner = true;
-                if (!owner) throw err(401, "The consumer isn't authorized to access %resources.");
+                boolean owner = t != null && !t.isEmpty(), customerToken = false;
+                for (JsonObject c : arr("customers")) {
+                    if (c.get("token").getAsString().equals(t)) customerToken = true;
+                    if (c.get("token").getAsString().equals(t) && !o.get("customer_id").isJsonNull() && c.get("id").getAsInt() == o.get("customer_id").getAsInt()) return o;
+                }
+                if (!owner || customerToken) throw err(401, "The consumer isn't authorized to access %resources.");
                 return o;
             }
         throw err(404, "The entity that was requested doesn't exist. Verify the entity and try again.");

@@ -273,10 +273,10 @@ public final class StoreServer {
         if (m(r, "DELETE", "V1/addresses/\\d+")) return new JsonPrimitive(s.deleteAddress(s.me(r), Integer.parseInt(g[2])));
         if (m(r, "GET", "V2/region/postcode/[^/]+")) return s.regionsByPostcode(g[3]);
         // --- orders
-        if (m(r, "GET", "V1/orders")) return Search.page(s.ordersOf(s.me(r)), r.query);
+        if (m(r, "GET", "V1/orders")) return Search.page(s.ordersFor(r), r.query);
         if (m(r, "GET", "V1/orders/[^/]+")) return s.order(r, g[2]);
         // --- membership
-        if (m(r, "GET", "V1/membership/mine")) return s.membershipOf(s.me(r));
+        if (m(r, "GET", "V1/membership/mine")) return s.membershipMine(s.me(r));
         if (m(r, "GET", "V1/membership/find_by_phone")) return s.membershipByPhone(r.query.get("mobile_phone"));
         if (m(r, "POST", "V1/membership/customer_create/invitation/[^/]+/accept")) return s.acceptInvitation(g[4], r.body);
         if (m(r, "PUT", "V1/membership/secondary/\\d+/remove")) return new JsonPrimitive(s.removeSecondary(s.me(r), Integer.parseInt(g[3])));

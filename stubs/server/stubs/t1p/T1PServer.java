@@ -452,6 +452,7 @@ public final class T1PServer {
         if (str(a, "email").isEmpty()) throw fail("210409", "No email on this account");
         f.selected = str(b, "selected");
         f.stage = "verify";
+        if ("emailOTP".equals(f.selected)) sendOtp(str(a, "email"), f.accountId);
         JsonObject d = new JsonObject();
         d.addProperty("maskingEmail", maskEmail(str(a, "email")));
         return step(f, "verify", d);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 public class FirebaseRemoteConfigValue {
     static final int VALUE_SOURCE_STATIC = 0;
     static final int VALUE_SOURCE_DEFAULT = 1;
+    static final int VALUE_SOURCE_REMOTE = 2;
 
     private final String value;
     private final int source;

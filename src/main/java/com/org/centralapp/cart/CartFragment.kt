@@ -135,7 +135,7 @@ class CartFragment :
      */
     private val cartDataSharingViewModel: CartDataShareViewModel by activityViewModels()
     private val roomDbViewModel: RoomDbViewModel by activityViewModels()
-    private val couponsViewModel: CouponsViewModel by activityViewModels()
+    private val couponsViewModel: CouponsViewModel by viewModels()
     // endregion
 
     // region custom

@@ -1436,13 +1436,13 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
     private var subDistrictId: String? = null
     private var firstName: String = ""
     private var lastName: String = ""
-    private val roomDbViewModel: RoomDbViewModel by viewModels()
+    private val roomDbViewModel: RoomDbViewModel by activityViewModels()
     private val checkoutSharedViewModel: CheckoutSharedViewModel by activityViewModels()
     private var taxInvoiceAddress: List<Addresses> = ArrayList()
     private val membershipLogInUserAvailablePaymentMethodsViewModel:
             MembershipLogInUserAvailablePaymentMethodsViewModel by viewModels()
     private val logInMemberPlaceOrderViewModel: LogInMemberPlaceOrderViewModel by viewModels()
-    private val registrationLoginViewModel: RegistrationLoginViewModel by viewModels()
+    private val registrationLoginViewModel: RegistrationLoginViewModel by activityViewModels()
     private var cardNumberForApi: String = ""
     private var cardCvvForApi: String = ""
     private var cardTypeSelectedFor2c2p: String = ""
@@ -1573,7 +1573,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
             DolfinOrderIncrementIdFromOrderDetailViewModel by viewModels()
 
     private val dolphinPaymentStatusViewModel:
-            DolphinPaymentStatusViewModel by viewModels()
+            DolphinPaymentStatusViewModel by activityViewModels()
 
     private fun dolfinOrderIncrementIdFromOrderDetailViewModelObservable() {
         try {

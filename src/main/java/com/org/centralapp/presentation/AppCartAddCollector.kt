@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
 class AppCartAddCollector(
     private val viewModel: RoomDbViewModel,
     private val product: Product
-) : FlowCollector<Resource<AddUpdateCartProductResponse>> {
+) : FlowCollector<Resource<AddUpdateCartProductResponse?>> {
     /**
      * Same flow as the user add path, with an extra log of the stored quantity.
      */
-    override suspend fun emit(value: Resource<AddUpdateCartProductResponse>) {
+    override suspend fun emit(value: Resource<AddUpdateCartProductResponse?>) {
         LogUtil.debugLog(viewModel.TAG, "appProductToCartApi Success : " + value.data)
         withContext(Dispatchers.IO) {
             // A null data field clears itemId and cartQuantity before the insert rather than

@@ -349,10 +349,7 @@ class RoomDbViewModel(
                     AddUpdateProductRequest(CartItem(product.cartQuantity, mCartID, product.sku))
                 )
                     .catch { _productAddUpdateRemoveErrorMutableLiveData.postValue(it.message) }
-                    .collect {
-                        _productAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                        _homeProductAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                    }
+                    .collect(ProductQtyApiCollector(this@RoomDbViewModel, product))
                 return@launch
             }
             apiRepository.callUserUpdateProductQtyApi(
@@ -363,10 +360,7 @@ class RoomDbViewModel(
                 AddUpdateProductRequest(CartItem(product.cartQuantity, mCartID, product.sku))
             )
                 .catch { _productAddUpdateRemoveErrorMutableLiveData.postValue(it.message) }
-                .collect {
-                    _productAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                    _homeProductAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                }
+                .collect(ProductQtyAddCollector(this@RoomDbViewModel, product))
 
         }
     }
@@ -404,10 +398,7 @@ class RoomDbViewModel(
                     )
                 )
                     .catch { _productAddUpdateRemoveErrorMutableLiveData.postValue(it.message) }
-                    .collect {
-                        _productAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                        _homeProductAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                    }
+                    .collect(AppCartAddCollector(this@RoomDbViewModel, product))
                 return@launch
             }
             apiRepository.callUserAddProductToCartApi(
@@ -423,10 +414,7 @@ class RoomDbViewModel(
                 )
             )
                 .catch { _productAddUpdateRemoveErrorMutableLiveData.postValue(it.message) }
-                .collect {
-                    _productAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                    _homeProductAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                }
+                .collect(UserCartAddCollector(this@RoomDbViewModel, product))
         }
     }
 

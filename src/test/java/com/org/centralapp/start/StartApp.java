@@ -1,5 +1,7 @@
 package com.org.centralapp.start;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,9 +45,10 @@ public class StartApp {
     }
     String shot = System.getProperty("shot", "target/screen.png");
     screen.screenshot(shot);
+    List<String> shown = new ArrayList<>();
+    for (int id : screen.destinations) shown.add(screen.activity.getResources().getResourceEntryName(id));
     System.out.println("== screen: " + screen.activity.getClass().getSimpleName() + " "
-        + screen.activity.getResources().getResourceEntryName(
-            screen.destinations.get(screen.destinations.size() - 1)));
+        + shown.get(shown.size() - 1) + " (shown since the start: " + String.join(" > ", shown) + ")");
     for (String text : screen.texts()) System.out.println(text);
     System.out.println("== screenshot: " + shot);
   }

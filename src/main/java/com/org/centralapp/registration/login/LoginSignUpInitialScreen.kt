@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -82,6 +83,10 @@ import tech.valteno.t1p_sdk.base.model.constant.T1PLanguage
  * LoginFocusChangeListener, SaveCardObserver), each calling back the static handlers below by kind.
  */
 class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
+
+    // Its view models take the app's repository, so they come from the host activity's factory.
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        requireActivity().defaultViewModelProviderFactory
 
     val TAG: String = LoginSignUpInitialScreen::class.java.simpleName
     val loginOrSignupBinding: FragmentLoginOrSignupBinding by FragmentViewBindingDelegate(

@@ -12,6 +12,21 @@ import com.org.centralapp.commons.barcodescanner.BarcodeScannerShareDataViewMode
 import com.org.centralapp.commons.mlkitbarcodescanner.barcode.MlKitBarcodeRelatedProductsViewModel
 import com.org.centralapp.commons.mlkitbarcodescanner.barcode.MlKitBarcodeScannerShareDataViewModel
 import com.org.centralapp.data.repository.ApiRepository
+import com.org.centralapp.registration.consent.ConsentContentUpdateViewModel
+import com.org.centralapp.registration.customer.CreateCustomerViewModel
+import com.org.centralapp.registration.membership.CreateSecondaryMemberViewModel
+import com.org.centralapp.registration.customer.CustomerLoginOtpViewModel
+import com.org.centralapp.registration.login.payment.DolfinOrderIncrementIdFromOrderDetailViewModel
+import com.org.centralapp.registration.login.payment.DolfinPaymentTokenViewModel
+import com.org.centralapp.registration.auth.GetAuthInfoViewModel
+import com.org.centralapp.registration.order.LogInMemberPlaceOrderViewModel
+import com.org.centralapp.registration.membership.MembershipAvailablePaymentMethodsViewModel
+import com.org.centralapp.registration.membership.MembershipInformationViewModel
+import com.org.centralapp.registration.membership.MembershipIsValidViewModel
+import com.org.centralapp.registration.order.NewRegisterMemberPlaceOrderViewModel
+import com.org.centralapp.registration.otp.RequestOtpViewModel
+import com.org.centralapp.registration.the1.T1accountUserProfileViewModel
+import com.org.centralapp.registration.the1.T1otpLoginGrantViewModel
 import com.org.centralapp.data.room.database.DatabaseBuilder
 import com.org.centralapp.data.room.helper.DatabaseHelperImpl
 import com.org.centralapp.data.viewmodel.common.AboutUsViewModel
@@ -242,6 +257,51 @@ class ActivityViewModelFactory(private val apiHelper: ApiClient) :
             }
             modelClass.isAssignableFrom(GetMembershipInformationViewModel::class.java) -> {
                 GetMembershipInformationViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(ConsentContentUpdateViewModel::class.java) -> {
+                ConsentContentUpdateViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(CreateCustomerViewModel::class.java) -> {
+                CreateCustomerViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(CreateSecondaryMemberViewModel::class.java) -> {
+                CreateSecondaryMemberViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(CustomerLoginOtpViewModel::class.java) -> {
+                CustomerLoginOtpViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(DolfinOrderIncrementIdFromOrderDetailViewModel::class.java) -> {
+                DolfinOrderIncrementIdFromOrderDetailViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(DolfinPaymentTokenViewModel::class.java) -> {
+                DolfinPaymentTokenViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(GetAuthInfoViewModel::class.java) -> {
+                GetAuthInfoViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(LogInMemberPlaceOrderViewModel::class.java) -> {
+                LogInMemberPlaceOrderViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(MembershipAvailablePaymentMethodsViewModel::class.java) -> {
+                MembershipAvailablePaymentMethodsViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(MembershipInformationViewModel::class.java) -> {
+                MembershipInformationViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(MembershipIsValidViewModel::class.java) -> {
+                MembershipIsValidViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(NewRegisterMemberPlaceOrderViewModel::class.java) -> {
+                NewRegisterMemberPlaceOrderViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(RequestOtpViewModel::class.java) -> {
+                RequestOtpViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(T1accountUserProfileViewModel::class.java) -> {
+                T1accountUserProfileViewModel(ApiRepository(apiHelper))
+            }
+            modelClass.isAssignableFrom(T1otpLoginGrantViewModel::class.java) -> {
+                T1otpLoginGrantViewModel(ApiRepository(apiHelper))
             }
             else -> throw IllegalArgumentException("Unknown class name : ${modelClass.simpleName}")
         } as T

@@ -58,7 +58,9 @@ public class PlacesClient {
             for (int i = 0; i < stores.length(); i++) {
                 JSONObject store = stores.getJSONObject(i);
                 if ((PLACE_ID_PREFIX + store.optString("id")).equals(placeId)) {
-                    LatLng latLng = new LatLng(store.optDouble("latitude"), store.optDouble("longitude"));
+                    JSONObject coordinates = addressJson(store).optJSONObject("coordinates");
+                    if (coordinates == null) coordinates = store;
+                    LatLng latLng = new LatLng(coordinates.optDouble("latitude"), coordinates.optDouble("longitude"));
                     return new FetchPlaceResponse(new Place(placeId, store.optString("name"), addressOf(store), latLng));
                 }
             }
@@ -79,7 +81,15 @@ public class PlacesClient {
         }
     }
 
-    private static String addressOf(JSONObject store) {
+    /** The store's address: under extension_attributes.address as the store locator answers, else the store itself. */
+    private static JSONObject addressJson(JSONObject store) {
+        JSONObject extension = store.optJSONObject("extension_attributes");
+        JSONObject address = extension == null ? null : extension.optJSONObject("address");
+        return address == null ? store : address;
+    }
+
+    private static String addressOf(JSONObject item) {
+        JSONObject store = addressJson(item);
         StringBuilder address = new StringBuilder();
         JSONArray street = store.optJSONArray("street");
         if (street != null && street.length() > 0) {

@@ -1,0 +1,55 @@
+package com.org.centralapp.myaccount.setting;
+
+import static com.org.centralapp.myaccount.AppSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.org.centralapp.R;
+import com.org.centralapp.data.datastore.PreferenceKeys;
+import com.org.centralapp.start.Screen;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.store.StoreServer;
+
+/** Settings: the language change is stored and the tab bar's texts follow it on the way back. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingLanguageTest {
+  private StoreServer server;
+
+  @Before
+  public void up() {
+    server = StoreServer.start();
+    returningUser();
+  }
+
+  @After
+  public void down() {
+    server.stop();
+  }
+
+  @Test
+  public void choosingThaiStoresItAndTheTabBarTurnsThai() throws Exception {
+    Screen s = startAt(R.id.myaccount_graph);
+    waitFor(s, R.id.myAccountFragment);
+    BottomNavigationView bar = s.activity.findViewById(R.id.activity_main_bottom_navigation_view);
+    assertEquals("My Account", bar.getMenu().findItem(R.id.myaccount_graph).getTitle().toString());
+
+    tap(s, "txt_setting", "view_one");
+    waitFor(s, R.id.settingFragment);
+    assertTrue(((RadioButton) view(page(s), "rb_english_language")).isChecked());
+    tap(s, "rb_thailand_language");
+    waitUntil(s, "Thai stored", 5000,
+        () -> "th".equals(get(PreferenceKeys.Language.KEY_SELECTED_LANG)));
+    assertTrue(((RadioButton) view(page(s), "rb_thailand_language")).isChecked());
+
+    tap(s, "top_bar_layout", "img_setting_back");
+    waitFor(s, R.id.myAccountFragment);
+    assertEquals("บัญชีของฉัน", bar.getMenu().findItem(R.id.myaccount_graph).getTitle().toString());
+    assertEquals("หน้าหลัก", bar.getMenu().findItem(R.id.home_graph).getTitle().toString());
+  }
+}

@@ -1,0 +1,110 @@
+package com.org.centralapp.productdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+import app.api.ApiConfig;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.org.centralapp.R;
+import com.org.centralapp.data.datastore.PreferenceKeys;
+import com.org.centralapp.searchsortfilter.Shopper;
+import com.org.centralapp.start.Prefs;
+import com.org.centralapp.start.Screen;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.store.StoreServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+  private StoreServer store;
+
+  @Before
+  public void startStore() {
+    store = StoreServer.start();
+  }
+
+  @After
+  public void stopStore() {
+    store.stop();
+  }
+
+  private static JsonObject product(String name) throws Exception {
+    JsonObject data = JsonParser.parseString(new String(
+        Files.readAllBytes(Paths.get("stubs", "store-data.json")), StandardCharsets.UTF_8))
+        .getAsJsonObject();
+    for (JsonElement p : data.getAsJsonArray("products")) {
+      if (p.getAsJsonObject().get("name").getAsString().equals(name)) return p.getAsJsonObject();
+    }
+    throw new AssertionError(name);
+  }
+
+  /** The quantity of the sku in the guest cart, as the store's server holds it. */
+  private static int serverQty(String sku) throws Exception {
+    // The cart the app made for this guest: RoomDbViewModel keeps its id through
+    // ShoppingCartUtils.storeCartId(isLoggedIn = false, ...), whose flag picks the user cart key.
+    String cartId = Prefs.get(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME);
+    URL url = new URL(ApiConfig.restBaseUrl + "V1/guest-carts/" + cartId + "/totals");
+    try (InputStream in = url.openStream()) {
+      JsonObject totals = JsonParser.parseString(
+          new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+      for (JsonElement item : totals.getAsJsonArray("items")) {
+        JsonObject i = item.getAsJsonObject();
+        if (i.has("sku") && sku.equals(i.get("sku").getAsString())) return i.get("qty").getAsInt();
+      }
+    }
+    return 0;
+  }
+
+  private static String text(Screen screen, int id) {
+    return ((TextView) screen.activity.findViewById(id)).getText().toString();
+  }
+
+  /** The add-to-cart bar of the detail screen. */
+  private static View cartBar(Screen screen) {
+    return screen.activity.findViewById(R.id.pdp_add_cart_layout);
+  }
+
+  private static String quantityAdded(Screen screen) {
+    return ((TextView) cartBar(screen).findViewById(R.id.txt_total_quantity_added)).getText().toString();
+  }
+
+  @Test
+  public void aSearchedProductOpensItsDetailAndGoesToTheCartWithItsQuantity() throws Exception {
+    Screen screen = Shopper.openHome();
+    screen.tap("view_on_searchview");
+    Shopper.await(screen, "the search screen",
+        () -> Shopper.at(screen) == R.id.searchResultFragment);
+    JsonObject espresso = product("Espresso Ground Coffee 200 g");
+    String name = espresso.get("name").getAsString();
+    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("coffee", true);
+    Shopper.await(screen, "the coffee results", () -> screen.texts().contains(name));
+
+    screen.tap(name);
+    Shopper.await(screen, "the product detail",
+        () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
+            && name.equals(text(screen, R.id.txt_pdp_product_name)));
+    assertTrue(text(screen, R.id.txt_special_price).contains(espresso.get("price").getAsString()));
+
+    String added = screen.activity.getString(R.string.quanity_added);
+    cartBar(screen).findViewById(R.id.btn_add_to_cart_pdp).performClick();
+    Shopper.await(screen, "one in the cart", () -> ("1 " + added).equals(quantityAdded(screen)));
+    assertEquals(1, serverQty(espresso.get("sku").getAsString()));
+
+    cartBar(screen).findViewById(R.id.view_plus).performClick();
+    Shopper.await(screen, "two in the cart", () -> ("2 " + added).equals(quantityAdded(screen)));
+    assertEquals(2, serverQty(espresso.get("sku").getAsString()));
+  }
+}

@@ -259,6 +259,7 @@ public final class PaymentServer {
         c.add("promoCodes", new JsonArray());
         c.addProperty("MaskPan", "XXXXXXXXXXXX" + last4);
         c.addProperty("maskPan", "XXXXXXXXXXXX" + last4);   // the app's own card models read "maskPan"
+        c.addProperty("isChecked", false);   // the membership card list binds it as is (unselected)
         if (makeDefault) for (JsonObject x : l) x.addProperty("isDefault", false);
         l.add(c);
         return c;

@@ -40,6 +40,12 @@ public final class Store {
         for (JsonObject p : arr("products")) stock.put(p.get("sku").getAsString(), p.get("qty").getAsInt());
     }
 
+    /** Adds a product to the catalogue, as the data file's entries are (tests seed more items this way). */
+    public synchronized void addProduct(JsonObject p) {
+        data.getAsJsonArray("products").add(p);
+        stock.put(p.get("sku").getAsString(), p.get("qty").getAsInt());
+    }
+
     List<JsonObject> arr(String key) {
         List<JsonObject> l = new ArrayList<>();
         if (data.has(key)) for (JsonElement e : data.getAsJsonArray(key)) l.add(e.getAsJsonObject());
@@ -181,6 +187,8 @@ public final class Store {
         o.addProperty("status", 1);
         o.addProperty("visibility", 4);
         o.addProperty("store_code", "clubapp_en");
+        // the websites the catalogue is assigned to (products/search filters on website_id)
+        if (data.has("catalogue_website_ids")) o.add("website_id", data.get("catalogue_website_ids"));
         double price = p.get("price").getAsDouble(), fin = finalPrice(p);
         o.addProperty("price_saving", price - fin);
         o.addProperty("price_discount", price > 0 ? Math.round((price - fin) * 100 / price) : 0);
@@ -203,8 +211,9 @@ public final class Store {
         ext.add("gtm_data", gtm);
         o.add("extension_attributes", ext);
         o.addProperty("is_wishlist_product", false);
-        o.addProperty("api_cart_status", 0);
-        o.addProperty("api_wishlist_status", 0);
+        // The app's own row states: 1 is idle, 0 a change waiting for the server.
+        o.addProperty("api_cart_status", 1);
+        o.addProperty("api_wishlist_status", 1);
         return o;
     }
 
@@ -334,6 +343,13 @@ public final class Store {
                 it.addProperty("value", e.getKey());
                 it.addProperty("label", d[0].equals("category_id") ? categoryName(Integer.parseInt(e.getKey())) : e.getKey());
                 it.addProperty("item_count", e.getValue());
+                if (d[0].equals("category_id")) // the category's place in the tree, which the filter screen nests by
+                    for (JsonObject c : arr("categories"))
+                        if (c.get("id").getAsString().equals(e.getKey())) {
+                            JsonObject ca = new JsonObject();
+                            for (String k : new String[]{"id", "parent_id", "level", "name"}) ca.add(k, c.get(k));
+                            it.add("custom_attributes", ca);
+                        }
                 items.add(it);
             }
             JsonObject f = new JsonObject();
@@ -369,7 +385,9 @@ public final class Store {
         ca.add(attr("image", p.get("image").getAsString()));
         ca.add(attr("url_key", sku.toLowerCase(Locale.ROOT)));
         if (!p.get("special_price").isJsonNull()) ca.add(attr("special_price", Search.str(p.get("special_price"))));
-        if (!p.get("product_badge").isJsonNull()) ca.add(attr("product_badge", p.get("product_badge").getAsString()));
+        if (!p.get("product_badge").isJsonNull()) ca.add(attr("product_badge", badge(p.get("product_badge").getAsString()).get("id").getAsString()));
+        for (String k : new String[]{"product_property", "product_ingredient", "product_usage"})
+            if (p.has(k)) ca.add(attr(k, p.get(k).getAsString()));
         o.add("custom_attributes", ca);
         JsonArray media = new JsonArray();
         JsonObject mg = new JsonObject();
@@ -442,6 +460,20 @@ public final class Store {
     JsonObject me(StoreServer.Req r) {
         String t = r.tokenOrNull();
         if (t != null) for (JsonObject c : arr("customers")) if (c.get("token").getAsString().equals(t)) return c;
+        throw err(401, "The consumer isn't authorized to access %resources.");
+    }
+
+    /**
+     * The customer a wishlist call names: the signed-in one by its token, else (the app sends its
+     * integration token there) the customer_id it carries, in the body's {@code part} or as the
+     * query's filter value.
+     */
+    JsonObject meOr(StoreServer.Req r, JsonObject body, String part) {
+        String t = r.tokenOrNull();
+        if (t != null) for (JsonObject c : arr("customers")) if (c.get("token").getAsString().equals(t)) return c;
+        String id = body == null ? part
+            : body.has(part) && body.getAsJsonObject(part).has("customer_id") ? body.getAsJsonObject(part).get("customer_id").getAsString() : null;
+        if (id != null) for (JsonObject c : arr("customers")) if (c.get("id").getAsString().equals(id)) return c;
         throw err(401, "The consumer isn't authorized to access %resources.");
     }
 
@@ -614,7 +646,18 @@ public final class Store {
             region = regionById(a.get("region_id").getAsInt()); // an update that names no region keeps it
         n.add("region", regionObject(region));
         n.addProperty("region_id", region == null ? 0 : region.get("region_id").getAsInt());
-        if (in.has("custom_attributes")) n.add("custom_attributes", customAttributes(in.get("custom_attributes")));
+        if (in.has("custom_attributes")) {
+            // an update keeps the saved attributes it does not name
+            JsonArray sent = customAttributes(in.get("custom_attributes"));
+            if (a != null && a.has("custom_attributes"))
+                for (JsonElement old : a.getAsJsonArray("custom_attributes")) {
+                    String code = old.getAsJsonObject().get("attribute_code").getAsString();
+                    boolean named = false;
+                    for (JsonElement x : sent) named |= x.getAsJsonObject().get("attribute_code").getAsString().equals(code);
+                    if (!named) sent.add(old.deepCopy());
+                }
+            n.add("custom_attributes", sent);
+        }
         else if (!n.has("custom_attributes")) n.add("custom_attributes", new JsonArray());
         Boolean ds = bool(n, "default_shipping"), db = bool(n, "default_billing");
         n.addProperty("default_shipping", ds != null ? ds : list.size() == 0);
@@ -1460,7 +1503,12 @@ public final class Store {
             JsonObject ext = new JsonObject();
             ext.addProperty("store_pickup_enabled", m.get("carrier_code").getAsString().equals("pickup"));
             ext.add("allowed_retailers", new JsonArray());
-            ext.add("shipping_description", new JsonArray());
+            JsonArray desc = new JsonArray();   // the app shows the first entry's value as the delivery time
+            JsonObject d = new JsonObject();
+            d.addProperty("key", "delivery_time");
+            d.add("value", m.get("method_title"));
+            desc.add(d);
+            ext.add("shipping_description", desc);
             o.add("extension_attributes", ext);
             a.add(o);
         }
@@ -1481,7 +1529,8 @@ public final class Store {
         c.billingAddress = ai.has("billingAddress") ? ai.getAsJsonObject("billingAddress") : sa;
         JsonObject o = new JsonObject();
         JsonArray pm = new JsonArray();
-        for (String[] m : new String[][]{{"cashondelivery", "Cash on delivery"}, {"creditcard", "Credit card"}}) {
+        for (String[] m : new String[][]{{"payment_service_fullpayment", "Credit / debit card"}, {"cashondelivery", "Cash on delivery"},
+                {"creditcardondelivery", "Card on delivery"}, {"payment_service_dolfin", "Dolfin wallet"}}) {
             JsonObject x = new JsonObject();
             x.addProperty("code", m[0]);
             x.addProperty("title", m[1]);
@@ -1539,6 +1588,7 @@ public final class Store {
             it.add("price", ti.get("price"));
             it.add("base_price", ti.get("price"));
             it.add("price_incl_tax", ti.get("price"));
+            it.add("base_price_incl_tax", ti.get("price"));
             it.add("row_total", ti.get("row_total"));
             it.add("row_total_incl_tax", ti.get("row_total"));
             it.add("discount_amount", ti.get("discount_amount"));
@@ -1569,6 +1619,10 @@ public final class Store {
         sasg.add("items", items);
         sas.add(sasg);
         ext.add("shipping_assignments", sas);
+        ext.addProperty("order_status", "New"); // the status label the app's order screens read
+        // a tax invoice asked for with the payment method (sent only when asked), false otherwise
+        JsonObject pmExt = pm.has("extension_attributes") && pm.get("extension_attributes").isJsonObject() ? pm.getAsJsonObject("extension_attributes") : null;
+        ext.addProperty("request_tax_invoice", pmExt != null && pmExt.has("request_tax_invoice") && pmExt.get("request_tax_invoice").getAsBoolean());
         o.add("extension_attributes", ext);
         orders.add(o);
         c.active = false;
@@ -1987,14 +2041,15 @@ public final class Store {
             last = Search.str(addr.get("lastname"));
             for (JsonObject x : arr("memberships")) if (phoneKey(Search.str(x.get("mobile_phone"))).equals(phone)) membership = x;
         }
-        JsonObject t = membershipTotals("M" + nextMembershipQuote++);
+        int quote = nextMembershipQuote++;
+        JsonObject t = membershipTotals("M" + quote);
         JsonObject plan = membershipPlan();
         int id = nextOrderId++;
         String now = StoreServer.now();
         JsonObject o = new JsonObject();
         o.addProperty("entity_id", id);
         o.addProperty("increment_id", String.format("%09d", 100000000 + id));
-        o.add("quote_id", t.getAsJsonObject("extension_attributes").get("cart_id"));
+        o.addProperty("quote_id", quote); // a number, as the app's order models read it
         o.add("customer_id", me == null ? JsonNull.INSTANCE : me.get("id"));
         o.addProperty("customer_email", email);
         o.addProperty("customer_firstname", first);

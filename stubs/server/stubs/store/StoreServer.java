@@ -256,9 +256,9 @@ public final class StoreServer {
         if (m(r, "GET", "V1/coupons/search")) return Search.page(s.ruleItems(), r.query);
         // --- wishlists
         if (m(r, "POST", "V1/guest-wishlist")) return s.newWishlist(null);
-        if (m(r, "POST", "V1/guest-wishlist/convert")) return new JsonPrimitive(s.convertWishlist(s.me(r), r.body));
-        if (m(r, "PUT", "V1/wishlist")) return s.customerWishlist(s.me(r));
-        if (m(r, "GET", "V1/wishlists")) return Search.page(s.wishlistsOf(s.me(r)), r.query);
+        if (m(r, "POST", "V1/guest-wishlist/convert")) return new JsonPrimitive(s.convertWishlist(s.meOr(r, r.body, "convertWishlist"), r.body));
+        if (m(r, "PUT", "V1/wishlist")) return s.customerWishlist(s.meOr(r, r.body, "wishlistData"));
+        if (m(r, "GET", "V1/wishlists")) return Search.page(s.wishlistsOf(s.meOr(r, null, r.query.get("searchCriteria[filter_groups][0][filters][0][value]"))), r.query);
         if (m(r, "POST", "V1/wishlist-item")) return s.addWishItem(r.body);
         if (m(r, "DELETE", "V1/wishlist-item/\\d+")) return s.removeWishItem(Long.parseLong(g[2]));
         if (m(r, "GET", "V1/wishlist-items")) return s.wishItems(r.query);
@@ -269,7 +269,8 @@ public final class StoreServer {
         if (m(r, "POST", "V1/customers/isEmailAvailable")) return new JsonPrimitive(s.emailAvailable(r.body));
         if (m(r, "POST", "V1/customers/mobile_phone/is_available")) return new JsonPrimitive(s.phoneAvailable(r));
         if (m(r, "POST", "V1/customers/addresses")) return s.saveAddress(s.me(r), null, r.body);
-        if (m(r, "PUT", "V1/customers/addresses/\\d+")) return s.saveAddress(s.me(r), Integer.parseInt(g[3]), r.body);
+        // the app's address picker sends its integration token, with the customer_id in the address
+        if (m(r, "PUT", "V1/customers/addresses/\\d+")) return s.saveAddress(s.meOr(r, r.body, "address"), Integer.parseInt(g[3]), r.body);
         if (m(r, "DELETE", "V1/addresses/\\d+")) return new JsonPrimitive(s.deleteAddress(s.me(r), Integer.parseInt(g[2])));
         if (m(r, "GET", "V2/region/postcode/[^/]+")) return s.regionsByPostcode(g[3]);
         // --- orders

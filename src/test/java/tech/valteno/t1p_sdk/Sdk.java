@@ -173,6 +173,16 @@ final class Sdk {
     pause(300);
   }
 
+  /** Whether the shown screen's list holds the view (scrolling through it). */
+  boolean inListHas(int listId, int id) throws InterruptedException {
+    try {
+      inList(listId, id);
+      return true;
+    } catch (AssertionError none) {
+      return false;
+    }
+  }
+
   /** A view of the shown screen, its list scrolled until the view is laid out. */
   View inList(int listId, int id) throws InterruptedException {
     androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view(listId);
@@ -196,6 +206,8 @@ final class Sdk {
       screen.waitFor(100);
       access = Prefs.get(PreferenceKeys.The1Tokens.KEY_ACCESS_TOKEN);
     }
+    // The app's other writes after the tokens (run on its main thread) finish before the test goes on.
+    screen.waitFor(1000);
     return access;
   }
 
@@ -228,6 +240,71 @@ final class Sdk {
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
+  }
+
+  /** Selects a tab of a TabLayout on the shown screen (or a given one), as a tap on it does. */
+  void tab(View tabLayout, int position) throws InterruptedException {
+    ((com.google.android.material.tabs.TabLayout) tabLayout).getTabAt(position).select();
+    pause(400);
+  }
+
+  /** Taps the dropdown entry of an AutoCompleteTextView whose text mentions the given value. */
+  void pick(View field, String value) throws InterruptedException {
+    android.widget.AutoCompleteTextView f = (android.widget.AutoCompleteTextView) field;
+    android.widget.ListAdapter a = f.getAdapter();
+    if (a == null) throw new AssertionError("no dropdown list on " + dest());
+    android.widget.ListView list = new android.widget.ListView(activity);
+    list.setAdapter(a);
+    for (int i = 0; i < a.getCount(); i++) {
+      View row = a.getView(i, null, list);
+      if (row instanceof TextView && ((TextView) row).getText().toString().contains(value)) {
+        f.getOnItemClickListener().onItemClick(list, row, i, a.getItemId(i));
+        pause(400);
+        return;
+      }
+    }
+    throw new AssertionError("no " + value + " in the dropdown on " + dest());
+  }
+
+  /** The birth date picker shown: switch to typing, type the date (M/d/yyyy) and OK. */
+  void pickDate(String date) throws InterruptedException {
+    com.google.android.material.datepicker.MaterialDatePicker<?>[] found = new com.google.android.material.datepicker.MaterialDatePicker<?>[1];
+    waitUntil(() -> (found[0] = datePicker(host.getChildFragmentManager())) != null && found[0].getView() != null);
+    if (found[0] == null) throw new AssertionError("no date picker shown on " + dest());
+    View root = found[0].getDialog().getWindow().getDecorView();
+    root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+    pause(400);
+    View input = root.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+    ((com.google.android.material.textfield.TextInputLayout) input).getEditText().setText(date);
+    pause(400);
+    root.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    pause(400);
+  }
+
+  private static com.google.android.material.datepicker.MaterialDatePicker<?> datePicker(androidx.fragment.app.FragmentManager fm) {
+    for (Fragment f : fm.getFragments()) {
+      if (f instanceof com.google.android.material.datepicker.MaterialDatePicker && f.isAdded()) {
+        return (com.google.android.material.datepicker.MaterialDatePicker<?>) f;
+      }
+      com.google.android.material.datepicker.MaterialDatePicker<?> inner = f.isAdded() ? datePicker(f.getChildFragmentManager()) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  /** Taps the link (clickable span) of a text view. */
+  void tapLink(View textView) throws InterruptedException {
+    CharSequence t = ((TextView) textView).getText();
+    android.text.style.ClickableSpan[] spans = ((android.text.Spanned) t).getSpans(0, t.length(), android.text.style.ClickableSpan.class);
+    if (spans.length == 0) throw new AssertionError("no link in '" + t + "' on " + dest());
+    spans[spans.length - 1].onClick(textView);
+    pause(400);
+  }
+
+  /** A view of the shown alert dialog (AlertDialog with a custom view). */
+  static View alertView(int id) {
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return d == null || !d.isShowing() ? null : d.findViewById(id);
   }
 
   boolean finished() {

@@ -203,4 +203,210 @@ public class T1PSignInJobsTest {
     assertEquals("accountLockedFragment", sdk.goesTo("accountLockedFragment"));
     System.out.println("LOCKED shows " + sdk.texts());
   }
+
+  /** The app's login screen: Continue with the login id starts the SDK's sign-in. */
+  private static Sdk toSignIn(Screen screen, String loginId) throws Exception {
+    IntentForResult started = Sdk.continueWith(screen, loginId);
+    assertNotNull("the app did not start the SDK", started);
+    Sdk sdk = Sdk.open(started.intent);
+    assertEquals("signInFragment", sdk.goesTo("signInFragment"));
+    return sdk;
+  }
+
+  private static String errorShown(Sdk sdk) throws InterruptedException {
+    assertTrue("no error shown on " + sdk.dest(), sdk.waitUntil(() -> sdk.view(R.id.textViewError).isShown()));
+    return sdk.text(R.id.textViewError);
+  }
+
+  @Test
+  public void signInByEmailWithPasswordAfterAWrongOneGivesTheAppThatMembersToken() throws Exception {
+    Screen screen = Sdk.appAtLogin();
+    Sdk sdk = toSignIn(screen, "jane.walker@example.com");
+    sdk.tab(sdk.view(R.id.tabLayout), 1);
+    sdk.type(R.id.editTextEmail, "nobody@example.com");
+    sdk.tap(R.id.buttonSignIn);
+    System.out.println("UNKNOWN EMAIL shows " + errorShown(sdk));
+    assertEquals("signInFragment", sdk.dest());
+
+    sdk.type(R.id.editTextEmail, "jane.walker@example.com");
+    sdk.tap(R.id.buttonSignIn);
+    assertEquals("passwordFragment", sdk.goesTo("passwordFragment"));
+    sdk.type(R.id.editTextPassword, "Walker#2021");
+    sdk.tap(R.id.buttonContinue);
+    System.out.println("WRONG PASSWORD shows " + errorShown(sdk));
+    assertEquals("passwordFragment", sdk.dest());
+
+    sdk.type(R.id.editTextPassword, "Walker#2020");
+    sdk.tap(R.id.buttonContinue);
+    assertTrue("the SDK did not finish", sdk.waitUntil(sdk::finished));
+    assertEquals(Activity.RESULT_OK, sdk.resultCode());
+    String access = sdk.backToApp(screen);
+    assertEquals("0898765432", T1PServer.current().accountByToken(access).get("mobile").getAsString());
+  }
+
+  @Test
+  public void otpSignInOfAPreactivatedMemberRefusesAWrongCodeAndSignsInWithTheSentOne() throws Exception {
+    Screen screen = Sdk.appAtLogin();
+    Sdk sdk = toSignIn(screen, "0861112222");
+    sdk.type(R.id.editTextMobileNo, "0861112222");
+    sdk.tap(R.id.buttonSignIn);
+    assertEquals("otpFragment", sdk.goesTo("otpFragment"));
+    String code = T1PServer.lastOtp("0861112222");
+    assertNotNull("no OTP was sent", code);
+    sdk.type(R.id.editTextOtp, code.equals("000000") ? "111111" : "000000");
+    sdk.tap(R.id.buttonContinue);
+    System.out.println("WRONG OTP shows " + errorShown(sdk));
+    assertEquals("otpFragment", sdk.dest());
+
+    sdk.type(R.id.editTextOtp, code);
+    sdk.tap(R.id.buttonContinue);
+    // Her consent is of an older version: shown and accepted before she is signed in.
+    assertEquals("consentPDPAFragment", sdk.goesTo("consentPDPAFragment"));
+    sdk.tap(R.id.checkboxTerms);
+    sdk.agreeTerms();
+    sdk.tap(R.id.buttonContinue);
+    boolean done = sdk.waitUntil(sdk::finished);
+    System.out.println("OTP SIGN-IN -> " + sdk.dest() + " finished " + done + " shows " + (done ? "" : sdk.texts()));
+    assertTrue("the SDK did not finish", done);
+    assertEquals(Activity.RESULT_OK, sdk.resultCode());
+    String access = sdk.backToApp(screen);
+    assertEquals("0861112222", T1PServer.current().accountByToken(access).get("mobile").getAsString());
+    assertEquals("Y", T1PServer.current().account("0861112222").get("consentFlag").getAsString());
+  }
+
+  @Test
+  public void redemptionVerifiedByPasswordThenByOtpEachRefuseAWrongOneAndSpendThePoints() throws Exception {
+    Screen screen = Sdk.appAtLogin();
+    Sdk signIn = toSignIn(screen, "0898765432");
+    signIn.type(R.id.editTextMobileNo, "0898765432");
+    signIn.tap(R.id.buttonSignIn);
+    assertEquals("passwordFragment", signIn.goesTo("passwordFragment"));
+    signIn.type(R.id.editTextPassword, "Walker#2020");
+    signIn.tap(R.id.buttonContinue);
+    assertTrue(signIn.waitUntil(signIn::finished));
+    signIn.backToApp(screen);
+
+    String byPassword = T1PServer.newRedemption("0898765432", 100, "Cinema ticket");
+    T1PSDK.INSTANCE.startRedemptionVerify(screen.activity, 22,
+        new RedemptionInitialRequest(new RedemptionInitialDataRequest(false, true, false), "verify", byPassword));
+    Sdk sdk = Sdk.open(shadowOf(screen.activity).getNextStartedActivityForResult().intent);
+    assertEquals("redemptionPasswordFragment", sdk.goesTo("redemptionPasswordFragment"));
+    sdk.type(R.id.editTextPassword, "wrong-one");
+    sdk.tap(R.id.buttonContinue);
+    System.out.println("REDEMPTION WRONG PASSWORD shows " + errorShown(sdk));
+    sdk.type(R.id.editTextPassword, "Walker#2020");
+    sdk.tap(R.id.buttonContinue);
+    assertTrue("the SDK did not finish", sdk.waitUntil(sdk::finished));
+    assertEquals(Activity.RESULT_OK, sdk.resultCode());
+    assertEquals(380, T1PServer.current().account("0898765432").get("points").getAsInt());
+
+    String byOtp = T1PServer.newRedemption("0898765432", 200, "Parking");
+    T1PSDK.INSTANCE.startRedemptionVerify(screen.activity, 23,
+        new RedemptionInitialRequest(new RedemptionInitialDataRequest(true, false, false), "verify", byOtp));
+    Sdk otp = Sdk.open(shadowOf(screen.activity).getNextStartedActivityForResult().intent);
+    assertEquals("redemptionOtpFragment", otp.goesTo("redemptionOtpFragment"));
+    String code = T1PServer.lastOtp("0898765432");
+    assertNotNull("no OTP was sent for the redemption", code);
+    otp.type(R.id.editTextOtp, code.equals("000000") ? "111111" : "000000");
+    otp.tap(R.id.buttonContinue);
+    System.out.println("REDEMPTION WRONG OTP shows " + errorShown(otp));
+    otp.type(R.id.editTextOtp, code);
+    otp.tap(R.id.buttonContinue);
+    assertTrue("the SDK did not finish", otp.waitUntil(otp::finished));
+    assertEquals(Activity.RESULT_OK, otp.resultCode());
+    System.out.println("REDEMPTION OTP -> " + otp.result().getStringExtra(T1PRedemption.REDEMPTION_RESPONSE.name()));
+    assertEquals(180, T1PServer.current().account("0898765432").get("points").getAsInt());
+  }
+
+  @Test
+  public void recoveryByPassportConfirmsTheEmailMovesToANewMobileAndSignsInWithIt() throws Exception {
+    Screen screen = Sdk.appAtLogin();
+    Sdk sdk = toSignIn(screen, "0898765432");
+    sdk.type(R.id.editTextMobileNo, "0898765432");
+    sdk.tap(R.id.buttonSignIn);
+    assertEquals("passwordFragment", sdk.goesTo("passwordFragment"));
+    sdk.tap(R.id.buttonRecovery);
+    assertEquals("recoveryFragment", sdk.goesTo("recoveryFragment"));
+    sdk.type(R.id.editTextMobileNo, "0898765432");
+    sdk.type(R.id.editTextIdentity, "ZZ7654321");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("combinationWrongFragment", sdk.goesTo("combinationWrongFragment"));
+    sdk.tab(sdk.view(R.id.tabLayout), 1);
+    sdk.type(R.id.editTextPassport, "AB1234567");
+    sdk.pick(sdk.view(R.id.editTextNationality), "British");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("identityFragment", sdk.goesTo("identityFragment"));
+    sdk.tap(R.id.layoutEmail);
+    assertEquals("confirmEmailFragment", sdk.goesTo("confirmEmailFragment"));
+    sdk.type(R.id.editTextEmail, "jane.walker@example.com");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("updateMobileFragment", sdk.goesTo("updateMobileFragment"));
+    sdk.type(R.id.editTextMobile, "0897770001");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("verifyOtpFragment", sdk.goesTo("verifyOtpFragment"));
+    sdk.type(R.id.editTextOtp, T1PServer.lastOtp("0897770001"));
+    sdk.tap(R.id.buttonNext);
+    assertEquals("createPinFragment", sdk.goesTo("createPinFragment"));
+    sdk.type(R.id.editTextPin, "975310");
+    sdk.tap(R.id.buttonContinue);
+    String after = sdk.goesTo("completedPageFragment");
+    System.out.println("CREATE PIN -> " + after + " " + sdk.texts());
+    assertEquals("completedPageFragment", after);
+    sdk.tap(R.id.buttonDone);
+    assertTrue(sdk.waitUntil(sdk::finished));
+    assertEquals(Activity.RESULT_OK, sdk.resultCode());
+    String access = sdk.backToApp(screen);
+    JsonObject member = T1PServer.current().accountByToken(access);
+    assertEquals("0897770001", member.get("mobile").getAsString());
+    assertEquals("975310", member.get("pin").getAsString());
+    assertNull(T1PServer.current().account("0898765432"));
+  }
+
+  @Test
+  public void recoveryDeadEndsShowTheirScreens() throws Exception {
+    Screen screen = Sdk.appAtLogin();
+    Sdk sdk = toSignIn(screen, "0812345678");
+    sdk.type(R.id.editTextMobileNo, "0812345678");
+    sdk.tap(R.id.buttonSignIn);
+    assertEquals("pinFragment", sdk.goesTo("pinFragment"));
+    sdk.tap(R.id.buttonRecovery);
+    assertEquals("recoveryFragment", sdk.goesTo("recoveryFragment"));
+    // An unknown mobile: not found.
+    sdk.type(R.id.editTextMobileNo, "0800000009");
+    sdk.type(R.id.editTextIdentity, "1101700203451");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("emailNotFoundFragment", sdk.goesTo("emailNotFoundFragment"));
+    System.out.println("NOT FOUND shows " + sdk.texts());
+    sdk.tap(R.id.buttonReturnAccountRecovery);
+    assertEquals("recoveryFragment", sdk.goesTo("recoveryFragment"));
+
+    // The member's mobile with a citizen ID that is no one's: wrong combination, then account not found.
+    sdk.type(R.id.editTextMobileNo, "0812345678");
+    sdk.type(R.id.editTextIdentity, "1999999999999");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("combinationWrongFragment", sdk.goesTo("combinationWrongFragment"));
+    sdk.type(R.id.editTextCitizenId, "1999999999999");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("accountNotFoundFragment", sdk.goesTo("accountNotFoundFragment"));
+    System.out.println("ACCOUNT NOT FOUND shows " + sdk.texts());
+    sdk.tap(R.id.buttonReturnAccountRecovery);
+    assertEquals("recoveryFragment", sdk.goesTo("recoveryFragment"));
+
+    // The right combination, then an email that is not the member's.
+    sdk.type(R.id.editTextMobileNo, "0812345678");
+    sdk.type(R.id.editTextIdentity, "1101700203451");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("identityFragment", sdk.goesTo("identityFragment"));
+    sdk.tap(R.id.layoutEmail);
+    assertEquals("confirmEmailFragment", sdk.goesTo("confirmEmailFragment"));
+    for (int i = 0; i < 2; i++) {
+      sdk.type(R.id.editTextEmail, "someone.else" + i + "@example.com");
+      sdk.tap(R.id.buttonContinue);
+      System.out.println("WRONG EMAIL shows " + errorShown(sdk));
+    }
+    sdk.type(R.id.editTextEmail, "someone.else@example.com");
+    sdk.tap(R.id.buttonContinue);
+    assertEquals("otpOrEmailNotMatchFragment", sdk.goesTo("otpOrEmailNotMatchFragment"));
+    System.out.println("NOT MATCH shows " + sdk.texts());
+  }
 }

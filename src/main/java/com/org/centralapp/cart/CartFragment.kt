@@ -139,7 +139,7 @@ class CartFragment :
     // endregion
 
     // region custom
-    private var isFirstTimeSync = false
+    private var isFirstTimeSync = true
     private var isShimmerLoading = false
     /**
      * Both lists are refilled from scratch by fetchAllCartItemsSalesRuleId on every cart response.
@@ -898,6 +898,11 @@ class CartFragment :
         }
 
         @JvmStatic
+        fun onDeleteCouponEvent(fragment: CartFragment, it: Resource<*>) {
+            fragment.handleDeleteCouponObserver(it)
+        }
+
+        @JvmStatic
         fun onObserverEvent19(fragment: CartFragment, it: Resource<*>) {
             fragment.handleCartListObserver(it)
         }
@@ -937,7 +942,8 @@ class CartFragment :
          * Moving an item to the wishlist is two steps: add it to the wishlist, then delete it from
          * the cart. Only the delete passes the customer token.
          */
-        private fun handleWishlistAdd(fragment: CartFragment, product: Product?) {
+        @JvmStatic
+        fun handleWishlistAdd(fragment: CartFragment, product: Product?) {
             LogUtil.debugLog(fragment.TAG, "wishlistAddClickedLiveData live data")
 
             product?.let {
@@ -957,7 +963,8 @@ class CartFragment :
          * The toast appears only for a non-null product. Its text is the product-saved string,
          * even though this observer handles wishlist errors.
          */
-        private fun handleProductWishlistError(fragment: CartFragment, product: Product?) {
+        @JvmStatic
+        fun handleProductWishlistError(fragment: CartFragment, product: Product?) {
             LogUtil.debugLog(
                 fragment.TAG,
                 "productAddRemoveWishlistErrorLiveData observer $product"
@@ -1078,7 +1085,7 @@ class CartFragment :
         // state is settled or it syncs as a guest.
         LogUtil.debugLog(TAG, "apiCall")
 
-        // isFirstTimeSync is passed as it stands; nothing in this class changes it from false.
+        // The first sync of this screen also loads the cart's products, which fill its rows.
         roomDbViewModel.syncCartProductsFromServer(
             isFirstTimeSync,
             LoginUtils.checkIfUserHasLoggedIn(this.lifecycleScope),

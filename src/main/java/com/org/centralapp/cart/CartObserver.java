@@ -42,7 +42,7 @@ public final class CartObserver implements Observer {
                 CartFragment.onObserverEvent34(this.fragment, (Resource) cartTest);
                 return;
             case 3:
-                CartFragment.forwardObserverLambda35(this.fragment, (Resource) cartTest);
+                CartFragment.onDeleteCouponEvent(this.fragment, (Resource) cartTest);
                 return;
             case 4:
                 CartFragment.forwardObserverLambda37(this.fragment, (Resource) cartTest);
@@ -75,7 +75,7 @@ public final class CartObserver implements Observer {
                 CartFragment.onProductDeleteClicked(this.fragment, (Product) cartTest);
                 return;
             case 14:
-                CartFragment.forwardObserverLambda14(this.fragment, (Product) cartTest);
+                CartFragment.handleWishlistAdd(this.fragment, (Product) cartTest);
                 return;
             case 15:
                 CartFragment.onObserverEvent19(this.fragment, (Resource) cartTest);
@@ -84,7 +84,7 @@ public final class CartObserver implements Observer {
                 CartFragment.onCartObservedStateOne(this.fragment, (Resource) cartTest);
                 return;
             case 17:
-                CartFragment.forwardObserverLambda24(this.fragment, (Product) cartTest);
+                CartFragment.handleProductWishlistError(this.fragment, (Product) cartTest);
                 return;
             case 18:
                 CartFragment.handleBooleanObserver(this.fragment, (Boolean) cartTest);

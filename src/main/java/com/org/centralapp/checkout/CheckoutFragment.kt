@@ -1429,7 +1429,7 @@ class CheckoutFragment : BaseCheckoutApiFragment(R.layout.fragment_checkout), On
     private var shippingInformationResponse: ShippingInformationResponse? = null
     private var subDistrict: String? = null
     private var taxInvoiceStatus = false
-    val checkoutViewModel: CheckoutViewModel by viewModels()
+    val checkoutViewModel: CheckoutViewModel by activityViewModels()
     private var createSpinnerItemsList: ArrayList<SpinnerCountryData> = ArrayList()
     private var regionId: String? = null
     private var districtId: String? = null

@@ -14,7 +14,7 @@ class GuestCreateCartsCollector(private val viewModel: RoomDbViewModel, private 
     override suspend fun emit(result: Resource<String?>) {
         LogUtil.debugLog(viewModel.TAG, "callGuestCreateCartsApi success : " + result.data)
         // A null cart id throws here, before mCartID is touched, so the old id survives.
-        ShoppingCartUtils.storeCartId(isLoggedIn, viewModel.viewModelScope, result.data!!)
+        ShoppingCartUtils.storeCartId(!isLoggedIn, viewModel.viewModelScope, result.data!!)
         viewModel.mCartID = result.data
         LogUtil.debugLog(viewModel.TAG, StringAppender.appendText(viewModel.TAG, "TAG", ">>>>> Cart Name callCreateCartsApi<<").append(isLoggedIn).append(">>::").append(viewModel.mCartID).toString())
     }

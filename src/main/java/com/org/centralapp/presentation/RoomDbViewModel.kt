@@ -458,7 +458,7 @@ class RoomDbViewModel(
                 mCartID
             )
                 .catch { _convertGuestCartToUserMutableLiveData.postValue(false) }
-                .collect { _convertGuestCartToUserMutableLiveData.postValue(true) }
+                .collect(GuestCartMergeCollector(this@RoomDbViewModel))
         }
     }
 
@@ -473,8 +473,8 @@ class RoomDbViewModel(
                delay(10000)
             }
             apiRepository.callGuestViewCartTotalsApi(mCartID)
-                .catch { it.printStackTrace() }
-                .collect { _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
+                .catch { GuestCartTotalsErrorHandler(this@RoomDbViewModel)(this, it) }
+                .collect(GuestCartTotalsCollector(this@RoomDbViewModel))
         }
     }
 
@@ -544,7 +544,7 @@ class RoomDbViewModel(
                 // exists, 5 sync started, 6 sync complete.
                 _cartSyncCommandsMutableLiveData.postValue(5)
             _cartListMutableLiveData.postValue(Resource(LoadState2.LOADING, null, null))
-            var response: ViewCartApiResponse? = null
+            val viewCartApiResponse = kotlin.jvm.internal.Ref.ObjectRef<ViewCartApiResponse>()
             var productIds: String = ""
             if (isLoggedIn) {
                 apiRepository.callUserViewCartTotalsApi(
@@ -552,19 +552,14 @@ class RoomDbViewModel(
                     ApiConfig.clientName,
                     selectedLanguage
                 )
-                    .catch { it.printStackTrace() }
-                    .collect { cartResponse ->
-                        response = cartResponse.data
-                        _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, cartResponse.data, null))
-                    }
+                    .catch { handleSyncCartError(it) }
+                    .collect(SyncCartUserTotalsCollector(this@RoomDbViewModel, viewCartApiResponse))
             } else {
                 apiRepository.callGuestViewCartTotalsApi(mCartID)
-                    .catch { it.printStackTrace() }
-                    .collect { cartResponse ->
-                        response = cartResponse.data
-                        _cartListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, cartResponse.data, null))
-                    }
+                    .catch { handleGuestSyncCartError(it) }
+                    .collect(SyncCartGuestTotalsCollector(this@RoomDbViewModel, viewCartApiResponse))
             }
+            val response: ViewCartApiResponse? = viewCartApiResponse.element
             if (!isProductSyncRequired) {
                 return@launch
             }
@@ -662,8 +657,8 @@ class RoomDbViewModel(
                     "1,0",
                     "in"
                 )
-                    .catch { it.printStackTrace() }
-                    .collect { _productSearchMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
+                    .catch { SyncCartProductsErrorHandler(this@RoomDbViewModel).handle(it) }
+                    .collect(SyncCartProductsCollector(this@RoomDbViewModel, kotlin.jvm.internal.Ref.ObjectRef<ViewCartApiResponse?>().apply { element = cartResponse }))
 
 
             } else {
@@ -693,7 +688,7 @@ class RoomDbViewModel(
         LogUtil.debugLog(TAG, ">>>>> cart initialise:: $isLoggedIn")
         // The ID is read for the current login state. An empty ID triggers cart creation, and
         // mCartID is filled asynchronously when that call returns.
-        mCartID =  ShoppingCartUtils.getCartId(isLoggedIn,viewModelScope)
+        mCartID =  ShoppingCartUtils.getCartId(!isLoggedIn,viewModelScope)
         LogUtil.debugLog(TAG, ">>>>> cart initialise Cart ID:: $mCartID")
         val guestCartId = ShoppingCartUtils.getGuestCartId(viewModelScope)
         DebugLogHelper.logFormattedMessage(TAG, "TAG", ">>>>> Guest Cart ID:: ", guestCartId, LogUtil.Companion,

@@ -14,7 +14,7 @@ class UserCreateCartsCollector(private val viewModel: RoomDbViewModel, private v
     override suspend fun emit(result: Resource<String?>) {
         LogUtil.debugLog(viewModel.TAG, ">>>>> callUserCreateCartsApi success : " + result.data)
         // Throws if the result has no data, so a success must always carry a cart id.
-        ShoppingCartUtils.storeCartId(isLoggedIn, viewModel.viewModelScope, result.data!!)
+        ShoppingCartUtils.storeCartId(!isLoggedIn, viewModel.viewModelScope, result.data!!)
         // Set after storing, so the in-memory id matches the persisted one.
         viewModel.mCartID = result.data
         // 4 tells the login sync that the cart was created

@@ -104,6 +104,7 @@ abstract class BasePdpApiFragment(layoutResId: Int) : BaseViewModelFactoryFragme
                 currentlySelectedLanguage = LanguageUtils.getDefaultLanguageFromPrefs(viewLifecycleOwner.lifecycleScope)
                 // A null sku is sent as the text "null".
                 pdpApiViewModel.callPdpApi(it.sku.toString(),currentlySelectedLanguage)
+                pdpApiViewModel.callRelatedProductApi(it.sku.toString())
                 // brandName must not be null, or this observer throws.
                 pdpApiViewModel.callBrandLogoApi(it.brandName!!,currentlySelectedLanguage)
             }

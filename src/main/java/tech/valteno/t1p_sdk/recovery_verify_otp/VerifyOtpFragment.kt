@@ -170,7 +170,9 @@ class VerifyOtpFragment : BaseFragment() {
                         findNavController().navigate(
                             VerifyOtpFragmentDirections.actionVerifyOtpFragmentToCreatePinFragment(
                                 mGetOtpViewModel.requestIdLiveData.value ?: "",
-                                mGetOtpViewModel.accountLiveData.value ?: ""
+                                // The account's mobile is now this verified number, so the new
+                                // PIN signs in with it.
+                                mGetOtpViewModel.mobileLiveData.value ?: ""
                             )
                         )
                     }

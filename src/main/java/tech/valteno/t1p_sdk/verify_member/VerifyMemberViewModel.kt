@@ -821,15 +821,8 @@ class VerifyMemberViewModel @Inject constructor(
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy(
-                    onError = {
-                        fulfilledCompleteLiveEvent.emit(VerifyMemberProcessType.ERROR)
-                    },
-                    onSuccess = {
-                        updateFulfilled(it)
-                        fulfilledCompleteLiveEvent.emit(
-                            getAuthenticateStep(it.data?.authentication ?: emptyList())
-                        )
-                    }
+                    onError = FulfilledErrorHandler(initiate, this),
+                    onSuccess = FulfilledSuccessHandler(initiate, this)
                 )
         }
     }

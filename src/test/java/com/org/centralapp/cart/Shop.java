@@ -145,4 +145,65 @@ public final class Shop {
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
   }
+
+  /** The view of the shown dialog fragment (bottom sheet) of this type, or null. */
+  public static View sheet(Screen s, Class<?> type) {
+    for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) s.activity).getSupportFragmentManager().getFragments())
+      if (type.isInstance(f) && f.getView() != null && f.isAdded()) return f.getView();
+    return null;
+  }
+
+  /** The view with this id name under root (first found), or null. */
+  public static View in(Screen s, View root, String idName) {
+    List<View> found = new ArrayList<>();
+    collectAll(root, s, idName, found);
+    return found.isEmpty() ? null : found.get(0);
+  }
+
+  private static void collectAll(View v, Screen s, String idName, List<View> found) {
+    if (v.getId() != View.NO_ID && idName.equals(name(s, v.getId()))) found.add(v);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collectAll(g.getChildAt(i), s, idName, found);
+    }
+  }
+
+  /** The shown list row (a RecyclerView child) whose txt_product_details reads name, or null. */
+  public static View row(Screen s, String name) {
+    for (View v : all(s, "txt_product_details")) {
+      if (!name.contentEquals(((TextView) v).getText())) continue;
+      View p = v;
+      while (p.getParent() instanceof View && !(p.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) p = (View) p.getParent();
+      return p;
+    }
+    return null;
+  }
+
+  public static String text(View v) {
+    return v == null ? null : ((TextView) v).getText().toString();
+  }
+
+  /** The quantity of the sku in the customer's cart on the store's server (0 when absent). */
+  public static int serverQty(String token, String sku) throws Exception {
+    com.google.gson.JsonObject totals = com.google.gson.JsonParser.parseString(serverCall("GET", "V1/carts/mine/totals", token, null)).getAsJsonObject();
+    for (com.google.gson.JsonElement e : totals.getAsJsonArray("items")) {
+      com.google.gson.JsonObject i = e.getAsJsonObject();
+      if (i.has("sku") && sku.equals(i.get("sku").getAsString())) return i.get("qty").getAsInt();
+    }
+    return 0;
+  }
+
+  /** A signed-in customer with these sku/qty pairs in the server cart, on the cart screen. */
+  public static Screen customerCart(String token, int customerId, Object... skuQty) throws Exception {
+    returningGuest();
+    signedIn(token, customerId);
+    for (int i = 0; i < skuQty.length; i += 2)
+      serverCall("POST", "V1/carts/mine/items", token, "{\"cartItem\":{\"sku\":\"" + skuQty[i] + "\",\"qty\":" + skuQty[i + 1] + "}}");
+    Screen screen = home();
+    screen.tap("img_cart");
+    waitFor(screen, R.id.cartFragment);
+    waitUntil(screen, "the cart totals", 20000, () -> !all(screen, "txt_total_value").isEmpty()
+        && ((TextView) all(screen, "txt_total_value").get(0)).getText().length() > 0);
+    return screen;
+  }
 }

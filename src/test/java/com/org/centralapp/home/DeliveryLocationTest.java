@@ -37,6 +37,11 @@ public class DeliveryLocationTest {
     Prefs.put(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "99 Rama I Road");
     Prefs.put(PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN, true);
     Prefs.put(PreferenceKeys.Login.KEY_CUSTOMER_TOKEN, "customer-token-1");
+    // The customer has saved a second address, their office, besides the default one.
+    int office = saveAddress("{\"address\":{\"firstname\":\"Somchai\",\"lastname\":\"Jaidee\","
+        + "\"street\":[\"1 Silom Road\"],\"city\":\"Bang Rak\",\"postcode\":\"10500\",\"country_id\":\"TH\","
+        + "\"region_id\":1,\"telephone\":\"0812345678\","
+        + "\"custom_attributes\":[{\"attribute_code\":\"building_type\",\"value\":\"office\"}]}}");
     Screen screen = Screen.launch();
     ReturningUser.await(screen, "home", () -> ReturningUser.at(screen) == R.id.homeFragment);
 
@@ -57,6 +62,42 @@ public class DeliveryLocationTest {
         () -> ReturningUser.at(screen) == R.id.homeReturningUserSelectLocationFragment);
     RecyclerView addresses = (RecyclerView) screen.find("recyclerViewAddresses");
     ReturningUser.await(screen, "the saved addresses",
-        () -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1);
+        () -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 2
+            && addresses.getChildCount() == 2);
+
+    // Choosing the office makes it the delivery address and goes back home.
+    addresses.getChildAt(1).findViewById(R.id.btn_select_this_address).performClick();
+    ReturningUser.await(screen, "home with the new address",
+        () -> ReturningUser.at(screen) == R.id.homeFragment);
+    assertEquals(office, defaultShippingAddress());
+  }
+
+  private static java.net.HttpURLConnection storeCall(String method, String path) throws Exception {
+    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+        new java.net.URL(app.api.ApiConfig.restBaseUrl + path).openConnection();
+    c.setRequestMethod(method);
+    c.setRequestProperty("Authorization", "Bearer customer-token-1");
+    c.setRequestProperty("Content-Type", "application/json");
+    return c;
+  }
+
+  /** Saves an address in the customer's address book on the store's server; returns its id. */
+  private static int saveAddress(String json) throws Exception {
+    java.net.HttpURLConnection c = storeCall("POST", "V1/customers/addresses");
+    c.setDoOutput(true);
+    c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(),
+        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("id").getAsInt();
+  }
+
+  /** The id of the customer's default shipping address, as the store's server holds it. */
+  private static int defaultShippingAddress() throws Exception {
+    java.net.HttpURLConnection c = storeCall("GET", "V1/customers/me");
+    for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(new String(
+        c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+        .getAsJsonObject().getAsJsonArray("addresses")) {
+      if (a.getAsJsonObject().get("default_shipping").getAsBoolean()) return a.getAsJsonObject().get("id").getAsInt();
+    }
+    return 0;
   }
 }

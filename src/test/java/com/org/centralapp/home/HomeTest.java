@@ -71,5 +71,64 @@ public class HomeTest {
         (androidx.fragment.app.FragmentActivity) screen.activity)
         .get(com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel.class)
         .getPlpLiveData().getValue().getCategoryId());
+
+    // Back home, an international products tile opens the product list of the category it names.
+    screen.back();
+    ReturningUser.await(screen, "home again", () -> ReturningUser.at(screen) == com.org.centralapp.R.id.homeFragment);
+    ReturningUser.await(screen, "the first tile", () ->
+        ((RecyclerView) screen.find("home_international_products_recyclerview")).getChildCount() > 0);
+    ((RecyclerView) screen.find("home_international_products_recyclerview")).getChildAt(0).performClick();
+    screen.idle();
+    ReturningUser.await(screen, "the tile's product list",
+        () -> ReturningUser.at(screen) == com.org.centralapp.R.id.plpFragment);
+    String link = international.get(0).getAsJsonObject("extension_attributes").get("deep_link").getAsString();
+    assertEquals(link.substring(link.indexOf("id=") + 3), String.valueOf(new androidx.lifecycle.ViewModelProvider(
+        (androidx.fragment.app.FragmentActivity) screen.activity)
+        .get(com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel.class)
+        .getPlpLiveData().getValue().getCategoryId()));
+  }
+
+  /** The store's products in stock in the category (stubs/store-data.json). */
+  private static int productsIn(int category) throws Exception {
+    com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(
+        java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs", "store-data.json")),
+        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    int n = 0;
+    for (com.google.gson.JsonElement p : data.getAsJsonArray("products")) {
+      if (p.getAsJsonObject().get("qty").getAsInt() <= 0) continue;
+      for (com.google.gson.JsonElement c : p.getAsJsonObject().getAsJsonArray("category_ids")) {
+        if (c.getAsInt() == category) n++;
+      }
+    }
+    return n;
+  }
+
+  @Test
+  public void bestSellersAndExclusiveFindsListTheirCategoriesAndAProductTappedOpensItsPage()
+      throws Exception {
+    Screen screen = ReturningUser.openHome();
+    // The remote config's suggested categories (prod): best sellers 11, exclusive finds 21; the
+    // strips ask for products in stock only (Red Grapes in 11 has none).
+    int fruit = productsIn(11), coffee = productsIn(21);
+    ReturningUser.await(screen, "the best sellers and exclusive finds",
+        () -> pages(screen, "best_seller_recycler_view") > 0
+            && pages(screen, "exclusive_finds_product_recycler_view") > 0);
+    screen.waitFor(500);
+    assertEquals(fruit, pages(screen, "best_seller_recycler_view"));
+    assertEquals(coffee, pages(screen, "exclusive_finds_product_recycler_view"));
+
+    RecyclerView bestSellers = (RecyclerView) screen.find("best_seller_recycler_view");
+    ReturningUser.await(screen, "a best seller row", () -> bestSellers.getChildCount() > 0);
+    android.view.View row = bestSellers.getChildAt(0);
+    String name = ((android.widget.TextView) row.findViewById(
+        com.org.centralapp.R.id.txt_product_details)).getText().toString();
+    row.findViewById(com.org.centralapp.R.id.homeBestSellerProductLayout).performClick();
+    screen.idle();
+    ReturningUser.await(screen, "the product page",
+        () -> ReturningUser.at(screen) == com.org.centralapp.R.id.productDetailsPageHomeFragment);
+    assertEquals(name, new androidx.lifecycle.ViewModelProvider(
+        (androidx.fragment.app.FragmentActivity) screen.activity)
+        .get(com.org.centralapp.presentation.common.PlpPdpDataSharingViewModel.class)
+        .getPlpPdpDataSharingLiveData().getValue().getName());
   }
 }

@@ -45,6 +45,8 @@ public class MembershipTest {
     Screen s = startAt(R.id.membership_graph);
     waitFor(s, R.id.guestMembershipFragment);
     assertTrue(view(page(s), "btn_join_club").isShown());
+    tap(s, "btn_join_club");
+    waitFor(s, R.id.loginsignupfragment);
   }
 
   @Test
@@ -59,6 +61,7 @@ public class MembershipTest {
     assertEquals(mine.get("membership_type").getAsString(), text(s, "txt_primary_member"));
     assertEquals(mine.get("virtual_card_no").getAsString(), text(s, "num_id"));
     assertTrue(view(page(s), "logged_in_member_view").isShown());
+    assertFalse("no grace period, no renewal", view(page(s), "btn_grace_period_renew_membership").isShown());
   }
 
   @Test

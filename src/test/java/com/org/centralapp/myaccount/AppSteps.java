@@ -58,7 +58,7 @@ public final class AppSteps {
   public static void returningUser() {
     try {
       Prefs.clear();
-    } catch (InterruptedException e) {
+    } catch (Exception e) {
       throw new AssertionError(e);
     }
     put(PreferenceKeys.Language.KEY_SELECTED_LANG, "en");

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import stubs.store.StoreServer;
@@ -76,10 +79,12 @@ public class FirstRunTest {
     assertEquals(screen.activity.getString(R.string.thai_continue), proceed.getText().toString());
 
     screen.tap("button_continue");
-    screen.waitFor(500);
+    screen.waitFor(1000);
     assertEquals(R.id.onBoardingFragment, Nav.destination(screen));
     assertEquals("th", Prefs.get(PreferenceKeys.Language.KEY_SELECTED_LANG));
     assertEquals("th", screen.activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    // The onboarding page shows its Thai text.
+    assertEquals("ส่งของถึงบ้าน", ((TextView) screen.find("txt_title")).getText().toString());
   }
 
   @Test
@@ -117,9 +122,8 @@ public class FirstRunTest {
     assertEquals(R.id.mapsFragment, Nav.destination(screen));
   }
 
-  @Test
-  public void searchingAnAddressAndChoosingItsSubdistrictStoresItAndGoesHome() throws Exception {
-    // The device's geocoder knows the store at Central Rama I (the place the search finds).
+  /** The device's geocoder knows the store at Central Rama I (the place the search finds). */
+  private static void geocoderKnowsRamaI() {
     Address rama = new Address(new Locale("en", "TH"));
     rama.setAddressLine(0, "99 Rama I Road, Pathum Wan, Bangkok 10330, Thailand");
     rama.setSubAdminArea("Pathum Wan");
@@ -131,7 +135,39 @@ public class FirstRunTest {
     rama.setLatitude(13.746);
     rama.setLongitude(100.539);
     DeviceGeocoder.know(13.746, 100.539, rama);
+  }
 
+  @Test
+  @Config(shadows = {DeviceGeocoder.class, DeviceLocation.class},
+      instrumentedPackages = "com.google.android.gms.location")
+  public void locationPermissionGrantedStoresTheDevicesAddressAndGoesHome() throws Exception {
+    geocoderKnowsRamaI();
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(13.746);
+    here.setLongitude(100.539);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+    Screen screen = toLocation();
+    screen.tap("btn_detect_my_loc");
+    screen.waitFor(300);
+    assertEquals(R.id.locationPermissionFragment, Nav.destination(screen));
+    PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    int next = Nav.waitWhileOn(screen, R.id.locationPermissionFragment);
+    assertTrue("went to " + next, next == R.id.processingFragment || next == R.id.homeFragment);
+    String stored = Prefs.get(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS);
+    assertTrue(String.valueOf(stored), stored != null && stored.startsWith("99 Rama I Road"));
+    assertEquals("TH", Prefs.get(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_COUNTRYID));
+    assertEquals(R.id.homeFragment, Nav.waitWhileOn(screen, R.id.processingFragment));
+  }
+
+  @Test
+  public void searchingAnAddressAndChoosingItsSubdistrictStoresItAndGoesHome() throws Exception {
+    geocoderKnowsRamaI();
     Screen screen = toLocation();
     screen.tap("btn_select_loc_manually");
     screen.waitFor(500);
@@ -174,5 +210,46 @@ public class FirstRunTest {
     boolean addressShown = false;
     for (String text : screen.texts()) addressShown |= text.contains("Rama I Road");
     assertTrue("home shows no address: " + screen.texts(), addressShown);
+    // English was chosen: the bottom bar's titles are English.
+    android.view.Menu tabs = ((com.google.android.material.bottomnavigation.BottomNavigationView)
+        screen.find("activity_main_bottom_navigation_view")).getMenu();
+    assertEquals("Home", tabs.findItem(R.id.home_graph).getTitle().toString());
+    assertEquals("My Account", tabs.findItem(R.id.myaccount_graph).getTitle().toString());
+  }
+
+  @Test
+  @Config(shadows = {DeviceGeocoder.class, DeviceLocation.class},
+      instrumentedPackages = "com.google.android.gms.location")
+  public void theMapsCurrentLocationRowAsksThePermissionAndLooksUpTheDevicesAddress() throws Exception {
+    geocoderKnowsRamaI();
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(13.746);
+    here.setLongitude(100.539);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+    Screen screen = toLocation();
+    screen.tap("btn_select_loc_manually");
+    screen.waitFor(500);
+    assertEquals(R.id.mapsFragment, Nav.destination(screen));
+    ((SearchView) screen.find("search_loc")).setQuery("rama", false);
+    screen.waitFor(1500);
+    RecyclerView suggestions = (RecyclerView) screen.find("recyclerview_search_suggestions");
+    int rows = suggestions.getAdapter().getItemCount();
+    assertEquals(rows, suggestions.getChildCount());
+    // The row after the suggestions is the device's current location.
+    suggestions.getChildAt(rows - 1).performClick();
+    screen.waitFor(300);
+    PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
+    assertNotNull("no location permission was asked", asked);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    screen.waitFor(2000);
+    // The device's point is in Pathum Wan: its two subdistricts after the prompt row.
+    Spinner subdistricts = (Spinner) screen.find("spinner_subdistrict_selection");
+    assertEquals(3, subdistricts.getAdapter().getCount());
+    assertEquals("TH", Prefs.get(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_COUNTRYID));
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.SearchView;
 import android.widget.TextView;
 import app.api.ApiConfig;
@@ -53,9 +54,8 @@ public class ProductDetailTest {
 
   /** The quantity of the sku in the guest cart, as the store's server holds it. */
   private static int serverQty(String sku) throws Exception {
-    // The cart the app made for this guest: RoomDbViewModel keeps its id through
-    // ShoppingCartUtils.storeCartId(isLoggedIn = false, ...), whose flag picks the user cart key.
-    String cartId = Prefs.get(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME);
+    // The cart the app made for this guest, kept under the guest cart key.
+    String cartId = Prefs.get(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME);
     URL url = new URL(ApiConfig.restBaseUrl + "V1/guest-carts/" + cartId + "/totals");
     try (InputStream in = url.openStream()) {
       JsonObject totals = JsonParser.parseString(
@@ -106,5 +106,70 @@ public class ProductDetailTest {
     cartBar(screen).findViewById(R.id.view_plus).performClick();
     Shopper.await(screen, "two in the cart", () -> ("2 " + added).equals(quantityAdded(screen)));
     assertEquals(2, serverQty(espresso.get("sku").getAsString()));
+  }
+  @Test
+  public void theReviewsOpenUnderAllWithCommentAndWithMedia() throws Exception {
+    Screen screen = Shopper.openHome();
+    screen.tap("view_on_searchview");
+    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
+    String name = "Green Tea 25 Bags";
+    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("tea", true);
+    Shopper.await(screen, "the tea results", () -> screen.texts().contains(name));
+    screen.tap(name);
+    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
+        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+
+    screen.activity.findViewById(R.id.pdp_product_brand_review).findViewById(R.id.txt_view_all).performClick();
+    screen.idle();
+    Shopper.await(screen, "the reviews", () -> Shopper.at(screen) == R.id.reviewViewAllFragment);
+    com.google.android.material.tabs.TabLayout tabs =
+        (com.google.android.material.tabs.TabLayout) screen.find("tabLayout_review_view_all");
+    String[] titles = screen.activity.getResources().getStringArray(R.array.reviewViewAllArray);
+    assertEquals(3, tabs.getTabCount());
+    String[] pages = {"AllFragment", "WithCommentFragment", "WithMediaFragment"};
+    for (int i = 0; i < 3; i++) {
+      assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+      tabs.getTabAt(i).select();
+      int page = i;
+      Shopper.await(screen, titles[i] + "'s reviews", () -> {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen.activity)
+            .getSupportFragmentManager().getFragments()) {
+          if (f.getClass().getSimpleName().equals(pages[page]) && f.isResumed()) {
+            RecyclerView reviews = f.getView().findViewById(R.id.review_recyclerview_according_to_rating);
+            return reviews.isShown() && reviews.getAdapter().getItemCount() == 4 && screen.texts().contains("Picky");
+          }
+        }
+        return false;
+      });
+    }
+  }
+  @Test
+  public void theDetailShowsRelatedProductsWishesTheProductAndOpensItsImageFullScreen() throws Exception {
+    Screen screen = Shopper.openHome();
+    screen.tap("view_on_searchview");
+    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
+    JsonObject espresso = product("Espresso Ground Coffee 200 g");
+    String name = espresso.get("name").getAsString();
+    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("espresso", true);
+    Shopper.await(screen, "the espresso result", () -> screen.texts().contains(name));
+    screen.tap(name);
+    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
+        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+
+    // "You may also like" lists the products its related skus name.
+    java.util.List<String> related = new java.util.ArrayList<>();
+    for (JsonElement sku : espresso.getAsJsonArray("related_skus")) {
+      for (JsonObject p : Shopper.products()) if (p.get("sku").equals(sku)) related.add(p.get("name").getAsString());
+    }
+    Shopper.await(screen, "the related products", () -> screen.texts().contains(related.get(0))
+        && ((RecyclerView) screen.activity.findViewById(R.id.pdp_rv_suggestion)).getAdapter().getItemCount() == related.size());
+
+    screen.activity.findViewById(R.id.img_pdp_wishlist).performClick();
+    Shopper.await(screen, "the product in the wishlist",
+        () -> Shopper.wishedSkus().contains(espresso.get("sku").getAsString()));
+
+    screen.activity.findViewById(R.id.img_pdp_vp_item).performClick();
+    screen.idle();
+    Shopper.await(screen, "the full-screen image", () -> Shopper.at(screen) == R.id.productDetailPageFullImageFragment);
   }
 }

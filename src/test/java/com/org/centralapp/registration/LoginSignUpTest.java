@@ -3,9 +3,11 @@ package com.org.centralapp.registration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.org.centralapp.R;
@@ -56,10 +58,13 @@ public class LoginSignUpTest {
     screen.tap("btn_login");
     screen.waitFor(1000);
     assertEquals(R.id.loginsignupfragment, Nav.destination(screen));
-    Fragment shown = ((FragmentActivity) screen.activity).getSupportFragmentManager()
+    return loginScreen(screen).getLoginOrSignupBinding();
+  }
+
+  private static LoginSignUpInitialScreen loginScreen(Screen screen) {
+    return (LoginSignUpInitialScreen) ((FragmentActivity) screen.activity).getSupportFragmentManager()
         .findFragmentById(R.id.nav_host_fragment)
         .getChildFragmentManager().getPrimaryNavigationFragment();
-    return ((LoginSignUpInitialScreen) shown).getLoginOrSignupBinding();
   }
 
   private static void enter(Screen screen, MobileNumberLayoutBinding mobile, String loginId)
@@ -100,12 +105,97 @@ public class LoginSignUpTest {
   }
 
   @Test
-  public void theConsentContentLoadsWhenTheLoginScreenOpens() throws Exception {
+  public void theConsentContentLoadsAndThePrivacyPolicySheetShowsItsText() throws Exception {
     Screen screen = Screen.launch();
     FragmentLoginOrSignupBinding login = openLogin(screen);
     screen.waitFor(1000);
-    String consentText = stubs.t1p.T1PServer.current().consent()
-        .getAsJsonObject("en").getAsJsonObject("content").get("consentText").getAsString();
-    assertEquals(consentText, login.yourInfomationLayoutView.marketingDescription.getText().toString().trim());
+    com.google.gson.JsonObject content = stubs.t1p.T1PServer.current().consent()
+        .getAsJsonObject("en").getAsJsonObject("content");
+    assertEquals(content.get("consentText").getAsString(),
+        login.yourInfomationLayoutView.marketingDescription.getText().toString().trim());
+
+    login.yourInfomationLayoutView.txtPrivacyPolicy.performClick();
+    screen.waitFor(500);
+    Fragment sheet = loginScreen(screen).getChildFragmentManager().getFragments().get(0);
+    assertTrue(sheet instanceof com.org.centralapp.registration.privacypolicy.PrivacyPolicyBottomSheetFragment);
+    TextView policy = sheet.requireView().findViewById(R.id.txt_description_privacy_policy_one);
+    assertEquals(content.get("privacyPolicy").getAsString(), policy.getText().toString().trim());
+  }
+
+  private static void await(Screen screen, String what, java.util.function.BooleanSupplier holds)
+      throws Exception {
+    com.org.centralapp.home.ReturningUser.await(screen, what, holds);
+  }
+
+  /** The SDK's activity the app started: the member's mobile, then the password; its result goes back to the app. */
+  private static void signInWithTheSdk(Screen screen, IntentForResult started, String mobile, String password)
+      throws Exception {
+    assertNotNull("the SDK's sign-in was not started", started);
+    android.app.Activity sdk = org.robolectric.Robolectric.buildActivity(T1PActivity.class, started.intent).setup().get();
+    await(screen, "the SDK's sign-in", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo) != null);
+    ((TextView) sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo)).setText(mobile);
+    await(screen, "sign in usable", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).isEnabled());
+    screen.waitFor(300);
+    sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).performClick();
+    await(screen, "the SDK's password", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextPassword) != null);
+    ((TextView) sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextPassword)).setText(password);
+    await(screen, "continue usable", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).isEnabled());
+    screen.waitFor(300);
+    sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).performClick();
+    await(screen, "the SDK to finish", sdk::isFinishing);
+    assertEquals(android.app.Activity.RESULT_OK, shadowOf(sdk).getResultCode());
+    shadowOf(screen.activity).receiveResult(started.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+  }
+
+  @Test
+  public void aGuestSignsUpFromCheckoutThroughTheSdkAndIsSignedInWithTheCartMergedAndConsentSaved() throws Exception {
+    Screen screen = Screen.launch();
+    assertEquals(R.id.homeFragment, Nav.waitWhileOn(screen, R.id.splashFragment));
+    // The guest puts the first best seller in the cart from home.
+    androidx.recyclerview.widget.RecyclerView bestSellers =
+        (androidx.recyclerview.widget.RecyclerView) screen.activity.findViewById(R.id.best_seller_recycler_view);
+    await(screen, "a best seller", () -> bestSellers.getChildCount() > 0);
+    bestSellers.getChildAt(0).findViewById(R.id.img_plus_red_new).performClick();
+    screen.waitFor(1500);
+    screen.tap("img_cart");
+    await(screen, "the cart", () -> Nav.destination(screen) == R.id.cartFragment);
+    View placeOrder = screen.activity.findViewById(R.id.btn_place_order);
+    await(screen, "place order usable", () -> "1".equals(placeOrder.getTag()) && placeOrder.isShown());
+    placeOrder.performClick();
+    await(screen, "the login screen", () -> Nav.destination(screen) == R.id.loginsignupfragment);
+    assertEquals(Boolean.TRUE, Prefs.get(PreferenceKeys.Login.IS_CART_TO_CHECKOUT));
+
+    // Jane has a loyalty account (password) but no store customer yet.
+    MobileNumberLayoutBinding mobile = loginScreen(screen).getLoginOrSignupBinding().mobileNumberLayoutView;
+    enter(screen, mobile, "0898765432");
+    IntentForResult started = null;
+    for (int i = 0; i < 50 && started == null; i++) {
+      started = shadowOf(screen.activity).getNextStartedActivityForResult();
+      if (started == null) screen.waitFor(100);
+    }
+    signInWithTheSdk(screen, started, "0898765432", "Walker#2020");
+
+    // Back in the app: the loyalty profile's email is free in the store, so Jane fills in her information.
+    await(screen, "your information", () -> loginScreen(screen) != null
+        && loginScreen(screen).getLoginOrSignupBinding().yourInfomationLayoutView.getRoot().isShown());
+    com.org.centralapp.registration.databinding.YourInformationLayoutBinding info =
+        loginScreen(screen).getLoginOrSignupBinding().yourInfomationLayoutView;
+    assertEquals("jane.walker@example.com", info.edtEmail.getText().toString());
+    info.btnSaveContinue.performClick();
+    screen.waitFor(300);
+    assertEquals(View.VISIBLE, info.pleaseAgreeTermsText.getVisibility());
+    info.termsConditionsCheckbox.setChecked(true);
+    info.marketingCheckbox.setChecked(true);
+    info.btnSaveContinue.performClick();
+
+    await(screen, "home", () -> Nav.destination(screen) == R.id.homeFragment);
+    assertEquals(Boolean.TRUE, Prefs.get(PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN));
+    assertEquals(Boolean.FALSE, Prefs.get(PreferenceKeys.Login.IS_CART_TO_CHECKOUT));
+    String token = Prefs.get(PreferenceKeys.Login.KEY_CUSTOMER_TOKEN);
+    com.google.gson.JsonObject totals = com.google.gson.JsonParser.parseString(
+        com.org.centralapp.myaccount.AppSteps.serverGet("V1/carts/mine/totals", token)).getAsJsonObject();
+    assertEquals("the guest's cart was not merged: " + totals, 1, totals.get("items_qty").getAsInt());
+    com.google.gson.JsonObject account = stubs.t1p.T1PServer.current().account("0898765432");
+    assertEquals("Y", account.get("consentFlag").getAsString());
   }
 }

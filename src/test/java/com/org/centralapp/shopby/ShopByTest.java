@@ -70,4 +70,70 @@ public class ShopByTest {
     // Japan's slide links the Japan category (52), whose products come from Japan.
     assertEquals(52, tappedCategory(screen, countries.getChildAt(1)));
   }
+
+  private static RecyclerView rows(Screen screen, int id, int size) throws Exception {
+    ReturningUser.await(screen, screen.activity.getResources().getResourceEntryName(id) + " with " + size
+        + " rows", () -> {
+      RecyclerView list = screen.activity.findViewById(id);
+      return list.getAdapter() != null && list.getAdapter().getItemCount() == size
+          && list.getChildCount() >= Math.min(size, 2) && !list.isComputingLayout();
+    });
+    return screen.activity.findViewById(id);
+  }
+
+  private static int opened(Screen screen, View tapped) throws Exception {
+    tapped.performClick();
+    screen.idle();
+    ReturningUser.await(screen, "the product list",
+        () -> ReturningUser.at(screen) == R.id.plpFragment);
+    return new ViewModelProvider((FragmentActivity) screen.activity)
+        .get(PlpPdpDataSharingViewModel.class).getPlpLiveData().getValue().getCategoryId();
+  }
+
+  @Test
+  public void brandTabIndexesTheBrandsByLetterFiltersByNameAndOpensTheTappedBrandsProducts()
+      throws Exception {
+    Screen screen = ReturningUser.openHome();
+    screen.tap("shopby_graph");
+    ReturningUser.await(screen, "shop by", () -> ReturningUser.at(screen) == R.id.shopByFragment);
+    screen.tap("Brand");
+    int brands = ReturningUser.slides("Shop_By_Brand").size();
+    // Alpine Farm, CleanHome, Green Valley, Morning Bean: a letter row before each.
+    RecyclerView all = rows(screen, R.id.shop_by_all_brand_recycler_view, brands * 2);
+    assertEquals(java.util.Arrays.asList("A", "C", "G", "M"),
+        java.util.Arrays.asList(((android.widget.SectionIndexer) all.getAdapter()).getSections()));
+    rows(screen, R.id.shop_by_popular_brand_recycler_view,
+        ReturningUser.slides("shop_by_feature_brand").size());
+
+    android.widget.SearchView search = screen.activity.findViewById(R.id.search_view_shop_by_all_brands);
+    search.setQuery("zz", false);
+    rows(screen, R.id.shop_by_all_brand_recycler_view, 0);
+    search.setQuery("mo", false);
+    RecyclerView found = rows(screen, R.id.shop_by_all_brand_recycler_view, 2);
+    ReturningUser.await(screen, "Morning Bean under M", () -> found.getChildCount() == 2
+        && "Morning Bean".equals(((android.widget.TextView) found.getChildAt(1)
+            .findViewById(R.id.txt_shop_by_all_brands_name_view)).getText().toString()));
+    assertEquals(43, opened(screen, found.getChildAt(1)));
+  }
+
+  @Test
+  public void promotionsAndSeasonalTabsListTheirSlidesAndOpenTheTappedOnesProducts()
+      throws Exception {
+    Screen screen = ReturningUser.openHome();
+    screen.tap("shopby_graph");
+    ReturningUser.await(screen, "shop by", () -> ReturningUser.at(screen) == R.id.shopByFragment);
+    screen.tap("Promotions");
+    RecyclerView promotions = rows(screen, R.id.recycler_view_shop_by_promotion,
+        ReturningUser.slides("Shop_By_Promotion").size());
+    assertEquals(61, opened(screen, promotions.getChildAt(0).findViewById(R.id.img_shop_by_promotion)));
+
+    screen.back();
+    ReturningUser.await(screen, "shop by again",
+        () -> ReturningUser.at(screen) == R.id.shopByFragment);
+    screen.tap("Seasonal");
+    RecyclerView seasonal = rows(screen, R.id.recycler_view_shop_by_seasonal,
+        ReturningUser.slides("seasonal").size());
+    // The second slide, Coffee season, links the Coffee & Tea category (21).
+    assertEquals(21, opened(screen, seasonal.getChildAt(1).findViewById(R.id.img_shop_by_seasonal)));
+  }
 }

@@ -178,13 +178,15 @@ class CouponsViewModel(
         customerCartId: String?
     ) {
         val language = ShoppingCartUtils.getLanguage(viewModelScope = viewModelScope)
+        // Read before launching, like the language: read inside the coroutine it comes back empty.
+        val token = LoginUtils.getCustomerToken(viewModelScope)
         LogUtil.debugLog(TAG, "removeCoupon")
         viewModelScope.launch {
             // Logged-in users remove the coupon from their own cart, guests from the guest cart
             removeCouponCoroutine(
                 this@CouponsViewModel,
                 isLoggedIn,
-                LoginUtils.getCustomerToken(viewModelScope),
+                token,
                 language,
                 guestCartId
             )
@@ -203,12 +205,14 @@ class CouponsViewModel(
     ) {
         LogUtil.debugLog(TAG, "applyCoupon")
         val language = ShoppingCartUtils.getLanguage(viewModelScope = viewModelScope)
+        // Read before launching, like the language: read inside the coroutine it comes back empty.
+        val token = LoginUtils.getCustomerToken(viewModelScope)
         viewModelScope.launch {
             // Logged-in users apply the coupon to their own cart, guests to the guest cart
             applyCouponFlow(
                 isLoggedIn,
                 this@CouponsViewModel,
-                LoginUtils.getCustomerToken(viewModelScope),
+                token,
                 language,
                 couponCode,
                 guestCartId

@@ -173,7 +173,9 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
 
         // Cart count
         viewLifecycleOwner.lifecycleScope.launch {
-            roomDbViewModel.getLiveCartCount()
+            // An empty cart sums to null, so the count is read as nullable.
+            val liveCartCount: kotlinx.coroutines.flow.Flow<Long?> = roomDbViewModel.getLiveCartCount()
+            liveCartCount
                 .catch {
                     LogUtil.debugLog(TAG, "getLiveCartCount error ${it.message}")
                 }

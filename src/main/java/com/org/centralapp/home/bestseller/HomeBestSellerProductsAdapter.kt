@@ -212,9 +212,8 @@ class HomeBestSellerProductsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // The count is fixed at five, so binding assumes the response holds at least five
-        // products; fewer makes products!![position] throw an index error.
-        return 5
+        // At most five best sellers are shown; fewer when the response holds fewer.
+        return minOf(5, bestSellerID?.products?.size ?: 0)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -185,8 +185,8 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
 
         plpAdapter = PlpAdapter(this, l2CategoryList, searchByCategoryIdResponse, promotionTypeCode)
         plpBinding.plpViewPagerLayout.shopbyViewpager.adapter = plpAdapter
-        // Tab titles come from l2CategoryList by position, so that list must match the adapter's
-        // page count and must not be null when tabs are built.
+        // Tab titles come from l2CategoryList by position; a null list (a promotion) gives the
+        // adapter's single page an empty title.
         TabLayoutMediator(
             plpBinding.plpViewPagerLayout.viewPagerTabLayout,
             plpBinding.plpViewPagerLayout.shopbyViewpager,
@@ -444,7 +444,7 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
             tab: TabLayout.Tab,
             position: Int
         ) {
-            tab.text = l2CategoryList!![position].name ?: ""
+            tab.text = l2CategoryList?.get(position)?.name ?: ""
         }
     }
 }

@@ -9,10 +9,12 @@ import android.widget.CompoundButton
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.ApiConfig
+import com.org.centralapp.PrivacyPolicyTermsConditionsShareViewModel
 import app.api.LoadState2
 import app.api.Resource
 import com.org.centralapp.common.utils.CommonConstants
@@ -67,6 +69,7 @@ import com.org.centralapp.registration.privacypolicy.PrivacyPolicyBottomSheetFra
 import com.org.centralapp.registration.the1.T1accountUserProfileViewModel
 import com.org.centralapp.registration.the1.T1otpLoginGrantViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tech.valteno.t1p_sdk.T1PSDK
@@ -116,6 +119,8 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
     private val dolfinOrderIncrementIdViewModel: DolfinOrderIncrementIdFromOrderDetailViewModel by createViewModelLazy(
         DolfinOrderIncrementIdFromOrderDetailViewModel::class, ActivityViewModelStoreSupplier(this), ActivityViewModelFactorySupplier(this)
     )
+    // The privacy policy sheet reads its text from this activity-scoped model.
+    private val privacyPolicyTermsConditionsShareViewModel: PrivacyPolicyTermsConditionsShareViewModel by activityViewModels()
 
     // Screen-scoped view models.
     private val getAuthInfoViewModel: GetAuthInfoViewModel by createViewModelLazy(
@@ -192,15 +197,21 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         observeViewModels()
         showStep(loginOrSignupBinding.mobileNumberLayoutView.root)
         consentContentViewModel.callGetConsentContentApi()
-        lifecycleScope.launch {
-            val preferences = getDataStore(CentralApp.appContext).data.first()
-            isFromCartToCheckout = preferences[PreferenceKeys.Login.IS_CART_TO_CHECKOUT] ?: false
-            the1AccessToken = preferences[PreferenceKeys.The1Tokens.KEY_ACCESS_TOKEN] ?: ""
-            the1RefreshToken = preferences[PreferenceKeys.The1Tokens.KEY_REFRESH_TOKEN] ?: ""
-            // Back from the loyalty SDK with its tokens: load the member's profile to sign in.
-            if (the1AccessToken.isNotEmpty()) {
-                loginOrSignupBinding.loginProgressBar.parentView.visibility = View.VISIBLE
-                t1accountUserProfileViewModel.callT1accountUserProfileApi(the1AccessToken)
+        // The host activity stores the SDK's tokens while this screen opens, so the stored values
+        // are followed rather than read once.
+        viewLifecycleOwner.lifecycleScope.launch {
+            getDataStore(CentralApp.appContext).data.collect { preferences ->
+                isFromCartToCheckout = preferences[PreferenceKeys.Login.IS_CART_TO_CHECKOUT] ?: false
+                val accessToken = preferences[PreferenceKeys.The1Tokens.KEY_ACCESS_TOKEN] ?: ""
+                the1RefreshToken = preferences[PreferenceKeys.The1Tokens.KEY_REFRESH_TOKEN] ?: ""
+                // Back from the loyalty SDK with its tokens: load the member's profile to sign in.
+                if (accessToken != the1AccessToken) {
+                    the1AccessToken = accessToken
+                    if (the1AccessToken.isNotEmpty()) {
+                        loginOrSignupBinding.loginProgressBar.parentView.visibility = View.VISIBLE
+                        t1accountUserProfileViewModel.callT1accountUserProfileApi(the1AccessToken)
+                    }
+                }
             }
         }
     }
@@ -667,6 +678,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
     private fun onConsentContent(resource: Resource<ConsentContentResponse>) {
         if (resource.status == LoadState2.SUCCESS) {
             consentContent = resource.data
+            privacyPolicyTermsConditionsShareViewModel.setPrivacyPolicyData(resource.data?.en?.content?.privacy_policy)
             resource.data?.en?.content?.consent_text?.let {
                 loginOrSignupBinding.yourInfomationLayoutView.marketingDescription.text =
                     Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)

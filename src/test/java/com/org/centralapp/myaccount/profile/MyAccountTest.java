@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonParser;
 import com.org.centralapp.R;
 import com.org.centralapp.data.datastore.PreferenceKeys;
 import com.org.centralapp.data.model.category.categoryId.Product;
@@ -53,6 +55,11 @@ public class MyAccountTest {
     CartDao cart = DatabaseBuilder.INSTANCE.getDatabaseInstance().cartDao();
     addToCart(cart, 11, "Milk", 2);
     addToCart(cart, 12, "Bread", 3);
+    // a favourite the server holds for the customer
+    String wishlist = JsonParser.parseString(serverCall("PUT", "V1/wishlist", "customer-token-1", "{}"))
+        .getAsJsonObject().get("wishlist_id").getAsString();
+    serverCall("POST", "V1/wishlist-item", "customer-token-1",
+        "{\"itemData\":{\"wishlist_id\":" + wishlist + ",\"product_id\":\"DA-001\",\"qty\":1}}");
 
     Screen s = startAt(R.id.myaccount_graph);
     waitFor(s, R.id.myAccountFragment);
@@ -62,6 +69,9 @@ public class MyAccountTest {
     // the cart badge sums the quantities of the local cart
     waitUntil(s, "the cart count", 5000,
         () -> "5".equals(text(s, "home_collapse_top_bar", "txt_cart_count")));
+    RecyclerView favourites = (RecyclerView) view(page(s), "my_favorite_recyclerview");
+    waitUntil(s, "the favourite", 15000,
+        () -> favourites.getAdapter() != null && favourites.getAdapter().getItemCount() == 1);
 
     tap(s, "txt_setting", "view_one");
     waitFor(s, R.id.settingFragment);

@@ -2,9 +2,11 @@ package com.org.centralapp.myaccount.setting;
 
 import static com.org.centralapp.myaccount.AppSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
+import android.widget.Switch;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.org.centralapp.R;
 import com.org.centralapp.data.datastore.PreferenceKeys;
@@ -42,6 +44,7 @@ public class SettingLanguageTest {
     tap(s, "txt_setting", "view_one");
     waitFor(s, R.id.settingFragment);
     assertTrue(((RadioButton) view(page(s), "rb_english_language")).isChecked());
+    assertFalse("signed out, no e-mail news", view(page(s), "switch_email").isShown());
     tap(s, "rb_thailand_language");
     waitUntil(s, "Thai stored", 5000,
         () -> "th".equals(get(PreferenceKeys.Language.KEY_SELECTED_LANG)));
@@ -51,5 +54,22 @@ public class SettingLanguageTest {
     waitFor(s, R.id.myAccountFragment);
     assertEquals("บัญชีของฉัน", bar.getMenu().findItem(R.id.myaccount_graph).getTitle().toString());
     assertEquals("หน้าหลัก", bar.getMenu().findItem(R.id.home_graph).getTitle().toString());
+  }
+
+  @Test
+  public void signedInCustomerTurnsOffNewsByEmailAndTheChoiceIsStored() throws Exception {
+    signedIn("customer-token-1", 1);
+    Screen s = startAt(R.id.myaccount_graph);
+    waitFor(s, R.id.myAccountFragment);
+    tap(s, "txt_setting", "view_one");
+    waitFor(s, R.id.settingFragment);
+    Switch email = (Switch) view(page(s), "switch_email");
+    assertTrue(email.isShown());
+    waitUntil(s, "on until chosen", 5000, email::isChecked);
+    email.performClick();
+    s.idle();
+    waitUntil(s, "off stored", 5000,
+        () -> Boolean.FALSE.equals(get(PreferenceKeys.MarketingPrivacy.KEY_MARKETING_PRIVACY)));
+    assertFalse(email.isChecked());
   }
 }

@@ -53,7 +53,8 @@ public class FilterTest {
     screen.tap("view_on_searchview");
     Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
     ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("en", true);
-    Shopper.await(screen, "all results", () -> screen.texts().contains(results(screen, found.size())));
+    Shopper.await(screen, "all results and the filters", () -> screen.texts().contains(results(screen, found.size()))
+        && screen.texts().contains(screen.activity.getString(R.string.string_sfs_brand)));
 
     screen.tap(screen.activity.getString(R.string.string_sfs_brand));
     Shopper.await(screen, "the brands", () -> Shopper.at(screen) == R.id.brandFragment
@@ -87,7 +88,8 @@ public class FilterTest {
     screen.tap("view_on_searchview");
     Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
     ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("in", true);
-    Shopper.await(screen, "all results", () -> screen.texts().contains(results(screen, found.size())));
+    Shopper.await(screen, "all results and the filters", () -> screen.texts().contains(results(screen, found.size()))
+        && screen.texts().contains(screen.activity.getString(R.string.string_sfs_country)));
 
     screen.tap(screen.activity.getString(R.string.string_sfs_country));
     Shopper.await(screen, "the countries", () -> Shopper.at(screen) == R.id.countryFragment
@@ -124,7 +126,8 @@ public class FilterTest {
     screen.tap("view_on_searchview");
     Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
     ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("en", true);
-    Shopper.await(screen, "all results", () -> screen.texts().contains(results(screen, found.size())));
+    Shopper.await(screen, "all results and the filters", () -> screen.texts().contains(results(screen, found.size()))
+        && screen.texts().contains(screen.activity.getString(R.string.string_sfs_category)));
 
     screen.tap(screen.activity.getString(R.string.string_sfs_category));
     Shopper.await(screen, "the categories", () -> Shopper.at(screen) == R.id.categoryFragment

@@ -17,6 +17,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import com.org.centralapp.data.datastore.PreferenceKeys;
+import com.org.centralapp.home.ReturningUser;
 import com.org.centralapp.start.Prefs;
 import com.org.centralapp.start.Screen;
 import java.time.Duration;
@@ -45,12 +46,7 @@ final class Sdk {
 
   /** A returning user (what the first run stores) and the app's start, through My Account to its login screen. */
   static Screen appAtLogin() throws Exception {
-    Prefs.clear();
-    Prefs.put(PreferenceKeys.Language.KEY_SELECTED_LANG, "en");
-    Prefs.put(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "99 Rama I Road, Pathum Wan, Bangkok 10330");
-    Screen screen = Screen.launch();
-    for (int i = 0; i < 300 && appDest(screen) == com.org.centralapp.R.id.splashFragment; i++) screen.waitFor(100);
-    screen.waitFor(1000);
+    Screen screen = ReturningUser.openHome();
     screen.tap("myaccount_graph");
     screen.waitFor(500);
     screen.tap("btn_login");
@@ -78,10 +74,9 @@ final class Sdk {
     for (int i = 0; i < 50 && shadowOf(screen.activity).peekNextStartedActivityForResult() == null; i++) {
       screen.waitFor(100);
     }
-    if (shadowOf(screen.activity).peekNextStartedActivityForResult() == null) {
-      System.out.println("LOGIN CONTINUE started nothing; shows " + screen.texts() + " error "
-          + mobile.txtIncorrectOtp.getText() + " next " + shadowOf(screen.activity).peekNextStartedActivity());
-    }
+    assertNotNull("the login screen's Continue started nothing; shows " + screen.texts() + ", error '"
+        + mobile.txtIncorrectOtp.getText() + "', started " + shadowOf(screen.activity).peekNextStartedActivity(),
+        shadowOf(screen.activity).peekNextStartedActivityForResult());
     return shadowOf(screen.activity).getNextStartedActivityForResult();
   }
 

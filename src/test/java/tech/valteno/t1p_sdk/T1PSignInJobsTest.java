@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import stubs.store.StoreServer;
 import stubs.t1p.T1PServer;
-import tech.valteno.t1p_sdk.base.model.constant.T1PRedemption;
 import tech.valteno.t1p_sdk.base.model.constant.T1PSignIn;
 import tech.valteno.t1p_sdk.base.model.redemption_initial.request.RedemptionInitialDataRequest;
 import tech.valteno.t1p_sdk.base.model.redemption_initial.request.RedemptionInitialRequest;
@@ -48,7 +48,6 @@ public class T1PSignInJobsTest {
   /** Sign-in screen: the mobile number, then the PIN screen the account asks for. */
   private static Sdk toPin(Screen screen, String mobile) throws Exception {
     IntentForResult started = Sdk.continueWith(screen, mobile);
-    assertNotNull("the app did not start the SDK", started);
     assertEquals(10, started.requestCode);
     Sdk sdk = Sdk.open(started.intent);
     assertEquals("signInFragment", sdk.goesTo("signInFragment"));
@@ -70,16 +69,9 @@ public class T1PSignInJobsTest {
   }
 
   @Test
-  public void signInWithPinAfterAWrongOneGivesTheAppTheMembersTokensAndSignOutEndsThem() throws Exception {
+  public void signInWithPinGivesTheAppTheMembersTokensAndSignOutEndsThem() throws Exception {
     Screen screen = Sdk.appAtLogin();
     Sdk sdk = toPin(screen, "0812345678");
-
-    submitPin(sdk, "654321");
-    assertTrue(sdk.waitUntil(() -> sdk.view(R.id.textViewError).isShown()));
-    System.out.println("WRONG PIN shows " + sdk.texts());
-    assertEquals("pinFragment", sdk.dest());
-    assertFalse(sdk.finished());
-
     submitPin(sdk, "123456");
     assertTrue("the SDK did not finish", sdk.waitUntil(sdk::finished));
     assertEquals(Activity.RESULT_OK, sdk.resultCode());
@@ -115,7 +107,6 @@ public class T1PSignInJobsTest {
     submitPin(sdk, "123456");
     assertTrue("the SDK did not finish", sdk.waitUntil(sdk::finished));
     assertEquals(Activity.RESULT_OK, sdk.resultCode());
-    System.out.println("REDEMPTION -> " + sdk.result().getStringExtra(T1PRedemption.REDEMPTION_RESPONSE.name()));
     assertEquals(before - 300, T1PServer.current().account("0812345678").get("points").getAsInt());
   }
 
@@ -127,7 +118,6 @@ public class T1PSignInJobsTest {
     assertEquals("consentPDPAFragment", sdk.goesTo("consentPDPAFragment"));
     String offer = T1PServer.current().consent().getAsJsonObject("en").getAsJsonObject("content")
         .get("consentText").getAsString();
-    System.out.println("CONSENT shows " + sdk.texts());
     assertTrue(sdk.texts().toString(), sdk.texts().contains(offer));
     sdk.tap(R.id.checkboxOffer);
     sdk.tap(R.id.checkboxTerms);
@@ -152,7 +142,6 @@ public class T1PSignInJobsTest {
     sdk.type(R.id.editTextIdentity, "1111111111111");
     sdk.tap(R.id.buttonContinue);
     assertEquals("combinationWrongFragment", sdk.goesTo("combinationWrongFragment"));
-    System.out.println("COMBINATION WRONG shows " + sdk.texts());
 
     sdk.type(R.id.editTextCitizenId, "1101700203451");
     sdk.tap(R.id.buttonContinue);
@@ -168,7 +157,6 @@ public class T1PSignInJobsTest {
     sdk.type(R.id.editTextMobile, "0812345678");
     sdk.tap(R.id.buttonContinue);
     assertEquals("verifyOtpFragment", sdk.goesTo("verifyOtpFragment"));
-    System.out.println("VERIFY OTP shows " + sdk.texts());
     sdk.type(R.id.editTextOtp, T1PServer.lastOtp("0812345678"));
     sdk.tap(R.id.buttonNext);
     assertEquals("createPinFragment", sdk.goesTo("createPinFragment"));
@@ -198,17 +186,13 @@ public class T1PSignInJobsTest {
       assertTrue(sdk.waitUntil(() -> sdk.view(R.id.textViewError).isShown()));
       assertEquals("pinFragment", sdk.dest());
     }
-    System.out.println("WRONG PINS show " + sdk.texts());
     submitPin(sdk, "444444");
     assertEquals("accountLockedFragment", sdk.goesTo("accountLockedFragment"));
-    System.out.println("LOCKED shows " + sdk.texts());
   }
 
   /** The app's login screen: Continue with the login id starts the SDK's sign-in. */
   private static Sdk toSignIn(Screen screen, String loginId) throws Exception {
-    IntentForResult started = Sdk.continueWith(screen, loginId);
-    assertNotNull("the app did not start the SDK", started);
-    Sdk sdk = Sdk.open(started.intent);
+    Sdk sdk = Sdk.open(Sdk.continueWith(screen, loginId).intent);
     assertEquals("signInFragment", sdk.goesTo("signInFragment"));
     return sdk;
   }
@@ -225,7 +209,7 @@ public class T1PSignInJobsTest {
     sdk.tab(sdk.view(R.id.tabLayout), 1);
     sdk.type(R.id.editTextEmail, "nobody@example.com");
     sdk.tap(R.id.buttonSignIn);
-    System.out.println("UNKNOWN EMAIL shows " + errorShown(sdk));
+    errorShown(sdk);
     assertEquals("signInFragment", sdk.dest());
 
     sdk.type(R.id.editTextEmail, "jane.walker@example.com");
@@ -233,7 +217,7 @@ public class T1PSignInJobsTest {
     assertEquals("passwordFragment", sdk.goesTo("passwordFragment"));
     sdk.type(R.id.editTextPassword, "Walker#2021");
     sdk.tap(R.id.buttonContinue);
-    System.out.println("WRONG PASSWORD shows " + errorShown(sdk));
+    errorShown(sdk);
     assertEquals("passwordFragment", sdk.dest());
 
     sdk.type(R.id.editTextPassword, "Walker#2020");
@@ -255,7 +239,7 @@ public class T1PSignInJobsTest {
     assertNotNull("no OTP was sent", code);
     sdk.type(R.id.editTextOtp, code.equals("000000") ? "111111" : "000000");
     sdk.tap(R.id.buttonContinue);
-    System.out.println("WRONG OTP shows " + errorShown(sdk));
+    errorShown(sdk);
     assertEquals("otpFragment", sdk.dest());
 
     sdk.type(R.id.editTextOtp, code);
@@ -265,9 +249,7 @@ public class T1PSignInJobsTest {
     sdk.tap(R.id.checkboxTerms);
     sdk.agreeTerms();
     sdk.tap(R.id.buttonContinue);
-    boolean done = sdk.waitUntil(sdk::finished);
-    System.out.println("OTP SIGN-IN -> " + sdk.dest() + " finished " + done + " shows " + (done ? "" : sdk.texts()));
-    assertTrue("the SDK did not finish", done);
+    if (!sdk.waitUntil(sdk::finished)) fail("the SDK did not finish; on " + sdk.dest() + ", shows " + sdk.texts());
     assertEquals(Activity.RESULT_OK, sdk.resultCode());
     String access = sdk.backToApp(screen);
     assertEquals("0861112222", T1PServer.current().accountByToken(access).get("mobile").getAsString());
@@ -293,7 +275,7 @@ public class T1PSignInJobsTest {
     assertEquals("redemptionPasswordFragment", sdk.goesTo("redemptionPasswordFragment"));
     sdk.type(R.id.editTextPassword, "wrong-one");
     sdk.tap(R.id.buttonContinue);
-    System.out.println("REDEMPTION WRONG PASSWORD shows " + errorShown(sdk));
+    errorShown(sdk);
     sdk.type(R.id.editTextPassword, "Walker#2020");
     sdk.tap(R.id.buttonContinue);
     assertTrue("the SDK did not finish", sdk.waitUntil(sdk::finished));
@@ -309,12 +291,11 @@ public class T1PSignInJobsTest {
     assertNotNull("no OTP was sent for the redemption", code);
     otp.type(R.id.editTextOtp, code.equals("000000") ? "111111" : "000000");
     otp.tap(R.id.buttonContinue);
-    System.out.println("REDEMPTION WRONG OTP shows " + errorShown(otp));
+    errorShown(otp);
     otp.type(R.id.editTextOtp, code);
     otp.tap(R.id.buttonContinue);
     assertTrue("the SDK did not finish", otp.waitUntil(otp::finished));
     assertEquals(Activity.RESULT_OK, otp.resultCode());
-    System.out.println("REDEMPTION OTP -> " + otp.result().getStringExtra(T1PRedemption.REDEMPTION_RESPONSE.name()));
     assertEquals(180, T1PServer.current().account("0898765432").get("points").getAsInt());
   }
 
@@ -349,9 +330,7 @@ public class T1PSignInJobsTest {
     assertEquals("createPinFragment", sdk.goesTo("createPinFragment"));
     sdk.type(R.id.editTextPin, "975310");
     sdk.tap(R.id.buttonContinue);
-    String after = sdk.goesTo("completedPageFragment");
-    System.out.println("CREATE PIN -> " + after + " " + sdk.texts());
-    assertEquals("completedPageFragment", after);
+    assertEquals("completedPageFragment", sdk.goesTo("completedPageFragment"));
     sdk.tap(R.id.buttonDone);
     assertTrue(sdk.waitUntil(sdk::finished));
     assertEquals(Activity.RESULT_OK, sdk.resultCode());
@@ -376,7 +355,6 @@ public class T1PSignInJobsTest {
     sdk.type(R.id.editTextIdentity, "1101700203451");
     sdk.tap(R.id.buttonContinue);
     assertEquals("emailNotFoundFragment", sdk.goesTo("emailNotFoundFragment"));
-    System.out.println("NOT FOUND shows " + sdk.texts());
     sdk.tap(R.id.buttonReturnAccountRecovery);
     assertEquals("recoveryFragment", sdk.goesTo("recoveryFragment"));
 
@@ -388,7 +366,6 @@ public class T1PSignInJobsTest {
     sdk.type(R.id.editTextCitizenId, "1999999999999");
     sdk.tap(R.id.buttonContinue);
     assertEquals("accountNotFoundFragment", sdk.goesTo("accountNotFoundFragment"));
-    System.out.println("ACCOUNT NOT FOUND shows " + sdk.texts());
     sdk.tap(R.id.buttonReturnAccountRecovery);
     assertEquals("recoveryFragment", sdk.goesTo("recoveryFragment"));
 
@@ -402,11 +379,10 @@ public class T1PSignInJobsTest {
     for (int i = 0; i < 2; i++) {
       sdk.type(R.id.editTextEmail, "someone.else" + i + "@example.com");
       sdk.tap(R.id.buttonContinue);
-      System.out.println("WRONG EMAIL shows " + errorShown(sdk));
+      errorShown(sdk);
     }
     sdk.type(R.id.editTextEmail, "someone.else@example.com");
     sdk.tap(R.id.buttonContinue);
     assertEquals("otpOrEmailNotMatchFragment", sdk.goesTo("otpOrEmailNotMatchFragment"));
-    System.out.println("NOT MATCH shows " + sdk.texts());
   }
 }

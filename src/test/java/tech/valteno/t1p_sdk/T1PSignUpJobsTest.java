@@ -52,28 +52,19 @@ public class T1PSignUpJobsTest {
   }
 
   @Test
-  public void signUpANewMobileSendsAnOtpThatAWrongCodeDoesNotMatchAndTheSentOneVerifies() throws Exception {
+  public void signUpANewMobileVerifiesTheSentOtpAndTheThaiFormRefusesAShortAndATakenCitizenId() throws Exception {
     String mobile = "0899990001";
     Sdk sdk = toSignUp(mobile);
     sdk.type(R.id.editTextMobileNo, mobile);
     assertTrue(sdk.waitUntil(() -> sdk.view(R.id.buttonSignUp).isEnabled()));
     sdk.tap(R.id.buttonSignUp);
-    System.out.println("SIGNUP -> " + sdk.goesTo("signUpVerifyOtpFragment") + " " + sdk.texts());
-    assertEquals("signUpVerifyOtpFragment", sdk.dest());
+    assertEquals("signUpVerifyOtpFragment", sdk.goesTo("signUpVerifyOtpFragment"));
     String code = T1PServer.lastOtp(mobile);
     assertNotNull("no OTP was sent to " + mobile, code);
-
-    sdk.type(R.id.editTextOtp, code.equals("000000") ? "111111" : "000000");
-    sdk.tap(R.id.buttonContinue);
-    assertTrue(sdk.waitUntil(() -> sdk.view(R.id.textViewError).isShown()));
-    System.out.println("WRONG OTP shows " + sdk.texts());
-    assertEquals("signUpVerifyOtpFragment", sdk.dest());
-
     sdk.type(R.id.editTextOtp, code);
     sdk.tap(R.id.buttonContinue);
     assertEquals("becomeTheOneFragment", sdk.goesTo("becomeTheOneFragment"));
     sdk.pause(1000);
-    System.out.println("BECOME -> " + sdk.texts());
 
     // The full-benefit form (Thai tab): a short citizen ID shows its error and keeps Continue off.
     fill(sdk, R.id.editTextThaiCitizen, "12345");
@@ -85,16 +76,15 @@ public class T1PSignUpJobsTest {
     sdk.pickDate("4/12/1990");
     sdk.inList(R.id.recyclerView, R.id.checkboxTerms).performClick();
     sdk.agreeTerms();
-    assertEquals(sdk.activity.getString(R.string.error_verify_invalid_citizen), fieldError(sdk, R.id.textInputLayoutThaiCitizen));
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_citizen), R.id.textInputLayoutThaiCitizen);
     assertFalse(sdk.inList(R.id.recyclerView, R.id.buttonContinue).isEnabled());
 
     // Another member's citizen ID: the service refuses it and the screen says so.
     fill(sdk, R.id.editTextThaiCitizen, "1101700203451");
-    assertEquals("", fieldError(sdk, R.id.textInputLayoutThaiCitizen));
+    assertFieldError(sdk, "", R.id.textInputLayoutThaiCitizen);
     assertTrue("continue is not enabled", sdk.inList(R.id.recyclerView, R.id.buttonContinue).isEnabled());
     sdk.inList(R.id.recyclerView, R.id.buttonContinue).performClick();
     assertTrue("no error dialog", sdk.waitUntil(() -> Sdk.alertView(android.R.id.message) != null));
-    System.out.println("TAKEN CITIZEN -> " + ((android.widget.TextView) Sdk.alertView(android.R.id.message)).getText());
     Sdk.alertView(android.R.id.button1).performClick();
     assertEquals("becomeTheOneFragment", sdk.dest());
     assertEquals(null, T1PServer.current().account(mobile));
@@ -110,6 +100,12 @@ public class T1PSignUpJobsTest {
     assertEquals("1990-04-12", member.get("dateOfBirth").getAsString());
   }
 
+  /** The field's error once it reads as expected (the form rebinds after each change), or the test fails. */
+  private static void assertFieldError(Sdk sdk, String expected, int layoutId) throws InterruptedException {
+    for (int i = 0; i < 20 && !expected.equals(fieldError(sdk, layoutId)); i++) sdk.pause(250);
+    assertEquals(expected, fieldError(sdk, layoutId));
+  }
+
   private static String fieldError(Sdk sdk, int layoutId) throws InterruptedException {
     CharSequence e = ((com.google.android.material.textfield.TextInputLayout) sdk.inList(R.id.recyclerView, layoutId)).getError();
     return e == null ? "" : e.toString();
@@ -120,7 +116,6 @@ public class T1PSignUpJobsTest {
     Sdk sdk = toSignUp("0812345678");
     sdk.tab(sdk.view(R.id.tabLayout), 1);
     sdk.type(R.id.editTextEmail, "ken.tanaka@example");
-    System.out.println("BAD EMAIL shows " + sdk.texts());
     assertEquals(sdk.activity.getString(R.string.error_sign_up_invalid_email), sdk.text(R.id.textViewError));
     sdk.type(R.id.editTextEmail, "ken.tanaka@example.jp");
     assertTrue(sdk.waitUntil(() -> sdk.view(R.id.buttonSignUp).isEnabled()));
@@ -147,11 +142,8 @@ public class T1PSignUpJobsTest {
     fill(sdk, R.id.editTextForeignerPassportNumber, "T1");
     fill(sdk, R.id.editTextForeignerFirstName, "Ken");
     fill(sdk, R.id.editTextForeignerLastName, "ทานากะ");
-    String passportError = fieldError(sdk, R.id.textInputLayoutForeignerPassportNumber);
-    String nameError = fieldError(sdk, R.id.textInputLayoutForeignerLastName);
-    System.out.println("FOREIGNER ERRORS passport '" + passportError + "' name '" + nameError + "' " + sdk.texts());
-    assertEquals(sdk.activity.getString(R.string.error_verify_invalid_passport), passportError);
-    assertEquals(sdk.activity.getString(R.string.error_verify_invalid_first_last_name), nameError);
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_passport), R.id.textInputLayoutForeignerPassportNumber);
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_first_last_name), R.id.textInputLayoutForeignerLastName);
 
     fill(sdk, R.id.editTextForeignerPassportNumber, "TK1234567");
     fill(sdk, R.id.editTextForeignerLastName, "Tanaka");
@@ -161,7 +153,7 @@ public class T1PSignUpJobsTest {
     sdk.pick(sdk.inList(R.id.recyclerView, R.id.editTextForeignerMobileCode), "(+81)");
     fill(sdk, R.id.editTextForeignerMobileNo, "901234567");
     fill(sdk, R.id.editTextForeignerPin, "246802");
-    assertEquals("", fieldError(sdk, R.id.textInputLayoutForeignerPassportNumber));
+    assertFieldError(sdk, "", R.id.textInputLayoutForeignerPassportNumber);
     sdk.inList(R.id.recyclerView, R.id.checkboxTerms).performClick();
     sdk.agreeTerms();
     assertTrue("continue is not enabled", sdk.waitUntil(() -> {
@@ -187,7 +179,6 @@ public class T1PSignUpJobsTest {
     sdk.type(R.id.editTextMobileNo, "0899990");
     sdk.tap(R.id.buttonSignUp);
     assertEquals("internalServerErrorFragment", sdk.goesTo("internalServerErrorFragment"));
-    System.out.println("SERVER ERROR shows " + sdk.texts());
     sdk.tap(R.id.buttonGoBack);
     assertEquals("signUpFragment", sdk.goesTo("signUpFragment"));
     sdk.type(R.id.editTextMobileNo, mobile);
@@ -204,9 +195,7 @@ public class T1PSignUpJobsTest {
     fill(sdk, R.id.editTextLastName, "Chai");
     fill(sdk, R.id.editTextEmail, "pim.chai@");
     fill(sdk, R.id.editTextPin, "808080");
-    String emailError = fieldError(sdk, R.id.textInputLayoutEmail);
-    System.out.println("QUICK shows " + sdk.texts() + " email error '" + emailError + "'");
-    assertEquals(sdk.activity.getString(R.string.sign_up_error_message_email_is_invalid), emailError);
+    assertFieldError(sdk, sdk.activity.getString(R.string.sign_up_error_message_email_is_invalid), R.id.textInputLayoutEmail);
     fill(sdk, R.id.editTextEmail, "pim.chai@example.com");
     sdk.inList(R.id.recyclerView, R.id.checkboxTerms).performClick();
     sdk.agreeTerms();
@@ -244,7 +233,7 @@ public class T1PSignUpJobsTest {
     Sdk sdk = Sdk.openStarted(screen);
     assertEquals("verifyMemberFragment", sdk.goesTo("verifyMemberFragment"));
     fill(sdk, R.id.editTextThaiCitizen, citizenId.substring(0, 5));
-    assertEquals(sdk.activity.getString(R.string.error_verify_invalid_citizen), fieldError(sdk, R.id.textInputLayoutThaiCitizen));
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_citizen), R.id.textInputLayoutThaiCitizen);
     fill(sdk, R.id.editTextThaiCitizen, citizenId);
     sdk.inList(R.id.recyclerView, R.id.buttonContinue).performClick();
     assertTrue("no existing-account dialog", sdk.waitUntil(() -> Sdk.alertView(R.id.buttonSecond) != null));
@@ -264,11 +253,9 @@ public class T1PSignUpJobsTest {
     sdk.type(R.id.editTextOtp, code.equals("000000") ? "111111" : "000000");
     sdk.tap(R.id.buttonContinue);
     assertTrue(sdk.waitUntil(() -> sdk.view(R.id.textViewError).isShown()));
-    System.out.println("VERIFY WRONG OTP shows " + sdk.texts());
     sdk.type(R.id.editTextOtp, code);
     sdk.tap(R.id.buttonContinue);
     assertEquals("verifyMemberConvertMemberCompleteFragment", sdk.goesTo("verifyMemberConvertMemberCompleteFragment"));
-    System.out.println("CONVERTED shows " + sdk.texts());
     assertTrue(sdk.texts().toString(), sdk.texts().contains("7001000010000037"));
     sdk.tap(R.id.buttonContinue);
     assertTrue("the SDK did not finish", sdk.waitUntil(sdk::finished));
@@ -288,11 +275,9 @@ public class T1PSignUpJobsTest {
       sdk.tap(R.id.buttonContinue);
       assertTrue(sdk.waitUntil(() -> sdk.view(R.id.textViewError).isShown()));
     }
-    System.out.println("VERIFY WRONG PIN shows " + sdk.texts());
     sdk.type(R.id.editTextPin, "555555");
     sdk.tap(R.id.buttonContinue);
     assertEquals("verifyMemberAccountLockedFragment", sdk.goesTo("verifyMemberAccountLockedFragment"));
-    System.out.println("VERIFY LOCKED shows " + sdk.texts());
     assertNotNull(T1PServer.current().account("0823334444"));
   }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.org.centralapp.R;
 import com.org.centralapp.data.datastore.PreferenceKeys;
+import com.org.centralapp.myaccount.AppSteps;
 import com.org.centralapp.start.Prefs;
 import com.org.centralapp.start.Screen;
 import org.junit.After;
@@ -72,30 +73,16 @@ public class DeliveryLocationTest {
     assertEquals(office, defaultShippingAddress());
   }
 
-  private static java.net.HttpURLConnection storeCall(String method, String path) throws Exception {
-    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-        new java.net.URL(app.api.ApiConfig.restBaseUrl + path).openConnection();
-    c.setRequestMethod(method);
-    c.setRequestProperty("Authorization", "Bearer customer-token-1");
-    c.setRequestProperty("Content-Type", "application/json");
-    return c;
-  }
-
   /** Saves an address in the customer's address book on the store's server; returns its id. */
   private static int saveAddress(String json) throws Exception {
-    java.net.HttpURLConnection c = storeCall("POST", "V1/customers/addresses");
-    c.setDoOutput(true);
-    c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(),
-        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("id").getAsInt();
+    return com.google.gson.JsonParser.parseString(AppSteps.serverCall("POST", "V1/customers/addresses",
+        "customer-token-1", json)).getAsJsonObject().get("id").getAsInt();
   }
 
   /** The id of the customer's default shipping address, as the store's server holds it. */
   private static int defaultShippingAddress() throws Exception {
-    java.net.HttpURLConnection c = storeCall("GET", "V1/customers/me");
-    for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(new String(
-        c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-        .getAsJsonObject().getAsJsonArray("addresses")) {
+    for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(
+        AppSteps.serverGet("V1/customers/me", "customer-token-1")).getAsJsonObject().getAsJsonArray("addresses")) {
       if (a.getAsJsonObject().get("default_shipping").getAsBoolean()) return a.getAsJsonObject().get("id").getAsInt();
     }
     return 0;

@@ -15,30 +15,18 @@ import com.org.centralapp.R;
 import com.org.centralapp.membership.manage.InvitationSendBottomSheetFragment;
 import com.org.centralapp.membership.manage.RemoveInvitationBottomSheetFragment;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import stubs.store.StoreServer;
 
 /** The membership tab: the guest offer, the member's page, and family sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
   private static final String TOKEN = "customer-token-1"; // the stand-in's seeded primary member
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void guestSeesTheOfferToJoin() throws Exception {

@@ -29,7 +29,9 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import stubs.store.StoreServer;
 
 /**
  * Steps the account and membership tests share: the app's stored state written and read through
@@ -63,6 +65,25 @@ public final class AppSteps {
     }
     put(PreferenceKeys.Language.KEY_SELECTED_LANG, "en");
     put(PreferenceKeys.Onboarding.KEY_IS_ONBOARDING_DONE_ONCE, true);
+  }
+
+  /**
+   * For a test class's {@code @Rule}: the store stand-in up around each test, and the app's stored
+   * state a returning user's ({@link #returningUser()}); the class's own {@code @Before} runs after.
+   */
+  public static final class Store extends ExternalResource {
+    public StoreServer server;
+
+    @Override
+    protected void before() {
+      server = StoreServer.start();
+      returningUser();
+    }
+
+    @Override
+    protected void after() {
+      server.stop();
+    }
   }
 
   /**

@@ -137,10 +137,8 @@ public class FirstRunTest {
     DeviceGeocoder.know(13.746, 100.539, rama);
   }
 
-  @Test
-  @Config(shadows = {DeviceGeocoder.class, DeviceLocation.class},
-      instrumentedPackages = "com.google.android.gms.location")
-  public void locationPermissionGrantedStoresTheDevicesAddressAndGoesHome() throws Exception {
+  /** The device's GPS last knew the point of Central Rama I, which its geocoder knows. */
+  private static void deviceIsAtRamaI() {
     geocoderKnowsRamaI();
     Location here = new Location(LocationManager.GPS_PROVIDER);
     here.setLatitude(13.746);
@@ -148,6 +146,13 @@ public class FirstRunTest {
     here.setTime(System.currentTimeMillis());
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
         .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+  }
+
+  @Test
+  @Config(shadows = {DeviceGeocoder.class, DeviceLocation.class},
+      instrumentedPackages = "com.google.android.gms.location")
+  public void locationPermissionGrantedStoresTheDevicesAddressAndGoesHome() throws Exception {
+    deviceIsAtRamaI();
 
     Screen screen = toLocation();
     screen.tap("btn_detect_my_loc");
@@ -221,13 +226,7 @@ public class FirstRunTest {
   @Config(shadows = {DeviceGeocoder.class, DeviceLocation.class},
       instrumentedPackages = "com.google.android.gms.location")
   public void theMapsCurrentLocationRowAsksThePermissionAndLooksUpTheDevicesAddress() throws Exception {
-    geocoderKnowsRamaI();
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(13.746);
-    here.setLongitude(100.539);
-    here.setTime(System.currentTimeMillis());
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-        .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    deviceIsAtRamaI();
 
     Screen screen = toLocation();
     screen.tap("btn_select_loc_manually");

@@ -31,46 +31,6 @@ public class ShopByTest {
     store.stop();
   }
 
-  private static RecyclerView listOf(Screen screen, String id, int size) throws Exception {
-    ReturningUser.await(screen, id + " with " + size + " rows", () -> {
-      RecyclerView list = (RecyclerView) screen.find(id);
-      return list.getAdapter() != null && list.getAdapter().getItemCount() == size
-          && list.getChildCount() > 1;
-    });
-    return (RecyclerView) screen.find(id);
-  }
-
-  private static int tappedCategory(Screen screen, View row) throws Exception {
-    row.findViewById(com.org.centralapp.shopby.R.id.img_shop_by_country).performClick();
-    screen.idle();
-    ReturningUser.await(screen, "the product list",
-        () -> ReturningUser.at(screen) == R.id.plpFragment);
-    return new ViewModelProvider((FragmentActivity) screen.activity)
-        .get(PlpPdpDataSharingViewModel.class).getPlpLiveData().getValue().getCategoryId();
-  }
-
-  @Test
-  public void categoryAndCountryTabsListTheStoresSlidesAndOpenTheTappedOnesProducts()
-      throws Exception {
-    Screen screen = ReturningUser.openHome();
-    screen.tap("shopby_graph");
-    ReturningUser.await(screen, "shop by", () -> ReturningUser.at(screen) == R.id.shopByFragment);
-
-    // Category tab (first): the shop_by_category slides; the second opens its category (20).
-    RecyclerView categories = listOf(screen, "recycler_view_shop_by_category",
-        ReturningUser.slides("shop_by_category").size());
-    assertEquals(20, tappedCategory(screen, categories.getChildAt(1)));
-
-    screen.back();
-    ReturningUser.await(screen, "shop by again",
-        () -> ReturningUser.at(screen) == R.id.shopByFragment);
-    screen.tap("Country");
-    RecyclerView countries = listOf(screen, "recycler_view_shop_by_country",
-        ReturningUser.slides("shop_by_country").size());
-    // Japan's slide links the Japan category (52), whose products come from Japan.
-    assertEquals(52, tappedCategory(screen, countries.getChildAt(1)));
-  }
-
   private static RecyclerView rows(Screen screen, int id, int size) throws Exception {
     ReturningUser.await(screen, screen.activity.getResources().getResourceEntryName(id) + " with " + size
         + " rows", () -> {
@@ -90,12 +50,38 @@ public class ShopByTest {
         .get(PlpPdpDataSharingViewModel.class).getPlpLiveData().getValue().getCategoryId();
   }
 
-  @Test
-  public void brandTabIndexesTheBrandsByLetterFiltersByNameAndOpensTheTappedBrandsProducts()
-      throws Exception {
+  /** A returning user's app, on the shop by tab. */
+  private static Screen shopBy() throws Exception {
     Screen screen = ReturningUser.openHome();
     screen.tap("shopby_graph");
     ReturningUser.await(screen, "shop by", () -> ReturningUser.at(screen) == R.id.shopByFragment);
+    return screen;
+  }
+
+  @Test
+  public void categoryAndCountryTabsListTheStoresSlidesAndOpenTheTappedOnesProducts()
+      throws Exception {
+    Screen screen = shopBy();
+
+    // Category tab (first): the shop_by_category slides; the second opens its category (20).
+    RecyclerView categories = rows(screen, R.id.recycler_view_shop_by_category,
+        ReturningUser.slides("shop_by_category").size());
+    assertEquals(20, opened(screen, categories.getChildAt(1).findViewById(R.id.img_shop_by_country)));
+
+    screen.back();
+    ReturningUser.await(screen, "shop by again",
+        () -> ReturningUser.at(screen) == R.id.shopByFragment);
+    screen.tap("Country");
+    RecyclerView countries = rows(screen, R.id.recycler_view_shop_by_country,
+        ReturningUser.slides("shop_by_country").size());
+    // Japan's slide links the Japan category (52), whose products come from Japan.
+    assertEquals(52, opened(screen, countries.getChildAt(1).findViewById(R.id.img_shop_by_country)));
+  }
+
+  @Test
+  public void brandTabIndexesTheBrandsByLetterFiltersByNameAndOpensTheTappedBrandsProducts()
+      throws Exception {
+    Screen screen = shopBy();
     screen.tap("Brand");
     int brands = ReturningUser.slides("Shop_By_Brand").size();
     // Alpine Farm, CleanHome, Green Valley, Morning Bean: a letter row before each.
@@ -119,9 +105,7 @@ public class ShopByTest {
   @Test
   public void promotionsAndSeasonalTabsListTheirSlidesAndOpenTheTappedOnesProducts()
       throws Exception {
-    Screen screen = ReturningUser.openHome();
-    screen.tap("shopby_graph");
-    ReturningUser.await(screen, "shop by", () -> ReturningUser.at(screen) == R.id.shopByFragment);
+    Screen screen = shopBy();
     screen.tap("Promotions");
     RecyclerView promotions = rows(screen, R.id.recycler_view_shop_by_promotion,
         ReturningUser.slides("Shop_By_Promotion").size());

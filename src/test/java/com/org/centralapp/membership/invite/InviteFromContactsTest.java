@@ -15,34 +15,28 @@ import com.org.centralapp.R;
 import com.org.centralapp.membership.manage.InvitationSendBottomSheetFragment;
 import com.org.centralapp.start.Screen;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubs.store.StoreServer;
 
 /** Inviting a family member from the phone's contacts, with the search's no-result state. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFromContactsTest {
   private static final String TOKEN = "customer-token-1";
-  private StoreServer server;
+
+  @Rule
+  public final Store store = new Store();
 
   @Before
   public void up() {
-    server = StoreServer.start();
-    returningUser();
     signedIn(TOKEN, 1);
     PhoneContacts.people = new String[][] {{"1", "Anong Sukjai", "0861112222"}, {"2", "Boon Mee", "0823334444"}};
     Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-  }
-
-  @After
-  public void down() {
-    server.stop();
   }
 
   @Test

@@ -14,31 +14,24 @@ import com.org.centralapp.R;
 import com.org.centralapp.membership.payment.The1Fragment;
 import com.org.centralapp.start.Screen;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.payment.PaymentServer;
-import stubs.store.StoreServer;
 
 /** Renewal: a member in the grace period is offered renewal; its payment choices, saved cards and The1 page. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewMembershipTest {
-  private StoreServer server;
+  @Rule
+  public final Store store = new Store();
 
   @Before
   public void up() {
-    server = StoreServer.start();
-    returningUser();
     signedIn("customer-token-grace", 21); // the stand-in's member in a grace period
     PaymentServer.addCard("21", "VISA", "4242", 12, 2030);
     PaymentServer.addCard("21", "MASTERCARD", "5454", 6, 2031);
-  }
-
-  @After
-  public void down() {
-    server.stop();
   }
 
   @Test

@@ -4,28 +4,21 @@ import static com.org.centralapp.myaccount.AppSteps.*;
 
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** Membership rules: the rules the app's remote config holds, and learn more's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipRulesTest {
-  private StoreServer server;
+  @Rule
+  public final Store store = new Store();
 
   @Before
   public void up() {
-    server = StoreServer.start();
-    returningUser();
     signedIn("customer-token-1", 1);
-  }
-
-  @After
-  public void down() {
-    server.stop();
   }
 
   @Test

@@ -11,31 +11,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.payment.PaymentServer;
-import stubs.store.StoreServer;
 
 /** Joining as a signed-in customer without membership: plan, new card, saved card or wallet, payment answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeMembershipTest {
-  private StoreServer server;
+  @Rule
+  public final Store store = new Store();
   private String token;
 
   @Before
   public void up() {
-    server = StoreServer.start();
-    returningUser();
-    token = server.store().addCustomer("nok@example.com", "Nok", "Jaidee", "0861112222");
+    token = store.server.store().addCustomer("nok@example.com", "Nok", "Jaidee", "0861112222");
     signedIn(token, Integer.parseInt(token.substring(token.lastIndexOf('-') + 1)));
-  }
-
-  @After
-  public void down() {
-    server.stop();
   }
 
   @Test

@@ -6,28 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** FAQs: the categories the store holds as tabs, each with its questions; a question opens its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqsTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void categoriesAndTheirQuestionsComeFromTheServerAndAQuestionOpensItsAnswer() throws Exception {

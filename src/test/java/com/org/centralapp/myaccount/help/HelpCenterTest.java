@@ -9,28 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** Help center: the store's FAQs and chat with us, from my account. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void helpCenterShowsTheStoresQuestionsAndOpensChatWithUs() throws Exception {

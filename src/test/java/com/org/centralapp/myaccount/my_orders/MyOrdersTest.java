@@ -9,29 +9,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** Orders: the member's orders the store holds, listed; one opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
   private static final String TOKEN = "customer-token-1";
-  private StoreServer server;
+
+  @Rule
+  public final Store store = new Store();
 
   @Before
   public void up() {
-    server = StoreServer.start();
-    returningUser();
     signedIn(TOKEN, 1);
-  }
-
-  @After
-  public void down() {
-    server.stop();
   }
 
   /** Places an order of these items as the customer through the store's REST API; the order. */

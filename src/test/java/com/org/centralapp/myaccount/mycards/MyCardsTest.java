@@ -11,32 +11,26 @@ import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.payment.PaymentServer;
-import stubs.store.StoreServer;
 
 /** My cards: the saved cards the payment service holds, and deleting one after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsTest {
   private static final String TOKEN = "customer-token-1";
-  private StoreServer server;
+
+  @Rule
+  public final Store store = new Store();
 
   @Before
   public void up() {
-    server = StoreServer.start();
-    returningUser();
     signedIn(TOKEN, 1);
     PaymentServer.addCard("1", "VISA", "4242", 12, 2030);
     PaymentServer.addCard("1", "MASTERCARD", "5454", 6, 2031);
-  }
-
-  @After
-  public void down() {
-    server.stop();
   }
 
   @Test

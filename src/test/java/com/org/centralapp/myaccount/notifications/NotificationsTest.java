@@ -8,28 +8,16 @@ import static org.junit.Assert.assertNull;
 import androidx.recyclerview.widget.RecyclerView;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** Notifications: the list the screen builds, and a row's detail sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void notificationsAreListedAndARowOpensItsDetailSheet() throws Exception {

@@ -17,29 +17,17 @@ import com.org.centralapp.start.Screen;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.store.StoreServer;
 
 /** The my account tab: signed out it offers sign-in; signed in it shows the member; sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void signedOutUserSeesSignInAndNoOrders() throws Exception {

@@ -7,29 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubs.store.StoreServer;
 
 /** Refer a friend: without the contacts permission it asks for it; with it, the contacts open. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferAFriendTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void referringAsksForContactsThenOpensThem() throws Exception {

@@ -11,28 +11,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.org.centralapp.R;
 import com.org.centralapp.data.datastore.PreferenceKeys;
 import com.org.centralapp.start.Screen;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** Settings: the language change is stored and the tab bar's texts follow it on the way back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLanguageTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   @Test
   public void choosingThaiStoresItAndTheTabBarTurnsThai() throws Exception {

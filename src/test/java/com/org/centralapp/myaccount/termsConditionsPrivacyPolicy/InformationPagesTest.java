@@ -11,28 +11,16 @@ import com.google.gson.JsonParser;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.store.StoreServer;
 
 /** My account's information pages: terms, privacy policy and about us, from the store's CMS. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationPagesTest {
-  private StoreServer server;
-
-  @Before
-  public void up() {
-    server = StoreServer.start();
-    returningUser();
-  }
-
-  @After
-  public void down() {
-    server.stop();
-  }
+  @Rule
+  public final Store store = new Store();
 
   /** The CMS pages the store holds under this identifier, as the server lists them. */
   private static JsonArray pages(String identifier) throws Exception {

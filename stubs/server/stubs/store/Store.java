@@ -682,6 +682,15 @@ public final class Store {
         return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : !"0".equals(e.getAsString()) && !"false".equals(e.getAsString());
     }
 
+    /** The customer an address call names: the signed-in one by its token, else (the app sends its integration token) the one holding the address. */
+    JsonObject addressOwner(StoreServer.Req r, int id) {
+        String t = r.tokenOrNull();
+        if (t != null) for (JsonObject c : arr("customers")) if (c.get("token").getAsString().equals(t)) return c;
+        for (JsonObject c : arr("customers"))
+            if (c.has("addresses")) for (JsonElement a : c.getAsJsonArray("addresses")) if (a.getAsJsonObject().get("id").getAsInt() == id) return c;
+        throw err(404, "No such entity with addressId = " + id);
+    }
+
     boolean deleteAddress(JsonObject c, int id) {
         JsonArray list = c.getAsJsonArray("addresses");
         for (int i = 0; i < list.size(); i++)
@@ -1682,6 +1691,14 @@ public final class Store {
             lb.add("store_label", r.get("name"));
             labels.add(lb);
             o.add("store_labels", labels);
+            // the websites the rule runs on and its coupon type, labels and end (the available coupons list filters and shows them)
+            o.add("website_id", r.get("website_ids"));
+            JsonObject ext = new JsonObject();
+            ext.add("type_name", r.get("type_name"));
+            ext.add("label_en", r.get("name"));
+            ext.add("additional_description_en", r.get("description"));
+            ext.addProperty("expire_date", r.get("to_date").getAsString() + " 23:59:59");
+            o.add("extension_attributes", ext);
             l.add(o);
         }
         return l;

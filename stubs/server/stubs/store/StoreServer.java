@@ -268,10 +268,10 @@ public final class StoreServer {
         if (m(r, "PUT", "V1/customers/[^/]+/profile-image")) return s.uploadProfileImage(r, g[2]);
         if (m(r, "POST", "V1/customers/isEmailAvailable")) return new JsonPrimitive(s.emailAvailable(r.body));
         if (m(r, "POST", "V1/customers/mobile_phone/is_available")) return new JsonPrimitive(s.phoneAvailable(r));
-        if (m(r, "POST", "V1/customers/addresses")) return s.saveAddress(s.me(r), null, r.body);
         // the app's address picker sends its integration token, with the customer_id in the address
+        if (m(r, "POST", "V1/customers/addresses")) return s.saveAddress(s.meOr(r, r.body, "address"), null, r.body);
         if (m(r, "PUT", "V1/customers/addresses/\\d+")) return s.saveAddress(s.meOr(r, r.body, "address"), Integer.parseInt(g[3]), r.body);
-        if (m(r, "DELETE", "V1/addresses/\\d+")) return new JsonPrimitive(s.deleteAddress(s.me(r), Integer.parseInt(g[2])));
+        if (m(r, "DELETE", "V1/addresses/\\d+")) return new JsonPrimitive(s.deleteAddress(s.addressOwner(r, Integer.parseInt(g[2])), Integer.parseInt(g[2])));
         if (m(r, "GET", "V2/region/postcode/[^/]+")) return s.regionsByPostcode(g[3]);
         // --- orders
         if (m(r, "GET", "V1/orders")) return Search.page(s.ordersFor(r), r.query);

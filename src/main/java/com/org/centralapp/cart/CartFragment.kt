@@ -2603,6 +2603,11 @@ class CartFragment :
                 8
             )
         )
+        cartDataSharingViewModel.cartRelatedProductSkuLiveData.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) {
+                suggestionApiViewModel.callRelatedProductInfoApi(it)
+            }
+        }
         suggestionApiViewModel.cartRelatedProductInfoLiveData.observe(
             viewLifecycleOwner,
             CartObserver(this, 9)

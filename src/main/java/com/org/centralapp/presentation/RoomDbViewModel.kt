@@ -296,13 +296,7 @@ class RoomDbViewModel(
                     product.itemId!!
                 )
                     .catch { _productAddUpdateRemoveErrorMutableLiveData.postValue(it.message) }
-                    .collect {
-                        // The deleted product is posted before the SUCCESS states, so observers of
-                        // the delete stream see it first.
-                        _productDeleteMutableLiveData.postValue(product)
-                        _productAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                        _homeProductAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                    }
+                    .collect(GuestRemoveProductCollector(this@RoomDbViewModel, product))
                 return@launch
             }
             apiRepository.callUserRemoveProductFromCartApi(
@@ -312,11 +306,7 @@ class RoomDbViewModel(
                 product.itemId!!
             )
                 .catch { _productAddUpdateRemoveErrorMutableLiveData.postValue(it.message) }
-                .collect {
-                    _productDeleteMutableLiveData.postValue(product)
-                    _productAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                    _homeProductAddUpdateRemoveMutableLiveData.postValue(Resource(LoadState2.SUCCESS, product, null))
-                }
+                .collect(UserRemoveProductCollector(this@RoomDbViewModel, product))
         }
     }
 

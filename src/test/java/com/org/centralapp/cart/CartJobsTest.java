@@ -87,13 +87,70 @@ public class CartJobsTest {
     Shop.waitUntil(screen, "the total restored", 15000, () -> "฿352".equals(shown(screen, "txt_total_value")));
   }
 
-  /** Job 3: "view all" opens the available offers screen from the cart with its own top bar. */
+  /** Job 3: "view all" opens the available offers: the store's coupons, newest rule first, the expired one marked; a row's terms open the coupon terms sheet. */
   @Test
-  public void availableOffersScreenOpens() throws Exception {
+  public void availableOffersListTheCouponsAndOpenTheirTerms() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 1);
     screen.tap("txt_view_all_coupons");
     Shop.waitFor(screen, R.id.couponFragment);
     assertEquals(1, Shop.all(screen, "img_help_center").size());
+    java.util.List<String> codes = new java.util.ArrayList<>();
+    Shop.waitUntil(screen, "the coupon rows", 20000, () -> {
+      codes.clear();
+      for (View v : Shop.all(screen, "txt_coupon_code")) if (!Shop.text(v).isEmpty()) codes.add(Shop.text(v));
+      return codes.size() == 3;
+    });
+    assertEquals(java.util.Arrays.asList("SUMMER19", "FIFTY", "SAVE10"), codes);
+    assertEquals("50 THB off", Shop.text(Shop.all(screen, "txt_coupon_name").get(1)));
+    assertEquals("31 Dec '30", Shop.text(Shop.all(screen, "txt_validity").get(1)));
+    assertEquals(1, Shop.all(screen, "view_coupon_expired").size());
+    Shop.click(Shop.all(screen, "txt_tc_apply").get(1));
+    View terms = sheetView(screen, com.org.centralapp.cart.coupons.CouponsTermsAndConditionsBottomSheetFragment.class, "txt_description_terms_conditions_one");
+    Shop.waitUntil(screen, "the coupon terms", 10000, () -> "One coupon per order.".equals(Shop.text(terms).trim()));
+  }
+
+  /** Suggestions: the suggested products (the store's related products) show under the cart; plus adds one to the cart, the heart to the wishlist. */
+  @Test
+  public void suggestionAddsToTheCartAndTheWishlist() throws Exception {
+    Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1);
+    Shop.waitUntil(screen, "a suggestion", 20000, () -> "Greek Yogurt 450 g".equals(shown(screen, "txt_grid_rv_product_name")));
+    Shop.click(Shop.all(screen, "img_grid_rv_plus").get(0));
+    Shop.waitUntil(screen, "the yogurt in the cart", 15000, () -> {
+      try { return Shop.serverQty(TOKEN, "DA-002") == 1; } catch (Exception e) { return false; }
+    });
+    Shop.waitUntil(screen, "its cart row", 15000, () -> Shop.row(screen, "Greek Yogurt 450 g") != null);
+    Shop.click(Shop.all(screen, "img_grid_rv_wishlist").get(0));
+    Shop.waitUntil(screen, "the yogurt in the wishlist", 15000, () -> {
+      try { return Shop.serverCall("PUT", "V1/wishlist", TOKEN, "{}").contains("\"DA-002\""); } catch (Exception e) { return false; }
+    });
+  }
+
+  /** Cart badge: home's cart badge counts what a guest adds from home, the cart's title too; emptying the cart clears both. */
+  @Test
+  public void cartBadgeCountsAddsAndClearsWhenEmptied() throws Exception {
+    Shop.returningGuest();
+    Prefs.put(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "99 Rama I Road, Pathum Wan, Bangkok 10330");
+    Screen screen = Shop.home();
+    androidx.recyclerview.widget.RecyclerView bestSellers = screen.activity.findViewById(R.id.best_seller_recycler_view);
+    androidx.recyclerview.widget.RecyclerView finds = screen.activity.findViewById(R.id.exclusive_finds_product_recycler_view);
+    Shop.waitUntil(screen, "the best sellers and finds", 30000, () -> bestSellers.getChildCount() > 0 && finds.getChildCount() > 0);
+    Shop.click(bestSellers.getChildAt(0).findViewById(R.id.img_plus_red_new));
+    Shop.waitUntil(screen, "a badge of 1", 15000, () -> "1".equals(shown(screen, "txt_cart_count")));
+    Shop.click(finds.getChildAt(0).findViewById(R.id.img_plus_red_new));
+    Shop.waitUntil(screen, "a badge of 2", 15000, () -> "2".equals(shown(screen, "txt_cart_count")));
+    screen.tap("img_cart");
+    Shop.waitFor(screen, R.id.cartFragment);
+    Shop.waitUntil(screen, "the cart's title", 15000, () -> "Cart (2)".equals(shown(screen, "txt_title")));
+    for (int left = 2; left > 0; left--) {
+      int rows = left;
+      Shop.waitUntil(screen, rows + " rows", 15000, () -> Shop.all(screen, "img_product_remove").size() == rows);
+      Shop.click(Shop.all(screen, "img_product_remove").get(0));
+      Shop.click(sheetView(screen, CartConfirmationBottomSheetFragment.class, "txt_remove"));
+    }
+    Shop.waitUntil(screen, "an empty cart", 15000, () -> "Cart (0)".equals(shown(screen, "txt_title")));
+    screen.tap("img_back");
+    Shop.waitFor(screen, R.id.homeFragment);
+    Shop.waitUntil(screen, "no badge", 10000, () -> Shop.all(screen, "txt_cart_count").isEmpty());
   }
 
   /** Job 4: a note written in the sheet is kept and shown; clearing it empties both. */
@@ -191,5 +248,73 @@ public class CartJobsTest {
     screen.tap("btn_place_order");
     Shop.waitFor(screen, R.id.loginsignupfragment);
     assertEquals(Boolean.TRUE, Prefs.get(PreferenceKeys.Login.IS_CART_TO_CHECKOUT));
+  }
+
+  /** Types the text into the field unless it holds it already; answers true. */
+  private static boolean typed(android.view.View field, String text) {
+    if (!text.contentEquals(((android.widget.TextView) field).getText())) ((android.widget.TextView) field).setText(text);
+    return true;
+  }
+
+  /** Favourites: what a guest hearts on home is in the customer's favourites after signing up (the loyalty SDK's sign-in, then the store account). */
+  @Test
+  public void guestHeartsMergeIntoTheCustomersFavouritesOnSignUp() throws Exception {
+    Shop.returningGuest();
+    Prefs.put(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "99 Rama I Road, Pathum Wan, Bangkok 10330");
+    Screen screen = Shop.home();
+    androidx.recyclerview.widget.RecyclerView bestSellers = screen.activity.findViewById(R.id.best_seller_recycler_view);
+    Shop.waitUntil(screen, "a best seller", 30000, () -> bestSellers.getChildCount() > 0);
+    Shop.waitUntil(screen, "the guest wishlist", 15000, () -> {
+      try { String w = Prefs.get(PreferenceKeys.Wishlist.KEY_GUEST_WISHLIST_NAME); return w != null && !w.isEmpty(); } catch (InterruptedException e) { return false; }
+    });
+    String guestWishlist = Prefs.get(PreferenceKeys.Wishlist.KEY_GUEST_WISHLIST_NAME);
+    Shop.click(bestSellers.getChildAt(0).findViewById(R.id.img_product_wishlist));
+    Shop.waitUntil(screen, "the mango in the guest wishlist", 15000, () -> {
+      try { return Shop.serverCall("GET", "V1/wishlist-items?searchCriteria%5Bfilter_groups%5D%5B0%5D%5Bfilters%5D%5B0%5D%5Bfield%5D=wishlist_id"
+          + "&searchCriteria%5Bfilter_groups%5D%5B0%5D%5Bfilters%5D%5B0%5D%5Bvalue%5D=" + guestWishlist, "", null).contains("\"FR-001\""); } catch (Exception e) { return false; }
+    });
+    screen.tap("myaccount_graph");
+    Shop.waitFor(screen, R.id.myAccountFragment);
+    screen.tap("btn_login");
+    Shop.waitFor(screen, R.id.loginsignupfragment);
+    com.org.centralapp.registration.login.LoginSignUpInitialScreen login = (com.org.centralapp.registration.login.LoginSignUpInitialScreen)
+        ((androidx.fragment.app.FragmentActivity) screen.activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+    login.getLoginOrSignupBinding().mobileNumberLayoutView.edtMobileNumber.setText("0898765432");
+    login.getLoginOrSignupBinding().mobileNumberLayoutView.btnContinue.performClick();
+    org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+    Shop.waitUntil(screen, "the SDK started", 20000,
+        () -> (started[0] = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivityForResult()) != null);
+    android.app.Activity sdk = org.robolectric.Robolectric.buildActivity(tech.valteno.t1p_sdk.T1PActivity.class, started[0].intent).setup().get();
+    Shop.waitUntil(screen, "the SDK's sign-in", 20000, () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo) != null);
+    // Typed again if the sign-in screen's first state clears what was typed before it settled.
+    Shop.waitUntil(screen, "sign in usable", 20000, () -> typed(sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo), "0898765432")
+        && sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).isEnabled());
+    screen.waitFor(300);
+    sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).performClick();
+    Shop.waitUntil(screen, "the SDK's password", 20000, () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextPassword) != null);
+    Shop.waitUntil(screen, "continue usable", 20000, () -> typed(sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextPassword), "Walker#2020")
+        && sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).isEnabled());
+    screen.waitFor(300);
+    sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).performClick();
+    Shop.waitUntil(screen, "the SDK to finish", 15000, sdk::isFinishing);
+    org.robolectric.Shadows.shadowOf(screen.activity).receiveResult(started[0].intent,
+        org.robolectric.Shadows.shadowOf(sdk).getResultCode(), org.robolectric.Shadows.shadowOf(sdk).getResultIntent());
+    java.util.function.Supplier<com.org.centralapp.registration.databinding.YourInformationLayoutBinding> shownInfo = () ->
+        ((com.org.centralapp.registration.login.LoginSignUpInitialScreen) ((androidx.fragment.app.FragmentActivity) screen.activity)
+            .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+            .getPrimaryNavigationFragment()).getLoginOrSignupBinding().yourInfomationLayoutView;
+    Shop.waitUntil(screen, "your information", 20000, () -> shownInfo.get().getRoot().isShown());
+    com.org.centralapp.registration.databinding.YourInformationLayoutBinding info = shownInfo.get();
+    info.termsConditionsCheckbox.setChecked(true);
+    info.btnSaveContinue.performClick();
+    Shop.waitUntil(screen, "home", 30000, () -> Shop.destination(screen) == R.id.homeFragment);
+    String token = Prefs.get(PreferenceKeys.Login.KEY_CUSTOMER_TOKEN);
+    assertTrue(Shop.serverCall("PUT", "V1/wishlist", token, "{}").contains("\"FR-001\""));
+    screen.tap("img_cart");
+    Shop.waitFor(screen, R.id.cartFragment);
+    screen.tap("img_wishlist");
+    Shop.waitFor(screen, R.id.myFavouritesFragment);
+    Shop.waitUntil(screen, "the mango in favourites", 20000, () -> Shop.row(screen, MANGO) != null);
   }
 }

@@ -127,19 +127,26 @@ public class LoginSignUpTest {
     com.org.centralapp.home.ReturningUser.await(screen, what, holds);
   }
 
-  /** The SDK's activity the app started: the member's mobile, then the password; its result goes back to the app. */
-  private static void signInWithTheSdk(Screen screen, IntentForResult started, String mobile, String password)
+  /** Types the text into the field unless it holds it already; answers true. */
+  private static boolean typed(View field, String text) {
+    if (!text.contentEquals(((TextView) field).getText())) ((TextView) field).setText(text);
+    return true;
+  }
+
+  /** The SDK's activity the app started: the member's mobile, then the password or PIN; its result goes back to the app. */
+  private static void signInWithTheSdk(Screen screen, IntentForResult started, String mobile, int secretField, String secret)
       throws Exception {
     assertNotNull("the SDK's sign-in was not started", started);
     android.app.Activity sdk = org.robolectric.Robolectric.buildActivity(T1PActivity.class, started.intent).setup().get();
     await(screen, "the SDK's sign-in", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo) != null);
-    ((TextView) sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo)).setText(mobile);
-    await(screen, "sign in usable", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).isEnabled());
+    // Typed again if the sign-in screen's first state clears what was typed before it settled.
+    await(screen, "sign in usable", () -> typed(sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextMobileNo), mobile)
+        && sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).isEnabled());
     screen.waitFor(300);
     sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonSignIn).performClick();
-    await(screen, "the SDK's password", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextPassword) != null);
-    ((TextView) sdk.findViewById(tech.valteno.t1p_sdk.R.id.editTextPassword)).setText(password);
-    await(screen, "continue usable", () -> sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).isEnabled());
+    await(screen, "the SDK's password or PIN", () -> sdk.findViewById(secretField) != null);
+    await(screen, "continue usable", () -> typed(sdk.findViewById(secretField), secret)
+        && sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).isEnabled());
     screen.waitFor(300);
     sdk.findViewById(tech.valteno.t1p_sdk.R.id.buttonContinue).performClick();
     await(screen, "the SDK to finish", sdk::isFinishing);
@@ -173,7 +180,7 @@ public class LoginSignUpTest {
       started = shadowOf(screen.activity).getNextStartedActivityForResult();
       if (started == null) screen.waitFor(100);
     }
-    signInWithTheSdk(screen, started, "0898765432", "Walker#2020");
+    signInWithTheSdk(screen, started, "0898765432", tech.valteno.t1p_sdk.R.id.editTextPassword, "Walker#2020");
 
     // Back in the app: the loyalty profile's email is free in the store, so Jane fills in her information.
     await(screen, "your information", () -> loginScreen(screen) != null
@@ -197,5 +204,99 @@ public class LoginSignUpTest {
     assertEquals("the guest's cart was not merged: " + totals, 1, totals.get("items_qty").getAsInt());
     com.google.gson.JsonObject account = stubs.t1p.T1PServer.current().account("0898765432");
     assertEquals("Y", account.get("consentFlag").getAsString());
+  }
+
+  /** Continue on the login screen with a mobile number: the SDK's sign-in the app starts. */
+  private static IntentForResult startSdkSignIn(Screen screen, String mobileNumber) throws Exception {
+    enter(screen, loginScreen(screen).getLoginOrSignupBinding().mobileNumberLayoutView, mobileNumber);
+    IntentForResult started = null;
+    for (int i = 0; i < 50 && started == null; i++) {
+      started = shadowOf(screen.activity).getNextStartedActivityForResult();
+      if (started == null) screen.waitFor(100);
+    }
+    return started;
+  }
+
+  @Test
+  public void anExistingCustomerSignsInThroughTheSdkThenAnOtpToTheirMobileAndGoesHomeSignedIn() throws Exception {
+    // The device's own id, which the OTP sign-in sends (Robolectric's device has none).
+    android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+        android.provider.Settings.Secure.ANDROID_ID, "5f1c0a9e7b2d4c38");
+    Screen screen = Screen.launch();
+    openLogin(screen);
+    signInWithTheSdk(screen, startSdkSignIn(screen, "0812345678"), "0812345678",
+        tech.valteno.t1p_sdk.R.id.editTextPin, "123456");
+
+    // Somchai is a store customer already: an OTP goes to his mobile instead of a second sign-up.
+    await(screen, "the OTP step", () -> loginScreen(screen) != null
+        && !loginScreen(screen).getLoginOrSignupBinding().mobileNumberLayoutView.mobileViewLayout.isShown()
+        && loginScreen(screen).getLoginOrSignupBinding().mobileNumberLayoutView.otpView.isShown());
+    MobileNumberLayoutBinding mobile = loginScreen(screen).getLoginOrSignupBinding().mobileNumberLayoutView;
+    String otp = stubs.t1p.T1PServer.lastOtp("0812345678");
+    android.widget.EditText[] digits = {mobile.edtOtp1, mobile.edtOtp2, mobile.edtOtp3, mobile.edtOtp4, mobile.edtOtp5, mobile.otpEditext6};
+    for (int i = 0; i < 5; i++) digits[i].setText(otp.substring(i, i + 1));
+    // Five digits are refused on the screen: nothing is sent, he stays here signed out.
+    mobile.btnVerify.performClick();
+    screen.waitFor(500);
+    assertEquals(View.VISIBLE, mobile.txtIncorrectOtp.getVisibility());
+    assertEquals(R.id.loginsignupfragment, Nav.destination(screen));
+    assertNull(Prefs.get(PreferenceKeys.Login.KEY_CUSTOMER_TOKEN));
+    digits[5].setText(otp.substring(5));
+    // This device is new to his account, so his ID card number goes with the code.
+    mobile.edtCitizenid.setText("1101700203451");
+    mobile.btnVerify.performClick();
+
+    await(screen, "home", () -> Nav.destination(screen) == R.id.homeFragment);
+    assertEquals("customer-token-1", Prefs.get(PreferenceKeys.Login.KEY_CUSTOMER_TOKEN));
+    assertEquals(Boolean.TRUE, Prefs.get(PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN));
+    assertEquals(Integer.valueOf(1), Prefs.get(PreferenceKeys.Login.KEY_CUSTOMER_ID));
+  }
+
+  @Test
+  public void aNewMemberPaysTheMembershipByCardAtSignUpAndTheUnpaidAnswerShowsTheFailure() throws Exception {
+    Screen screen = Screen.launch();
+    openLogin(screen);
+    signInWithTheSdk(screen, startSdkSignIn(screen, "0898765432"), "0898765432",
+        tech.valteno.t1p_sdk.R.id.editTextPassword, "Walker#2020");
+    await(screen, "your information", () -> loginScreen(screen) != null
+        && loginScreen(screen).getLoginOrSignupBinding().yourInfomationLayoutView.getRoot().isShown());
+    FragmentLoginOrSignupBinding login = loginScreen(screen).getLoginOrSignupBinding();
+    com.org.centralapp.registration.databinding.PaymentLayoutBinding payment = login.paymentLayoutView;
+    // The payment step opens from its header.
+    payment.paymentHeaderView.performClick();
+    await(screen, "the payment step", () -> payment.btnContinue.isShown());
+    payment.btnRadioCard.performClick();
+
+    // No card number: refused before any order is placed.
+    payment.btnContinue.performClick();
+    screen.waitFor(500);
+    assertEquals(screen.activity.getString(R.string.card_number_required), String.valueOf(payment.cardInputLayout.getError()));
+    assertEquals(0, membershipOrders().size());
+    assertEquals(View.GONE, login.paymentFail.getRoot().getVisibility());
+
+    payment.edtNameOnCard.setText("Jane Walker");
+    payment.edtCardNumber.setText("4111 1111 1111 1111");
+    payment.txtExpire.setText("12/30");
+    payment.txtCvv.setText("123");
+    payment.btnContinue.performClick();
+
+    // The order is placed and paid through the gateway, which answers unpaid: the failure shows.
+    await(screen, "the payment failure", () -> login.paymentFail.getRoot().isShown());
+    assertEquals(screen.activity.getString(R.string.payment_declined_description),
+        login.paymentFail.txtAlertDangerMessage.getText().toString());
+    com.google.gson.JsonArray orders = membershipOrders();
+    assertEquals(1, orders.size());
+    assertEquals("jane.walker@example.com", orders.get(0).getAsJsonObject().get("customer_email").getAsString());
+    assertEquals("pending", orders.get(0).getAsJsonObject().get("status").getAsString());
+    assertTrue(payment.btnContinue.isEnabled());
+    assertTrue(com.org.centralapp.myaccount.AppSteps.serverGet("V1/membership/find_by_phone?mobile_phone=0898765432", "")
+        .contains("No membership"));
+    assertNull(Prefs.get(PreferenceKeys.Login.KEY_IS_USER_LOGGED_IN));
+  }
+
+  /** Every order in the store (a token that is no customer's sees them all). */
+  private static com.google.gson.JsonArray membershipOrders() throws Exception {
+    return com.google.gson.JsonParser.parseString(com.org.centralapp.myaccount.AppSteps.serverGet("V1/orders", "integration"))
+        .getAsJsonObject().getAsJsonArray("items");
   }
 }

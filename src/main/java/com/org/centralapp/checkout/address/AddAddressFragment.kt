@@ -384,8 +384,8 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
             savedAddressList,
             requireContext(),
             ::onDeleteAddressClicked,
-            ::onEditAddressClicked,
             ::onSelectAddressClicked,
+            ::onEditAddressClicked,
             false,
             isFromMyAddress,
             isFromTaxInvoice

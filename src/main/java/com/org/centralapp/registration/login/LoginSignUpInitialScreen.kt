@@ -14,9 +14,14 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.ApiConfig
+import com.garrovo.pgw.sdk.android.builder.TransactionResultRequestBuilder
+import com.garrovo.pgw.sdk.android.builder.UniversalPaymentBuilder
+import com.garrovo.pgw.sdk.android.core.PGWSDK
+import com.garrovo.pgw.sdk.android.model.PaymentCode
 import com.org.centralapp.PrivacyPolicyTermsConditionsShareViewModel
 import app.api.LoadState2
 import app.api.Resource
+import com.org.centralapp.common.utils.ApiUtils
 import com.org.centralapp.common.utils.CommonConstants
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.utils.ToastUtils
@@ -33,13 +38,21 @@ import com.org.centralapp.data.model.login.createCustomer.CreateCustomerResponse
 import com.org.centralapp.data.model.login.createCustomer.CustomAttribute
 import com.org.centralapp.data.model.login.createCustomer.Customer
 import com.org.centralapp.data.model.login.createCustomer.Token
+import com.org.centralapp.data.model.login.customerLoginOtp.CustomerLoginOtp
 import com.org.centralapp.data.model.login.customerLoginOtp.CustomerLoginOtpResponse
+import com.org.centralapp.data.model.login.membershipGetAvailablePaymentMethods.Address
+import com.org.centralapp.data.model.login.membershipOrder.AdditionalDataX
+import com.org.centralapp.data.model.login.membershipOrder.NewRegisterMembershipOrderWithoutAddress
+import com.org.centralapp.data.model.login.membershipOrder.PaymentMethod
+import com.org.centralapp.data.model.login.payment.GetPaymentTokenRequest
+import com.org.centralapp.data.model.login.payment.GetPaymentTokenResponse
 import com.org.centralapp.data.model.login.payment.SaveCardRequest
 import com.org.centralapp.data.model.login.requestOtp.RequestOtp
 import com.org.centralapp.data.model.login.updateConsent.UpdateConsent
 import com.org.centralapp.data.model.termsandconditions.TermsAndConditionsResponse
 import com.org.centralapp.data.viewmodel.common.TermsAndConditionsViewModel
 import com.org.centralapp.logging.LogUtil
+import com.org.centralapp.membership.secondaryupgrademembership.UpgradeMembershipFragmentKt
 import com.org.centralapp.presentation.CentralApp
 import com.org.centralapp.presentation.CheckoutApiViewModel
 import com.org.centralapp.presentation.RoomDbViewModel
@@ -542,10 +555,58 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         }
     }
 
+    /**
+     * Pays the new member's membership: the order is placed (onPlaceOrder), its payment token
+     * fetched (onPaymentToken), then the card is paid through the gateway (proceedTransaction).
+     */
     private fun onPaymentContinue() {
         val payment = loginOrSignupBinding.paymentLayoutView
         registrationLoginViewModel.isSaveCardCheckBoxChecked(payment.chkBoxSaveCard.isChecked)
-        findNavController().navigate(LoginSignUpInitialScreenDirections.actionLoginsignupfragmentToPaymentFragment())
+        onCreditCardFocusChanged(this, payment.edtCardNumber, false)
+        if (payment.cardInputLayout.error != null) return
+        payment.btnContinue.isEnabled = false
+        val profile = the1Profile?.profile_data
+        newRegisterMemberPlaceOrderViewModel.callNewRegisterMemberPlaceOrderApi(
+            NewRegisterMembershipOrderWithoutAddress(
+                Address(firstname = profile?.first_name?.en, lastname = profile?.last_name?.en, street = emptyList()),
+                loginOrSignupBinding.yourInfomationLayoutView.edtEmail.text.toString().trim(),
+                profile?.online_mobile?.value ?: loginOrSignupBinding.mobileNumberLayoutView.edtMobileNumber.text.toString().trim(),
+                PaymentMethod(AdditionalDataX(1), UpgradeMembershipFragmentKt.CREDIT_CARD_ON_DELIVERY)
+            )
+        )
+    }
+
+    private fun cardExpiry(part: Int): Int =
+        loginOrSignupBinding.paymentLayoutView.txtExpire.text.toString().split("/").getOrNull(part)?.trim()?.toIntOrNull() ?: 0
+
+    private fun onPlaceOrder(resource: Resource<String?>) {
+        if (resource.status != LoadState2.SUCCESS) return onResult(resource, "newRegisterMemberPlaceOrder")
+        paymentTokenViewModel.callGetPaymentTokenApi(
+            GetPaymentTokenRequest(
+                null, customerIdFromApi, "membership", cardExpiry(0), cardExpiry(1), true,
+                loginOrSignupBinding.paymentLayoutView.chkBoxSaveCard.isChecked,
+                resource.data.orEmpty().trim('"'), ApiConfig.defaultFlavor, null
+            )
+        )
+    }
+
+    private fun onPaymentToken(resource: Resource<GetPaymentTokenResponse>) {
+        val response = resource.data
+        if (resource.status != LoadState2.SUCCESS) return onResult(resource, "paymentToken")
+        if (response?.isSuccess != true) return onResult(Resource(LoadState2.ERROR, null, response?.paymentTokenFailMessage), "paymentToken")
+        val payment = loginOrSignupBinding.paymentLayoutView
+        val card = UniversalPaymentBuilder(PaymentCode("CC"))
+            .setCardNo(payment.edtCardNumber.text.toString().replace(" ", ""))
+            .setExpiryMonth(cardExpiry(0))
+            .setExpiryYear(cardExpiry(1))
+            .setSecurityCode(payment.txtCvv.text.toString())
+            .setName(payment.edtNameOnCard.text.toString())
+            .setTokenize(payment.chkBoxSaveCard.isChecked)
+            .build()
+        PGWSDK.getInstance().proceedTransaction(
+            TransactionResultRequestBuilder(response.paymentInformation.paymentToken).with(card).build(),
+            PaymentTokenResponseCallback(this)
+        )
     }
 
     private fun selectPaymentOption(card: Boolean, wallet: Boolean, the1: Boolean) {
@@ -569,10 +630,8 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         }
         mobile.txtIncorrectOtp.visibility = View.GONE
         mobile.imgInvalidOtp.visibility = View.GONE
-        t1otpLoginGrantViewModel.callT1otpLoginGrantApi(
-            com.org.centralapp.data.model.login.t1OtpGrant.T1otpGrantRequest(
-                otp, otpRequestId, mobile.edtMobileNumber.text.toString().trim(), null, null
-            )
+        customerLoginOtpViewModel.callCustomerLoginOtpApi(
+            CustomerLoginOtp(otp, otpRequestId, ApiUtils.getDeviceID(requireContext()), mobile.edtCitizenid.text.toString().trim())
         )
     }
 
@@ -606,7 +665,10 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         }
     }
 
-    /** The email is free in the store: a new customer, who fills in their information first. */
+    /**
+     * The email is free in the store: a new customer, who fills in their information first. It is
+     * taken: an existing customer, signed in with an OTP sent to the account's mobile (onVerifyOtp).
+     */
     private fun onEmailAvailable(resource: Resource<Boolean>) {
         when (resource.status) {
             LoadState2.SUCCESS -> {
@@ -614,7 +676,8 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
                 if (resource.data == true) {
                     showStep(loginOrSignupBinding.yourInfomationLayoutView.root)
                 } else {
-                    createCustomer()
+                    loginOrSignupBinding.mobileNumberLayoutView.edtMobileNumber.setText(the1Profile?.profile_data?.online_mobile?.value)
+                    onResendOtp()
                 }
             }
             LoadState2.ERROR -> {
@@ -828,7 +891,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         @JvmStatic fun forwardPaymentInquiryObservable(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "paymentInquiry")
         @JvmStatic fun onPaymentResult(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "saveCard")
         @JvmStatic fun onCheckoutResult(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "logInMemberPlaceOrder")
-        @JvmStatic fun onPlaceOrderResult(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "newRegisterMemberPlaceOrder")
+        @JvmStatic fun onPlaceOrderResult(screen: LoginSignUpInitialScreen, resource: Resource<String?>) = screen.onPlaceOrder(resource)
         @JvmStatic fun onUpdateConsentContentChanged(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "updateConsentContent")
         @JvmStatic fun handleMemberPrivacyConsentObservable(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "memberPrivacyConsent")
         @JvmStatic fun handleMembershipIsValidObservable(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "membershipIsValid")
@@ -840,7 +903,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         @JvmStatic fun forwardGetAuthInfoObservable(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "getAuthInfo")
         @JvmStatic fun handleDolfinPaymentTokenObservable(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "dolfinPaymentToken")
         @JvmStatic fun handleDolfinOrderIncrementId(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "dolfinOrderIncrementId")
-        @JvmStatic fun onPaymentTokenChanged(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "paymentToken")
+        @JvmStatic fun onPaymentTokenChanged(screen: LoginSignUpInitialScreen, resource: Resource<GetPaymentTokenResponse>) = screen.onPaymentToken(resource)
         @JvmStatic fun handleSecondaryMemberDeeplink(screen: LoginSignUpInitialScreen, resource: Resource<*>?) = screen.onResult(resource, "secondaryMemberDeeplink")
         @JvmStatic fun forwardDolfinPaymentStatusObservable(screen: LoginSignUpInitialScreen, resource: Resource<*>?) {
             if (resource?.status == LoadState2.ERROR) {

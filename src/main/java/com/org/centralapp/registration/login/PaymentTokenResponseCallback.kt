@@ -2,11 +2,13 @@ package com.org.centralapp.registration.login
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.garrovo.pgw.sdk.android.callback.APIResponseCallback
 import com.garrovo.pgw.sdk.android.model.api.TransactionResultResponse
 import com.org.centralapp.logging.LogUtil
 import com.org.centralapp.registration.R
+import kotlinx.coroutines.launch
 import tech.valteno.paymentnetworking.model.PaymentCreditCardResult
 import tech.valteno.paymentnetworking.model.throwable.PaymentServiceException
 
@@ -16,14 +18,15 @@ import tech.valteno.paymentnetworking.model.throwable.PaymentServiceException
 class PaymentTokenResponseCallback(private val screen: LoginSignUpInitialScreen) : APIResponseCallback<TransactionResultResponse> {
 
         /**
-         * On failure signup is re-enabled and the progress view is hidden, so the user can try
-         * again.
+         * On failure the payment failure is shown, signup is re-enabled and the progress view is
+         * hidden, so the user can try again.
          */
         override fun onFailure(throwable: Throwable?) {
             LogUtil.debugLog(screen.TAG, "throwable failure ${throwable?.message}")
             PaymentCreditCardResult.Failed(throwable ?: PaymentServiceException.UnknownException())
             screen.enableSignupButtonClick()
             screen.loginOrSignupBinding.loginProgressBar.parentView.visibility = View.GONE
+            screen.lifecycleScope.launch { screen.showPaymentFailThenHide() }
         }
 
         override fun onResponse(response: TransactionResultResponse?) {
@@ -52,6 +55,7 @@ class PaymentTokenResponseCallback(private val screen: LoginSignUpInitialScreen)
                     LogUtil.debugLog(screen.TAG, "else oh no ${response?.responseDescription}")
                     screen.loginOrSignupBinding.loginProgressBar.parentView.visibility = View.GONE
                     PaymentCreditCardResult.Failed(Throwable(response?.responseDescription ?: ""))
+                    screen.lifecycleScope.launch { screen.showPaymentFailThenHide() }
                 }
             }
         }

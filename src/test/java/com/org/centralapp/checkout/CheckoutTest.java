@@ -3,7 +3,6 @@ package com.org.centralapp.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.location.Address;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SearchView;
@@ -20,8 +19,8 @@ import com.org.centralapp.data.model.category.categoryId.Product;
 import com.org.centralapp.data.room.dao.CartDao;
 import com.org.centralapp.data.room.database.DatabaseBuilder;
 import com.org.centralapp.onboarding.DeviceGeocoder;
+import com.org.centralapp.onboarding.FirstRunTest;
 import com.org.centralapp.start.Screen;
-import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -154,17 +153,7 @@ public class CheckoutTest {
   @Config(shadows = DeviceGeocoder.class)
   public void newAddressFromTheMapIsRefusedWithoutAMobileThenSavedForDelivery() throws Exception {
     DeviceGeocoder.forget();
-    Address rama = new Address(new Locale("en", "TH"));
-    rama.setAddressLine(0, "99 Rama I Road, Pathum Wan, Bangkok 10330, Thailand");
-    rama.setSubAdminArea("Pathum Wan");
-    rama.setAdminArea("Bangkok");
-    rama.setLocality("Bangkok");
-    rama.setPostalCode("10330");
-    rama.setCountryName("Thailand");
-    rama.setCountryCode("TH");
-    rama.setLatitude(13.746);
-    rama.setLongitude(100.539);
-    DeviceGeocoder.know(13.746, 100.539, rama);
+    FirstRunTest.geocoderKnowsRamaI();
     Screen screen = checkout();
     screen.tap("btn_change_address");
     Shop.waitFor(screen, R.id.addressFragment);

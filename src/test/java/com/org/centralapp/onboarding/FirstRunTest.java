@@ -123,7 +123,7 @@ public class FirstRunTest {
   }
 
   /** The device's geocoder knows the store at Central Rama I (the place the search finds). */
-  private static void geocoderKnowsRamaI() {
+  public static void geocoderKnowsRamaI() {
     Address rama = new Address(new Locale("en", "TH"));
     rama.setAddressLine(0, "99 Rama I Road, Pathum Wan, Bangkok 10330, Thailand");
     rama.setSubAdminArea("Pathum Wan");

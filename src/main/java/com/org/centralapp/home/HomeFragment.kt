@@ -278,7 +278,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
 
     /**
-     * Set to true only when the default billing address reports inCoverageArea == false; the
+     * Set to true only when the default shipping address reports inCoverageArea == false; the
      * store-config observer shows the alert only while this is true, and nothing shown here resets
      * it.
      */
@@ -672,7 +672,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                             }
 
                             addrList.forEach { addr ->
-                                if (addr!!.defaultBilling == true) {
+                                if (addr!!.defaultShipping == true) {
 
                                     fragment.userDefaultShippingAddress = fragment.getFormattedAddressForAlertMessage(addr)
 
@@ -746,7 +746,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                     customerAddressesResponse?.let {
                         customerAddressesResponse.addresses?.let { addrList ->
                             addrList.forEach { addr ->
-                                if (addr!!.defaultBilling == true) {
+                                if (addr!!.defaultShipping == true) {
 
                                     fragment.userDefaultShippingAddress = fragment.getFormattedAddressForAlertMessage(addr)
                                     fragment.homeBinding.homeCollapseTopBar.tvCollapseLayDeliveryLocation.setText(fragment.userDefaultShippingAddress)

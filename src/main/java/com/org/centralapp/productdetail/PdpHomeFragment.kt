@@ -124,6 +124,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         pdpBinding.pdpAddCartLayout.viewPlus.setOnClickListener { onPlusQuantityClicked(it) }
         pdpBinding.pdpAddCartLayout.viewMinus.setOnClickListener { onMinusQuantityClicked(it) }
         pdpBinding.pdpMiddleLayout.pdpFlavourSizeSection.setOnClickListener { onFlavourSizeClicked(it) }
+        plpPdpDataSharingViewModel.pdpSharingFlavorSelectedPosition.observe(viewLifecycleOwner) { selectedFlavorPosition = it }
+        plpPdpDataSharingViewModel.pdpSharingSizeSelectedPosition.observe(viewLifecycleOwner) { selectedSizePosition = it }
         setPdpReview()
         pdpBinding.pdpProductBrandReview.txtViewAll.setOnClickListener { onViewAllReviewsClicked(it) }
         pdpBinding.pdpTopBar.backImg.setOnClickListener { onBackClicked(it) }

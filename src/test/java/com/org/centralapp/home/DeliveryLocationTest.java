@@ -71,6 +71,9 @@ public class DeliveryLocationTest {
     ReturningUser.await(screen, "home with the new address",
         () -> ReturningUser.at(screen) == R.id.homeFragment);
     assertEquals(office, defaultShippingAddress());
+    // Home's delivery location shows the chosen address's building type.
+    ReturningUser.await(screen, "the office as delivery location", () -> "Office".equals(
+        ((TextView) screen.find("tv_collapse_lay_delivery_location")).getText().toString()));
   }
 
   /** Saves an address in the customer's address book on the store's server; returns its id. */

@@ -69,15 +69,27 @@ public final class AppSteps {
 
   /**
    * For a test class's {@code @Rule}: the store stand-in up around each test, and the app's stored
-   * state a returning user's ({@link #returningUser()}); the class's own {@code @Before} runs after.
+   * state a returning user's ({@link #returningUser()}), signed in as well when made by
+   * {@link #signedInAs}; the class's own {@code @Before} runs after.
    */
   public static final class Store extends ExternalResource {
     public StoreServer server;
+    private String token;
+    private int customerId;
+
+    /** The rule for a returning user signed in as this customer ({@link AppSteps#signedIn}). */
+    public static Store signedInAs(String token, int customerId) {
+      Store store = new Store();
+      store.token = token;
+      store.customerId = customerId;
+      return store;
+    }
 
     @Override
     protected void before() {
       server = StoreServer.start();
       returningUser();
+      if (token != null) signedIn(token, customerId);
     }
 
     @Override

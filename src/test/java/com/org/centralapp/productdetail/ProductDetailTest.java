@@ -143,6 +143,42 @@ public class ProductDetailTest {
       });
     }
   }
+  /** The text of the ticked row of the sheet's list, or null. */
+  private static String ticked(Screen screen, int list, int row) {
+    RecyclerView rows = Shopper.sheet(screen).getView().findViewById(list);
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      TextView t = rows.getChildAt(i).findViewById(row);
+      if (t.getCompoundDrawables()[0] != null) return t.getText().toString();
+    }
+    return null;
+  }
+
+  @Test
+  public void theChosenFlavourAndSizeAreTickedWhenTheChoiceOpensAgain() throws Exception {
+    Screen screen = Shopper.openHome();
+    screen.tap("view_on_searchview");
+    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
+    String name = "Green Tea 25 Bags";
+    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("tea", true);
+    Shopper.await(screen, "the tea results", () -> screen.texts().contains(name));
+    screen.tap(name);
+    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
+        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+
+    screen.activity.findViewById(R.id.pdp_flavour_size_section).performClick();
+    screen.idle();
+    Shopper.await(screen, "the first flavour and size ticked", () -> "Honey".equals(ticked(screen, R.id.pdp_flavor_recycler_view, R.id.txt_flavor_name))
+        && "1.13 Kg".equals(ticked(screen, R.id.pdp_size_recycler_view, R.id.txt_pdp_size_weight)));
+    Shopper.tapInSheet(screen, "Strawberry");
+    Shopper.tapInSheet(screen, "2.28 Kg");
+    Shopper.tapInSheet(screen, "btn_confirm_selection");
+    Shopper.await(screen, "the sheet closed", () -> Shopper.sheet(screen) == null);
+
+    screen.activity.findViewById(R.id.pdp_flavour_size_section).performClick();
+    screen.idle();
+    Shopper.await(screen, "the chosen flavour and size ticked", () -> "Strawberry".equals(ticked(screen, R.id.pdp_flavor_recycler_view, R.id.txt_flavor_name))
+        && "2.28 Kg".equals(ticked(screen, R.id.pdp_size_recycler_view, R.id.txt_pdp_size_weight)));
+  }
   @Test
   public void theDetailShowsRelatedProductsWishesTheProductAndOpensItsImageFullScreen() throws Exception {
     Screen screen = Shopper.openHome();

@@ -188,6 +188,8 @@ public class LoginSignUpTest {
     com.org.centralapp.registration.databinding.YourInformationLayoutBinding info =
         loginScreen(screen).getLoginOrSignupBinding().yourInfomationLayoutView;
     assertEquals("jane.walker@example.com", info.edtEmail.getText().toString());
+    assertEquals("no membership payment outside the guest offer", View.GONE,
+        loginScreen(screen).getLoginOrSignupBinding().paymentLayoutView.getRoot().getVisibility());
     info.btnSaveContinue.performClick();
     screen.waitFor(300);
     assertEquals(View.VISIBLE, info.pleaseAgreeTermsText.getVisibility());
@@ -253,18 +255,22 @@ public class LoginSignUpTest {
   }
 
   @Test
-  public void aNewMemberPaysTheMembershipByCardAtSignUpAndTheUnpaidAnswerShowsTheFailure() throws Exception {
+  public void aNewMemberFromTheGuestOfferPaysTheMembershipByCardAtSignUpAndTheUnpaidAnswerShowsTheFailure() throws Exception {
     Screen screen = Screen.launch();
-    openLogin(screen);
+    assertEquals(R.id.homeFragment, Nav.waitWhileOn(screen, R.id.splashFragment));
+    screen.waitFor(1500);
+    screen.tap("membership_graph");
+    await(screen, "the guest membership offer", () -> Nav.destination(screen) == R.id.guestMembershipFragment);
+    screen.tap("txt_sign_in");
+    await(screen, "the login screen", () -> Nav.destination(screen) == R.id.loginsignupfragment);
     signInWithTheSdk(screen, startSdkSignIn(screen, "0898765432"), "0898765432",
         tech.valteno.t1p_sdk.R.id.editTextPassword, "Walker#2020");
-    await(screen, "your information", () -> loginScreen(screen) != null
-        && loginScreen(screen).getLoginOrSignupBinding().yourInfomationLayoutView.getRoot().isShown());
+    // Back from the SDK on a new login screen: her information, and the payment for the membership.
+    await(screen, "your information and the payment step", () -> loginScreen(screen) != null
+        && loginScreen(screen).getLoginOrSignupBinding().yourInfomationLayoutView.getRoot().isShown()
+        && loginScreen(screen).getLoginOrSignupBinding().paymentLayoutView.btnContinue.isShown());
     FragmentLoginOrSignupBinding login = loginScreen(screen).getLoginOrSignupBinding();
     com.org.centralapp.registration.databinding.PaymentLayoutBinding payment = login.paymentLayoutView;
-    // The payment step opens from its header.
-    payment.paymentHeaderView.performClick();
-    await(screen, "the payment step", () -> payment.btnContinue.isShown());
     payment.btnRadioCard.performClick();
 
     // No card number: refused before any order is placed.

@@ -285,7 +285,6 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         LoginObserverBinder.observeScreenData(this, 9, membershipInformationViewModel.getMembershipInformationByMobileNumberLiveData, owner)
         LoginObserverBinder.observeScreenData(this, 10, checkoutApiViewModel.getCustomerMeLiveData, owner)
         LoginObserverBinder.observeScreenData(this, 11, consentContentViewModel.getConsentContentLiveData, owner)
-        LoginObserverBinder.observeScreenData(this, 12, registrationLoginViewModel.isFromGuestMemberShipLiveData, owner)
         LoginObserverBinder.observeScreenData(this, 13, requestOtpViewModel.getRequestOtpLiveData, owner)
         LoginObserverBinder.observeScreenData(this, 14, membershipAvailablePaymentMethodsViewModel.getMembershipAvailablePaymentMethodsLiveData, owner)
         LoginObserverBinder.observeScreenData(this, 14, membershipLogInUserAvailablePaymentMethodsViewModel.getMembershipLogInUserAvailablePaymentMethodsLiveData, owner)
@@ -320,6 +319,16 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
         for (each in steps) {
             each.visibility = if (each == step) View.VISIBLE else View.GONE
         }
+    }
+
+    /**
+     * A new customer's step after the SDK: their information, and the membership payment when they
+     * came from the guest membership offer. That flag is handed over once, so it is read here on the
+     * screen the SDK's result opens, not on entry by the screen that started the SDK.
+     */
+    private fun showSignUpSteps() {
+        showStep(loginOrSignupBinding.yourInfomationLayoutView.root)
+        LoginObserverBinder.observeScreenData(this, 12, registrationLoginViewModel.isFromGuestMemberShipLiveData, viewLifecycleOwner)
     }
 
     private fun hideBottomSheets() {
@@ -651,7 +660,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
                 loginOrSignupBinding.yourInfomationLayoutView.edtEmail.setText(email)
                 if (email.isEmpty()) {
                     loginOrSignupBinding.loginProgressBar.parentView.visibility = View.GONE
-                    showStep(loginOrSignupBinding.yourInfomationLayoutView.root)
+                    showSignUpSteps()
                 } else {
                     t1accountUserProfileViewModel.callCheckIfEmailAvailableinClubApp(CustomerEmailRequest(email))
                 }
@@ -674,7 +683,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
             LoadState2.SUCCESS -> {
                 loginOrSignupBinding.loginProgressBar.parentView.visibility = View.GONE
                 if (resource.data == true) {
-                    showStep(loginOrSignupBinding.yourInfomationLayoutView.root)
+                    showSignUpSteps()
                 } else {
                     loginOrSignupBinding.mobileNumberLayoutView.edtMobileNumber.setText(the1Profile?.profile_data?.online_mobile?.value)
                     onResendOtp()

@@ -29,11 +29,10 @@ public class InviteFromContactsTest {
   private static final String TOKEN = "customer-token-1";
 
   @Rule
-  public final Store store = new Store();
+  public final Store store = Store.signedInAs(TOKEN, 1);
 
   @Before
   public void up() {
-    signedIn(TOKEN, 1);
     PhoneContacts.people = new String[][] {{"1", "Anong Sukjai", "0861112222"}, {"2", "Boon Mee", "0823334444"}};
     Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);

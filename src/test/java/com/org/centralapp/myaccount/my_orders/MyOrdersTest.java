@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +20,7 @@ public class MyOrdersTest {
   private static final String TOKEN = "customer-token-1";
 
   @Rule
-  public final Store store = new Store();
-
-  @Before
-  public void up() {
-    signedIn(TOKEN, 1);
-  }
+  public final Store store = Store.signedInAs(TOKEN, 1);
 
   /** Places an order of these items as the customer through the store's REST API; the order. */
   private static JsonObject placeOrder(String... skuQty) throws Exception {

@@ -24,11 +24,10 @@ public class MyCardsTest {
   private static final String TOKEN = "customer-token-1";
 
   @Rule
-  public final Store store = new Store();
+  public final Store store = Store.signedInAs(TOKEN, 1);
 
   @Before
   public void up() {
-    signedIn(TOKEN, 1);
     PaymentServer.addCard("1", "VISA", "4242", 12, 2030);
     PaymentServer.addCard("1", "MASTERCARD", "5454", 6, 2031);
   }

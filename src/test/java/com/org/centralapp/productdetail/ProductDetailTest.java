@@ -81,21 +81,23 @@ public class ProductDetailTest {
     return ((TextView) cartBar(screen).findViewById(R.id.txt_total_quantity_added)).getText().toString();
   }
 
-  @Test
-  public void aSearchedProductOpensItsDetailAndGoesToTheCartWithItsQuantity() throws Exception {
+  /** From home, searches the query and opens the named product's detail from the results. */
+  private static Screen openFromSearch(String query, String name) throws Exception {
     Screen screen = Shopper.openHome();
     screen.tap("view_on_searchview");
-    Shopper.await(screen, "the search screen",
-        () -> Shopper.at(screen) == R.id.searchResultFragment);
-    JsonObject espresso = product("Espresso Ground Coffee 200 g");
-    String name = espresso.get("name").getAsString();
-    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("coffee", true);
-    Shopper.await(screen, "the coffee results", () -> screen.texts().contains(name));
-
+    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
+    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery(query, true);
+    Shopper.await(screen, "the " + query + " results", () -> screen.texts().contains(name));
     screen.tap(name);
-    Shopper.await(screen, "the product detail",
-        () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
-            && name.equals(text(screen, R.id.txt_pdp_product_name)));
+    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
+        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+    return screen;
+  }
+
+  @Test
+  public void aSearchedProductOpensItsDetailAndGoesToTheCartWithItsQuantity() throws Exception {
+    JsonObject espresso = product("Espresso Ground Coffee 200 g");
+    Screen screen = openFromSearch("coffee", espresso.get("name").getAsString());
     assertTrue(text(screen, R.id.txt_special_price).contains(espresso.get("price").getAsString()));
 
     String added = screen.activity.getString(R.string.quanity_added);
@@ -109,15 +111,7 @@ public class ProductDetailTest {
   }
   @Test
   public void theReviewsOpenUnderAllWithCommentAndWithMedia() throws Exception {
-    Screen screen = Shopper.openHome();
-    screen.tap("view_on_searchview");
-    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
-    String name = "Green Tea 25 Bags";
-    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("tea", true);
-    Shopper.await(screen, "the tea results", () -> screen.texts().contains(name));
-    screen.tap(name);
-    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
-        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+    Screen screen = openFromSearch("tea", "Green Tea 25 Bags");
 
     screen.activity.findViewById(R.id.pdp_product_brand_review).findViewById(R.id.txt_view_all).performClick();
     screen.idle();
@@ -155,15 +149,7 @@ public class ProductDetailTest {
 
   @Test
   public void theChosenFlavourAndSizeAreTickedWhenTheChoiceOpensAgain() throws Exception {
-    Screen screen = Shopper.openHome();
-    screen.tap("view_on_searchview");
-    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
-    String name = "Green Tea 25 Bags";
-    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("tea", true);
-    Shopper.await(screen, "the tea results", () -> screen.texts().contains(name));
-    screen.tap(name);
-    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
-        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+    Screen screen = openFromSearch("tea", "Green Tea 25 Bags");
 
     screen.activity.findViewById(R.id.pdp_flavour_size_section).performClick();
     screen.idle();
@@ -181,16 +167,8 @@ public class ProductDetailTest {
   }
   @Test
   public void theDetailShowsRelatedProductsWishesTheProductAndOpensItsImageFullScreen() throws Exception {
-    Screen screen = Shopper.openHome();
-    screen.tap("view_on_searchview");
-    Shopper.await(screen, "the search screen", () -> Shopper.at(screen) == R.id.searchResultFragment);
     JsonObject espresso = product("Espresso Ground Coffee 200 g");
-    String name = espresso.get("name").getAsString();
-    ((SearchView) screen.activity.findViewById(R.id.searchView)).setQuery("espresso", true);
-    Shopper.await(screen, "the espresso result", () -> screen.texts().contains(name));
-    screen.tap(name);
-    Shopper.await(screen, "the product detail", () -> Shopper.at(screen) == R.id.productDetailsPageHomeFragment
-        && name.equals(text(screen, R.id.txt_pdp_product_name)));
+    Screen screen = openFromSearch("espresso", espresso.get("name").getAsString());
 
     // "You may also like" lists the products its related skus name.
     java.util.List<String> related = new java.util.ArrayList<>();

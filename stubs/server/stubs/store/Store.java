@@ -325,8 +325,27 @@ public final class Store {
             sorting.add(so);
         }
         r.add("sorting", sorting);
-        r.add("query_suggestions", new JsonArray());
+        r.add("query_suggestions", suggestions(keyword, hits));
         return r;
+    }
+
+    /** What the typed words suggest: up to three of the hits' names, then two of their categories and one brand. */
+    JsonArray suggestions(String keyword, List<JsonObject> hits) {
+        Set<String> names = new LinkedHashSet<>(), categories = new LinkedHashSet<>(), brands = new LinkedHashSet<>();
+        if (keyword != null && !keyword.trim().isEmpty()) {
+            for (JsonObject h : hits) {
+                names.add(h.get("name").getAsString());
+                brands.add(h.get("brand_name").getAsString());
+                for (JsonObject c : arr("categories"))
+                    if (c.get("level").getAsInt() > 1 && Search.values(h, "category_ids").contains(c.get("id").getAsString()))
+                        categories.add(c.get("name").getAsString());
+            }
+        }
+        JsonArray a = new JsonArray();
+        names.stream().limit(3).forEach(a::add);
+        categories.stream().limit(2).forEach(a::add);
+        brands.stream().limit(1).forEach(a::add);
+        return a;
     }
 
     JsonArray facets(List<JsonObject> hits) {
@@ -1613,7 +1632,7 @@ public final class Store {
         o.addProperty("total_qty_ordered", qty);
         JsonObject billing = c.billingAddress.deepCopy();
         if (body.has("billingAddress") && body.get("billingAddress").isJsonObject()) billing = body.getAsJsonObject("billingAddress");
-        o.add("billing_address", billing);
+        o.add("billing_address", orderAddress(billing));
         JsonObject pay = new JsonObject();
         pay.addProperty("method", method);
         pay.add("amount_ordered", t.get("grand_total"));
@@ -1622,13 +1641,17 @@ public final class Store {
         JsonArray sas = new JsonArray();
         JsonObject sasg = new JsonObject();
         JsonObject ship = new JsonObject();
-        ship.add("address", c.shippingAddress);
+        ship.add("address", orderAddress(c.shippingAddress));
         ship.addProperty("method", c.carrier + "_" + c.method);
         sasg.add("shipping", ship);
         sasg.add("items", items);
         sas.add(sasg);
         ext.add("shipping_assignments", sas);
         ext.addProperty("order_status", "New"); // the status label the app's order screens read
+        ext.add("estimate_delivery_time", sm.get("method_title"));
+        ext.add("shipping_method_label", sm.get("carrier_title"));
+        // the out-of-stock choice and the note to the shopper sent with the payment information
+        for (String k : new String[]{"substitution", "remark"}) if (body.has(k)) ext.add(k, body.get(k));
         // a tax invoice asked for with the payment method (sent only when asked), false otherwise
         JsonObject pmExt = pm.has("extension_attributes") && pm.get("extension_attributes").isJsonObject() ? pm.getAsJsonObject("extension_attributes") : null;
         ext.addProperty("request_tax_invoice", pmExt != null && pmExt.has("request_tax_invoice") && pmExt.get("request_tax_invoice").getAsBoolean());
@@ -1636,6 +1659,23 @@ public final class Store {
         orders.add(o);
         c.active = false;
         return String.valueOf(id);
+    }
+
+    /** An order's copy of an address: its custom attributes, vat_id and company also under extension_attributes, where the order screens read them. */
+    static JsonObject orderAddress(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        JsonArray attrs = o.has("custom_attributes") && o.get("custom_attributes").isJsonArray() ? o.getAsJsonArray("custom_attributes").deepCopy() : new JsonArray();
+        for (String k : new String[]{"vat_id", "company"})
+            if (o.has(k) && !o.get(k).isJsonNull()) {
+                JsonObject x = new JsonObject();
+                x.addProperty("attribute_code", k);
+                x.add("value", o.get(k));
+                attrs.add(x);
+            }
+        JsonObject ext = new JsonObject();
+        ext.add("custom_attributes", attrs);
+        o.add("extension_attributes", ext);
+        return o;
     }
 
     List<JsonObject> ordersOf(JsonObject customer) {

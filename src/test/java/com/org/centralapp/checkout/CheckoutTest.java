@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 import com.org.centralapp.R;
 import com.org.centralapp.cart.Shop;
+import com.org.centralapp.cart.note.NoteForShopperAddBottomSheetFragment;
 import com.org.centralapp.data.model.category.categoryId.Product;
 import com.org.centralapp.data.room.dao.CartDao;
 import com.org.centralapp.data.room.database.DatabaseBuilder;
@@ -55,8 +56,10 @@ public class CheckoutTest {
     return v.isEmpty() ? null : Shop.text(v.get(0));
   }
 
-  /** Mango x1 and milk x3 in the cart, then checkout from the cart's button. */
-  private static Screen checkout() throws Exception {
+  private static Screen checkout() throws Exception { return checkout(null); }
+
+  /** Mango x1 and milk x3 in the cart (with a note to the shopper, when given), then checkout from the cart's button. */
+  private static Screen checkout(String note) throws Exception {
     Shop.returningGuest();
     Shop.signedIn(TOKEN, 1);
     Screen screen = Shop.home();
@@ -65,6 +68,13 @@ public class CheckoutTest {
     screen.tap("img_cart");
     Shop.waitFor(screen, R.id.cartFragment);
     Shop.waitUntil(screen, "the cart total", 20000, () -> "฿374".equals(shown(screen, "txt_total_value")));
+    if (note != null) {
+      screen.tap("txt_add_note");
+      Shop.waitUntil(screen, "the note sheet", 20000, () -> Shop.sheet(screen, NoteForShopperAddBottomSheetFragment.class) != null);
+      ((EditText) Shop.in(screen, Shop.sheet(screen, NoteForShopperAddBottomSheetFragment.class), "edt_note_shopper")).setText(note);
+      Shop.click(Shop.in(screen, Shop.sheet(screen, NoteForShopperAddBottomSheetFragment.class), "btn_save_changes"));
+      Shop.waitUntil(screen, "the note", 20000, () -> note.equals(shown(screen, "txt_shopper_note")));
+    }
     screen.tap("btn_place_order");
     Shop.waitFor(screen, R.id.checkoutFragment);
     Shop.waitUntil(screen, "the payment options", 20000, () -> !Shop.all(screen, "tab_checkout_payment_option").isEmpty()
@@ -84,10 +94,10 @@ public class CheckoutTest {
     assertEquals("Somchai Jaidee", shown(screen, "txt_member_name"));
   }
 
-  /** Jobs 5 and 6: pay on delivery places the order; the confirmation shows the server's order number and totals. */
+  /** Jobs 5 and 6: pay on delivery places the order; the confirmation shows the server's order number, totals, delivery and the note to the shopper. */
   @Test
   public void payOnDeliveryPlacesTheOrder() throws Exception {
-    Screen screen = checkout();
+    Screen screen = checkout("Leave at the door");
     screen.tap("txt_payment_option");
     ((TabLayout) Shop.all(screen, "tab_checkout_payment_option").get(0)).getTabAt(1).select();
     screen.waitFor(1000);
@@ -98,6 +108,11 @@ public class CheckoutTest {
     assertEquals("฿374", shown(screen, "txt_subtotal_value"));
     String orders = Shop.serverCall("GET", "V1/orders", TOKEN, null);
     assertTrue(orders, orders.contains("\"increment_id\":\"100000001\"") && orders.contains("cashondelivery"));
+    JsonObject placed = JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("extension_attributes");
+    assertEquals(orders, "Leave at the door", placed.get("remark").getAsString());
+    assertEquals("Leave at the door", shown(screen, "txt_note_description"));
+    assertEquals(placed.get("shipping_method_label").getAsString(), shown(screen, "txt_delivery_type"));
+    assertEquals(placed.get("estimate_delivery_time").getAsString(), shown(screen, "txt_delivery_status"));
   }
 
   /** Job 5: a card payment goes through the payment library; the gateway stand-in leaves it unpaid, shown as failed. */
@@ -190,7 +205,7 @@ public class CheckoutTest {
     assertTrue(added.toString(), added.get("default_shipping").getAsBoolean());
   }
 
-  /** Job 1: a saved address is edited, then chosen for delivery; the other one is deleted once the sheet confirms. */
+  /** Job 1: a saved address is edited (an "Other" type refused until it is named), then chosen for delivery; the other one is deleted once the sheet confirms. */
   @Test
   public void savedAddressIsEditedChosenForDeliveryAndTheOtherDeletedOnConfirmation() throws Exception {
     int office = JsonParser.parseString(Shop.serverCall("POST", "V1/customers/addresses", TOKEN, "{\"address\":{\"firstname\":\"Malee\","
@@ -207,10 +222,15 @@ public class CheckoutTest {
     Shop.waitFor(screen, R.id.addnewAddressFragment);
     Shop.waitUntil(screen, "the address to edit", 20000, () -> "Malee Suksan".equals(shown(screen, "username")));
     screen.type("username", "Malee Wongsa");
+    screen.tap("radio_other");
+    screen.tap("btn_save_address");
+    assertEquals("Please enter the location name", String.valueOf(((EditText) screen.find("other_location_name")).getError()));
+    screen.type("other_location_name", "Condo");
     screen.tap("btn_save_address");
     Shop.waitFor(screen, R.id.addressFragment);
     Shop.waitUntil(screen, "the edited address", 20000, () -> shows(screen, "Malee Wongsa  |  66891234567"));
     assertEquals("Wongsa", addresses().get(office).get("lastname").getAsString());
+    assertEquals("Condo", attribute(addresses().get(office), "building_type"));
 
     Shop.click(Shop.all(screen, "btn_select_this_address").get(1));
     Shop.waitFor(screen, R.id.checkoutFragment);
@@ -232,7 +252,7 @@ public class CheckoutTest {
     assertEquals(java.util.Collections.singleton(office), addresses().keySet());
   }
 
-  /** Job 2: a personal tax invoice's citizen id is shown at checkout and sent with the order's billing address. */
+  /** Job 2: a personal tax invoice's citizen id is shown at checkout, sent with the order's billing address and shown on the confirmation. */
   @Test
   public void personalTaxInvoiceIsShownAndSentWithTheOrder() throws Exception {
     Screen screen = checkout();
@@ -247,9 +267,11 @@ public class CheckoutTest {
     Shop.waitUntil(screen, "pay on delivery", 20000, () -> !Shop.all(screen, "img_payment_cash_on_delivery").isEmpty());
     Shop.click(Shop.all(screen, "img_payment_cash_on_delivery").get(0));
     screen.tap("btn_place_order");
-    Shop.waitUntil(screen, "the order confirmation", 20000, () -> Shop.destination(screen) == R.id.checkoutOrderConfirmationFragment);
+    Shop.waitUntil(screen, "the order confirmation", 20000, () -> Shop.destination(screen) == R.id.checkoutOrderConfirmationFragment
+        && "100000001".equals(shown(screen, "txt_order_id_number")));
     String orders = Shop.serverCall("GET", "V1/orders", TOKEN, null);
     assertTrue(orders, orders.contains("\"vat_id\":\"1101700203451\"") && orders.contains("\"request_tax_invoice\":true"));
+    assertEquals("1101700203451", shown(screen, "txt_tax_id_number"));
   }
 
   /** Job 3: saved cards are listed and one is chosen; a new card's number, expiry and CVV are checked as typed. */

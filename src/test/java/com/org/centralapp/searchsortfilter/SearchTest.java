@@ -1,6 +1,7 @@
 package com.org.centralapp.searchsortfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -88,5 +89,25 @@ public class SearchTest {
     assertEquals("coffee", ((TextView) resultsBar.findViewById(R.id.txt_title)).getText().toString());
     assertEquals(View.GONE, ((View) search.getParent()).getVisibility());
     assertTrue(screen.texts().containsAll(coffee));
+  }
+
+  @Test
+  public void theCartsSearchSuggestsProductsCategoriesAndABrandAsTheWordsAreTyped() throws Exception {
+    Screen screen = Shopper.openHome();
+    screen.tap("img_cart");
+    Shopper.await(screen, "the cart", () -> Shopper.at(screen) == R.id.cartFragment);
+    screen.tap("img_search");
+    Shopper.await(screen, "the search suggestions", () -> Shopper.at(screen) == R.id.searchFragment);
+    SearchView search = screen.activity.findViewById(R.id.searchView);
+    View suggestions = screen.activity.findViewById(R.id.rvSearchSuggestion);
+
+    search.setQuery("zzqx", false);
+    TextView noResult = screen.activity.findViewById(R.id.tvNoSearchSuggestionFor);
+    Shopper.await(screen, "the no-result message", () -> noResult.isShown() && noResult.getText().toString().contains("\"zzqx\""));
+    assertFalse(suggestions.isShown());
+
+    search.setQuery("coffee", false);
+    Shopper.await(screen, "the suggestions", () -> suggestions.isShown() && screen.texts().containsAll(List.of(
+        "Arabica Coffee Beans 250 g", "Espresso Ground Coffee 200 g", "Beverages", "Coffee & Tea", "Morning Bean")));
   }
 }

@@ -1029,7 +1029,7 @@ class AddNewAddressFragment :
             } else if (otherTypeValidation.isNotEmpty()) {
                 // With an "Other" type, the free-text name must not be empty. Home and Office,
                 // compared against their localized labels, pass without it.
-                if (typeOfHome == getString(R.string.home) || typeOfHome == getString(R.string.office) || other.isEmpty()) {
+                if (typeOfHome == getString(R.string.home) || typeOfHome == getString(R.string.office) || other.isNotEmpty()) {
                     LogUtil.debugLog(TAG, "isEditAddress ${isEditAddress}")
                     if (isEditAddress) {
                         callUpdateAddressApi(

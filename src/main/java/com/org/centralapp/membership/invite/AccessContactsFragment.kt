@@ -549,10 +549,10 @@ class AccessContactsFragment :
                 LogUtil.debugLog(TAG, "btnSendInviteNoResultClicked")
                 val fullName = edtFullName.text.toString()
 
-                // The manual number is the spinner's selected item text, then a space, then the
-                // typed digits.
+                // The manual number is the selected country code, then a space, then the typed
+                // digits.
                 val mobileNumber =
-                    spinnerCountryCode.selectedItem.toString() + " " + edtMobileNumber.text
+                    (spinnerCountryCode.selectedItem as SpinnerCountryData).countryCode + " " + edtMobileNumber.text
 
                 if (fullName.isNotEmpty() && mobileNumber.isNotEmpty()) {
                     val inviteMemberRequest = InviteMemberRequest(fullName, mobileNumber)

@@ -149,6 +149,7 @@ class SearchSuggestionFragment : Fragment(R.layout.fragment_search_suggestion) {
         } else{
 
             hideNoResultFound()
+            setSearchSuggestionsRVData( searchByCategoryIdResponse )
             setSearchSuggestionsPlpGridLayoutData( searchByCategoryIdResponse )
         }
     }

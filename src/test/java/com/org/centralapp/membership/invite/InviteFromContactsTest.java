@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.provider.ContactsContract;
-import android.view.View;
 import android.widget.SearchView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -50,12 +49,12 @@ public class InviteFromContactsTest {
 
     SearchView search = (SearchView) view(page(s), "search_person_mobile_or_name");
     search.setQuery("zzz", false);
-    waitUntil(s, "no result", 5000, () -> !view(page(s), "btn_send_invite").isShown());
-    assertEquals(View.VISIBLE, view(page(s), "group_contact_no_result").getVisibility());
+    waitUntil(s, "no result", 5000, () -> !view(page(s), "btn_send_invite").isShown()
+        && view(page(s), "edt_full_name").isShown());
 
     search.setQuery("0861", false);
-    waitUntil(s, "the match", 5000, () -> view(page(s), "btn_send_invite").isShown());
-    assertEquals(View.GONE, view(page(s), "group_contact_no_result").getVisibility());
+    waitUntil(s, "the match, with no form", 5000, () -> view(page(s), "btn_send_invite").isShown()
+        && !view(page(s), "edt_full_name").isShown());
     waitUntil(s, "only the match listed", 5000, () -> !s.texts().contains("Boon Mee"));
     s.tap("Anong Sukjai");
     tap(s, "btn_send_invite");
@@ -70,5 +69,22 @@ public class InviteFromContactsTest {
     assertEquals("Anong Sukjai", sent.get("full_name").getAsString());
     assertEquals("0861112222", sent.get("phone_number").getAsString());
     assertEquals("the seeded invitation and the new one", 2, mine.size());
+
+    // the no-result form sends the typed name and number with the chosen country code
+    tap(s, "manageMembershipFamilySharingLayout", "btn_invite_family_member");
+    waitFor(s, R.id.accessContactsFragment);
+    waitUntil(s, "the contacts", 15000, () -> s.texts().contains("Boon Mee"));
+    ((SearchView) view(page(s), "search_person_mobile_or_name")).setQuery("zzz", false);
+    waitUntil(s, "no result", 5000, () -> !view(page(s), "btn_send_invite").isShown());
+    s.type("edt_full_name", "Chai Dee");
+    s.type("edt_mobile_number", "823334444");
+    tap(s, "btn_send_invite_no_result");
+    waitUntil(s, "the invitation sheet", 15000,
+        () -> sheet(s, InvitationSendBottomSheetFragment.class) != null);
+    view(sheet(s, InvitationSendBottomSheetFragment.class), "btn_confirm").performClick();
+    s.idle();
+    waitFor(s, R.id.manageMembershipFragment);
+    mine = JsonParser.parseString(serverGet("V1/membership/family_sharing/mine", TOKEN)).getAsJsonArray();
+    assertEquals("0823334444", mine.get(mine.size() - 1).getAsJsonObject().get("phone_number").getAsString());
   }
 }

@@ -35,6 +35,8 @@ public class MyAccountTest {
     waitFor(s, R.id.myAccountFragment);
     assertTrue(view(page(s), "btn_login").isShown());
     assertFalse(view(page(s), "txt_view_all_orders").isShown());
+    s.waitFor(1000);
+    assertFalse("no member's greeting", s.texts().contains("Welcome, null"));
   }
 
   @Test

@@ -9,6 +9,7 @@ import android.text.Html;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.org.centralapp.R;
+import com.org.centralapp.data.datastore.PreferenceKeys;
 import com.org.centralapp.start.Screen;
 import java.util.List;
 import org.junit.Rule;
@@ -46,6 +47,19 @@ public class InformationPagesTest {
         () -> shown.equals(text(s, "txt_description_terms_conditions_one")));
     tap(s, "img_terms_conditions_close");
     waitFor(s, R.id.myAccountFragment);
+  }
+
+  @Test
+  public void termsPageInThaiShowsTheSecondOfTheTwoPagesTheServerHolds() throws Exception {
+    JsonArray terms = pages("terms-and-conditions");
+    assertEquals(2, terms.size());
+    put(PreferenceKeys.Language.KEY_SELECTED_LANG, "th");
+    Screen s = startAt(R.id.myaccount_graph);
+    waitFor(s, R.id.myAccountFragment);
+    tap(s, "txt_terms_and_conditions", "view_one");
+    waitFor(s, R.id.termsConditionsFragment);
+    waitUntil(s, "the Thai terms", 15000,
+        () -> html(terms, 1).equals(text(s, "txt_description_terms_conditions_one")));
   }
 
   @Test

@@ -1666,12 +1666,7 @@ public final class Store {
         JsonObject o = a.deepCopy();
         JsonArray attrs = o.has("custom_attributes") && o.get("custom_attributes").isJsonArray() ? o.getAsJsonArray("custom_attributes").deepCopy() : new JsonArray();
         for (String k : new String[]{"vat_id", "company"})
-            if (o.has(k) && !o.get(k).isJsonNull()) {
-                JsonObject x = new JsonObject();
-                x.addProperty("attribute_code", k);
-                x.add("value", o.get(k));
-                attrs.add(x);
-            }
+            if (o.has(k) && !o.get(k).isJsonNull()) attrs.add(attr(k, o.get(k).getAsString()));
         JsonObject ext = new JsonObject();
         ext.add("custom_attributes", attrs);
         o.add("extension_attributes", ext);

@@ -37,6 +37,7 @@ public class MyAccountTest {
     assertFalse(view(page(s), "txt_view_all_orders").isShown());
     s.waitFor(1000);
     assertFalse("no member's greeting", s.texts().contains("Welcome, null"));
+    assertTrue("the app's version", s.texts().contains("App version 1.0 (1)"));
   }
 
   @Test

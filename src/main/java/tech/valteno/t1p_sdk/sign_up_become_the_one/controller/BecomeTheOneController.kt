@@ -2,6 +2,7 @@ package tech.valteno.t1p_sdk.sign_up_become_the_one.controller
 
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import tech.valteno.t1p_sdk.sign_up_become_the_one.controller.model.BecomeTheOneConsentModel_
@@ -58,11 +59,13 @@ class BecomeTheOneController @Inject constructor() : Typed3EpoxyController<Becom
      */
     fun bindInputTabRelay(): PublishRelay<Int> = selectTabRelay
 
-    private val inputFieldRelay: PublishRelay<BecomeTheOneInputRelay> by lazy {
-        PublishRelay.create<BecomeTheOneInputRelay>()
+    // Each field's debounced events arrive on their own computation thread; serialized, they
+    // reach the collectors one at a time.
+    private val inputFieldRelay: Relay<BecomeTheOneInputRelay> by lazy {
+        PublishRelay.create<BecomeTheOneInputRelay>().toSerialized()
     }
 
-    fun bindInputFieldRelay(): PublishRelay<BecomeTheOneInputRelay> = inputFieldRelay
+    fun bindInputFieldRelay(): Relay<BecomeTheOneInputRelay> = inputFieldRelay
 
     private val checkTermsRelay: PublishRelay<Boolean> by lazy {
         PublishRelay.create<Boolean>()

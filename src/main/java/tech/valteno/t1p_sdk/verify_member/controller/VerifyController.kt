@@ -2,6 +2,7 @@ package tech.valteno.t1p_sdk.verify_member.controller
 
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import tech.valteno.t1p_sdk.verify_member.controller.model.verifyBenefit
 import tech.valteno.t1p_sdk.verify_member.controller.model.verifyConsent
@@ -31,8 +32,10 @@ class VerifyController @Inject constructor() :
         PublishRelay.create()
     }
 
-    private val verifyInputFieldRelay: PublishRelay<VerifyInputFieldRelay> by lazy {
-        PublishRelay.create()
+    // Each field's debounced events arrive on their own computation thread; serialized, they
+    // reach the collector one at a time.
+    private val verifyInputFieldRelay: Relay<VerifyInputFieldRelay> by lazy {
+        PublishRelay.create<VerifyInputFieldRelay>().toSerialized()
     }
 
     private val checkTermsRelay: PublishRelay<Boolean> by lazy {
@@ -75,7 +78,7 @@ class VerifyController @Inject constructor() :
 
     fun bindClickTermsRelay(): PublishRelay<Boolean> = clickTermsRelay
 
-    fun bindVerifyInputFieldRelay(): PublishRelay<VerifyInputFieldRelay> {
+    fun bindVerifyInputFieldRelay(): Relay<VerifyInputFieldRelay> {
         return verifyInputFieldRelay
     }
 

@@ -76,12 +76,12 @@ public class T1PSignUpJobsTest {
     sdk.pickDate("4/12/1990");
     sdk.inList(R.id.recyclerView, R.id.checkboxTerms).performClick();
     sdk.agreeTerms();
-    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_citizen), R.id.textInputLayoutThaiCitizen, R.id.editTextThaiCitizen, "12345");
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_citizen), R.id.textInputLayoutThaiCitizen);
     assertFalse(sdk.inList(R.id.recyclerView, R.id.buttonContinue).isEnabled());
 
     // Another member's citizen ID: the service refuses it and the screen says so.
     fill(sdk, R.id.editTextThaiCitizen, "1101700203451");
-    assertFieldError(sdk, "", R.id.textInputLayoutThaiCitizen, R.id.editTextThaiCitizen, "1101700203451");
+    assertFieldError(sdk, "", R.id.textInputLayoutThaiCitizen);
     assertTrue("continue is not enabled", sdk.inList(R.id.recyclerView, R.id.buttonContinue).isEnabled());
     sdk.inList(R.id.recyclerView, R.id.buttonContinue).performClick();
     assertTrue("no error dialog", sdk.waitUntil(() -> Sdk.alertView(android.R.id.message) != null));
@@ -100,16 +100,9 @@ public class T1PSignUpJobsTest {
     assertEquals("1990-04-12", member.get("dateOfBirth").getAsString());
   }
 
-  /**
-   * The field's error once it reads as expected, or the test fails. The form rebinds after each
-   * change, and a value typed while it rebinds can be missed, so the field's text is typed again
-   * while the error differs.
-   */
-  private static void assertFieldError(Sdk sdk, String expected, int layoutId, int fieldId, String text) throws InterruptedException {
-    for (int i = 0; i < 8 && !expected.equals(fieldError(sdk, layoutId)); i++) {
-      sdk.pause(600);
-      if (!expected.equals(fieldError(sdk, layoutId))) fill(sdk, fieldId, text);
-    }
+  /** The field's error once it reads as expected (the form rebinds after each change), or the test fails. */
+  private static void assertFieldError(Sdk sdk, String expected, int layoutId) throws InterruptedException {
+    for (int i = 0; i < 20 && !expected.equals(fieldError(sdk, layoutId)); i++) sdk.pause(250);
     assertEquals(expected, fieldError(sdk, layoutId));
   }
 
@@ -149,8 +142,8 @@ public class T1PSignUpJobsTest {
     fill(sdk, R.id.editTextForeignerPassportNumber, "T1");
     fill(sdk, R.id.editTextForeignerFirstName, "Ken");
     fill(sdk, R.id.editTextForeignerLastName, "ทานากะ");
-    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_passport), R.id.textInputLayoutForeignerPassportNumber, R.id.editTextForeignerPassportNumber, "T1");
-    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_first_last_name), R.id.textInputLayoutForeignerLastName, R.id.editTextForeignerLastName, "ทานากะ");
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_passport), R.id.textInputLayoutForeignerPassportNumber);
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_first_last_name), R.id.textInputLayoutForeignerLastName);
 
     fill(sdk, R.id.editTextForeignerPassportNumber, "TK1234567");
     fill(sdk, R.id.editTextForeignerLastName, "Tanaka");
@@ -160,7 +153,7 @@ public class T1PSignUpJobsTest {
     sdk.pick(sdk.inList(R.id.recyclerView, R.id.editTextForeignerMobileCode), "(+81)");
     fill(sdk, R.id.editTextForeignerMobileNo, "901234567");
     fill(sdk, R.id.editTextForeignerPin, "246802");
-    assertFieldError(sdk, "", R.id.textInputLayoutForeignerPassportNumber, R.id.editTextForeignerPassportNumber, "TK1234567");
+    assertFieldError(sdk, "", R.id.textInputLayoutForeignerPassportNumber);
     sdk.inList(R.id.recyclerView, R.id.checkboxTerms).performClick();
     sdk.agreeTerms();
     assertTrue("continue is not enabled", sdk.waitUntil(() -> {
@@ -202,7 +195,7 @@ public class T1PSignUpJobsTest {
     fill(sdk, R.id.editTextLastName, "Chai");
     fill(sdk, R.id.editTextEmail, "pim.chai@");
     fill(sdk, R.id.editTextPin, "808080");
-    assertFieldError(sdk, sdk.activity.getString(R.string.sign_up_error_message_email_is_invalid), R.id.textInputLayoutEmail, R.id.editTextEmail, "pim.chai@");
+    assertFieldError(sdk, sdk.activity.getString(R.string.sign_up_error_message_email_is_invalid), R.id.textInputLayoutEmail);
     fill(sdk, R.id.editTextEmail, "pim.chai@example.com");
     sdk.inList(R.id.recyclerView, R.id.checkboxTerms).performClick();
     sdk.agreeTerms();
@@ -240,7 +233,7 @@ public class T1PSignUpJobsTest {
     Sdk sdk = Sdk.openStarted(screen);
     assertEquals("verifyMemberFragment", sdk.goesTo("verifyMemberFragment"));
     fill(sdk, R.id.editTextThaiCitizen, citizenId.substring(0, 5));
-    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_citizen), R.id.textInputLayoutThaiCitizen, R.id.editTextThaiCitizen, citizenId.substring(0, 5));
+    assertFieldError(sdk, sdk.activity.getString(R.string.error_verify_invalid_citizen), R.id.textInputLayoutThaiCitizen);
     fill(sdk, R.id.editTextThaiCitizen, citizenId);
     sdk.inList(R.id.recyclerView, R.id.buttonContinue).performClick();
     assertTrue("no existing-account dialog", sdk.waitUntil(() -> Sdk.alertView(R.id.buttonSecond) != null));

@@ -65,6 +65,29 @@ public final class Store {
         return want;
     }
 
+    /**
+     * The pictures the data names, by path under media/, each with its kind (product, banner, brand,
+     * store), the way the app builds their URLs: products under catalog/product, slides under their
+     * banner's image_dir, brand, badge and country logos, store locator photos, and the remote config's
+     * pictures (given as whole media URLs).
+     */
+    Map<String, String> media(String remoteConfig) {
+        Map<String, String> m = new HashMap<>();
+        for (JsonObject p : arr("products")) m.put("catalog/product" + p.get("image").getAsString(), "product");
+        for (JsonObject b : arr("banners")) {
+            JsonObject ext = b.getAsJsonObject("extension_attributes");
+            for (JsonElement sl : ext.getAsJsonArray("slides"))
+                m.put(ext.get("image_dir").getAsString() + sl.getAsJsonObject().get("img_file").getAsString(), "banner");
+        }
+        for (JsonObject b : arr("brands")) m.put(b.get("image_path").getAsString(), "brand");
+        for (JsonObject b : arr("badges")) m.put(b.get("image_path").getAsString(), "brand");
+        for (JsonObject c : arr("countries")) m.put("country_logo/" + c.get("image").getAsString(), "brand");
+        for (JsonObject st : arr("stores")) m.put("storelocator/" + st.get("image").getAsString(), "store");
+        java.util.regex.Matcher u = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(mediaBase()) + "([\\w./-]+)").matcher(remoteConfig);
+        while (u.find()) m.put(u.group(1), "banner");
+        return m;
+    }
+
     /** Media base URL of the first store view (…/media/). */
     String mediaBase() {
         return data.getAsJsonArray("storeConfigs").get(0).getAsJsonObject().get("secure_base_media_url").getAsString();

@@ -142,6 +142,10 @@ public final class StoreServer {
     private static final Pattern STORE_SEG = Pattern.compile("[A-Za-z0-9][A-Za-z0-9_]*_[A-Za-z]{2}|default|all");
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/media/")) {
+            media(ex, ex.getRequestURI().getPath().substring("/media/".length()));
+            return;
+        }
         int status = 200;
         String out;
         try {
@@ -192,6 +196,25 @@ public final class StoreServer {
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** media/...: a path the data names answers its kind's placeholder picture (stubs/media/KIND.png); any other, 404. */
+    private void media(HttpExchange ex, String path) throws IOException {
+        Path dir = stubsDir();
+        String kind;
+        synchronized (store) {
+            kind = store.media(new String(Files.readAllBytes(dir.resolve("remote-config.json")), StandardCharsets.UTF_8)).get(path);
+        }
+        if (kind == null) {
+            System.err.println("store stand-in: no picture at media/" + path);
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(dir.resolve("media").resolve(kind + ".png"));
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 

@@ -65,7 +65,7 @@ class LogMessageBuilder : Interceptor {
                     val prefix = Buffer()
                     // At most 64 bytes are copied and at most 16 code points checked; a code point
                     // cut off by the copy ends in EOFException and counts as binary.
-                    buffer.copyTo(prefix, 0, if (buffer.size() < 64) buffer.size() else 64)
+                    buffer.copyTo(prefix, 0, if (buffer.size < 64) buffer.size else 64)
                     var plainText = true
                     for (i in 0..15) {
                         if (prefix.exhausted()) break

@@ -3,7 +3,12 @@ package com.org.centralapp.productdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -26,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.store.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +172,7 @@ public class ProductDetailTest {
         && "2.28 Kg".equals(ticked(screen, R.id.pdp_size_recycler_view, R.id.txt_pdp_size_weight)));
   }
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void theDetailShowsRelatedProductsWishesTheProductAndOpensItsImageFullScreen() throws Exception {
     JsonObject espresso = product("Espresso Ground Coffee 200 g");
     Screen screen = openFromSearch("espresso", espresso.get("name").getAsString());
@@ -182,6 +189,14 @@ public class ProductDetailTest {
     Shopper.await(screen, "the product in the wishlist",
         () -> Shopper.wishedSkus().contains(espresso.get("sku").getAsString()));
 
+    // The gallery draws the product's picture that the store serves (its placeholder is green).
+    Shopper.await(screen, "the product's picture", () -> {
+      Drawable picture = ((ImageView) screen.activity.findViewById(R.id.img_pdp_vp_item)).getDrawable();
+      Bitmap drawn = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+      picture.setBounds(0, 0, 8, 8);
+      picture.draw(new Canvas(drawn));
+      return drawn.getPixel(4, 4) == Color.rgb(76, 175, 80);
+    });
     screen.activity.findViewById(R.id.img_pdp_vp_item).performClick();
     screen.idle();
     Shopper.await(screen, "the full-screen image", () -> Shopper.at(screen) == R.id.productDetailPageFullImageFragment);

@@ -213,7 +213,7 @@ class RoomDbViewModel(
         }
     }
 
-    suspend fun getLiveCartCount(): Flow<Long> {
+    suspend fun getLiveCartCount(): Flow<Long?> {
        return dbHelper.getLiveCartTotal()
     }
 

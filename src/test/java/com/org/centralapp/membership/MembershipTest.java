@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The membership tab: the guest offer, the member's page, and family sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +70,7 @@ public class MembershipTest {
 
     // invite: the contacts permission is refused, so the number is typed in
     tap(s, "manageMembershipFamilySharingLayout", "btn_invite_family_member");
-    ShadowActivity.PermissionsRequest ask = shadowOf(s.activity).getLastRequestedPermission();
-    s.activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
-        new int[] {PackageManager.PERMISSION_DENIED});
-    s.idle();
+    s.answerPermission(false);
     waitFor(s, R.id.inviteFamilyMemberFragment);
 
     s.type("edt_full_name", "Nok Jaidee");

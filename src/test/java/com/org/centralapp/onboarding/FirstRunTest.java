@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -116,8 +115,7 @@ public class FirstRunTest {
     PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
     assertNotNull("no location permission was asked", asked);
     assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
-    screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-        new int[] {PackageManager.PERMISSION_DENIED});
+    screen.answerPermission(false);
     screen.waitFor(300);
     assertEquals(R.id.mapsFragment, Nav.destination(screen));
   }
@@ -138,7 +136,7 @@ public class FirstRunTest {
   }
 
   /** The device's GPS last knew the point of Central Rama I, which its geocoder knows. */
-  private static void deviceIsAtRamaI() {
+  public static void deviceIsAtRamaI() {
     geocoderKnowsRamaI();
     Location here = new Location(LocationManager.GPS_PROVIDER);
     here.setLatitude(13.746);
@@ -158,10 +156,7 @@ public class FirstRunTest {
     screen.tap("btn_detect_my_loc");
     screen.waitFor(300);
     assertEquals(R.id.locationPermissionFragment, Nav.destination(screen));
-    PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-    screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-        new int[] {PackageManager.PERMISSION_GRANTED});
+    screen.answerPermission(true);
     int next = Nav.waitWhileOn(screen, R.id.locationPermissionFragment);
     assertTrue("went to " + next, next == R.id.processingFragment || next == R.id.homeFragment);
     String stored = Prefs.get(PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS);
@@ -242,9 +237,7 @@ public class FirstRunTest {
     screen.waitFor(300);
     PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
     assertNotNull("no location permission was asked", asked);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-    screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-        new int[] {PackageManager.PERMISSION_GRANTED});
+    screen.answerPermission(true);
     screen.waitFor(2000);
     // The device's point is in Pathum Wan: its two subdistricts after the prompt row.
     Spinner subdistricts = (Spinner) screen.find("spinner_subdistrict_selection");

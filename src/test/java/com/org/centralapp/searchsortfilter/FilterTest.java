@@ -1,6 +1,5 @@
 package com.org.centralapp.searchsortfilter;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.SearchView;
@@ -104,10 +103,10 @@ public class FilterTest {
         && screen.texts().contains("Alpine Farm"));
     screen.tap("Alpine Farm");
     screen.tap("btn_show_items");
+    // The count can show before the list's rows change: wait for both.
     Shopper.await(screen, "Thailand's Alpine Farm results", () -> Shopper.at(screen) == R.id.searchResultFragment
-        && screen.texts().contains(results(screen, thaiAlpine.size())));
-    assertTrue(screen.texts().containsAll(thaiAlpine));
-    for (String name : thai) if (!thaiAlpine.contains(name)) assertFalse(name, screen.texts().contains(name));
+        && screen.texts().contains(results(screen, thaiAlpine.size())) && screen.texts().containsAll(thaiAlpine)
+        && thai.stream().allMatch(name -> thaiAlpine.contains(name) || !screen.texts().contains(name)));
   }
   @Test
   public void aCategoryNarrowsTheResultsToItsProducts() throws Exception {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,18 +14,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import com.org.centralapp.R;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -36,6 +40,8 @@ public final class Screen {
   public final Activity activity;
   /** The ids of the nav destinations shown since the start, in order. */
   public final List<Integer> destinations = new ArrayList<>();
+  /** What reached a thread's uncaught-exception handler since the start: on a phone, a crash. */
+  private static final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
   private Screen(Activity activity) {
     this.activity = activity;
@@ -46,6 +52,12 @@ public final class Screen {
    * activity posts to the main looper runs at the next idle or wait.
    */
   public static Screen launch() throws ClassNotFoundException {
+    crashes.clear();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+      System.err.print("Crash in thread \"" + thread.getName() + "\": ");
+      e.printStackTrace();
+      crashes.add(e);
+    });
     android.content.Context context = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(context.getPackageName());
@@ -69,6 +81,12 @@ public final class Screen {
 
   public void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+    checkNoCrash();
+  }
+
+  /** Fails with the first exception that nothing caught since the start, as the phone would. */
+  private static void checkNoCrash() {
+    if (!crashes.isEmpty()) throw new AssertionError("the app crashed", crashes.get(0));
   }
 
   /** Lets real time pass for background work, running the main looper as it goes. */
@@ -87,6 +105,7 @@ public final class Screen {
 
   /** The first shown view whose text or id name is {@code key}. */
   public View find(String key) {
+    checkNoCrash();
     for (View view : views(root())) {
       if (!view.isShown()) continue;
       if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
@@ -104,8 +123,20 @@ public final class Screen {
 
   public void type(String key, String text) {
     View view = find(key);
-    if (!(view instanceof EditText)) throw new AssertionError(key + " takes no text");
-    ((EditText) view).setText(text);
+    if (view instanceof SearchView) ((SearchView) view).setQuery(text, false);
+    else if (view instanceof EditText) ((EditText) view).setText(text);
+    else throw new AssertionError(key + " takes no text");
+    idle();
+  }
+
+  /** Answers the last permission request as its user does: allow grants it, deny refuses it. */
+  public void answerPermission(boolean allow) {
+    PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+    if (asked == null) throw new AssertionError("no permission was asked");
+    if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    int[] results = new int[asked.requestedPermissions.length];
+    Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     idle();
   }
 
@@ -116,6 +147,7 @@ public final class Screen {
 
   /** The texts of the shown text views, top to bottom. */
   public List<String> texts() {
+    checkNoCrash();
     List<String> texts = new ArrayList<>();
     for (View view : views(root())) {
       if (view.isShown() && view instanceof TextView) {

@@ -5,6 +5,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.org.centralapp.onboarding.DeviceGeocoder;
+import com.org.centralapp.onboarding.DeviceLocation;
+import com.org.centralapp.onboarding.FirstRunTest;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.store.StoreServer;
 
@@ -12,15 +16,20 @@ import stubs.store.StoreServer;
  * The start: runs the real app (CentralApp and the manifest's launcher activity) under
  * Robolectric with the stand-in servers up, follows the steps in -Dsteps, prints the texts the screen shows and writes a PNG
  * screenshot to -Dshot (default target/screen.png). Steps, separated by ';': {@code wait MS},
- * {@code tap TEXT-OR-ID}, {@code type ID TEXT}, {@code back}. Not part of the test suite: run it
- * with -Dtest=StartApp (see README).
+ * {@code tap TEXT-OR-ID}, {@code type ID TEXT}, {@code back}, {@code allow} and {@code deny} (the
+ * last permission request). The device, a phone's screen, stands at Central Rama I, whose address its
+ * geocoder knows.
+ * Not part of the test suite: run it with -Dtest=StartApp (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {DeviceGeocoder.class, DeviceLocation.class},
+    instrumentedPackages = "com.google.android.gms.location", qualifiers = "w360dp-h800dp")
 public class StartApp {
   @Test
   public void start() throws Exception {
     StoreServer store = StoreServer.start();
+    FirstRunTest.deviceIsAtRamaI();
     try {
       run();
     } finally {
@@ -40,6 +49,7 @@ public class StartApp {
         case "tap": screen.tap(step.trim().substring(4)); break;
         case "type": screen.type(words[1], words[2]); break;
         case "back": screen.back(); break;
+        case "allow": case "deny": screen.answerPermission(words[0].equals("allow")); break;
         default: throw new IllegalArgumentException("unknown step: " + step);
       }
     }

@@ -43,7 +43,7 @@ public class LanguageFragment : Fragment(R.layout.fragment_language) {
 
     private fun setDefaultSelectedLanguage(){
         LogUtil.debugLog(TAG , "setDefaultSelectedLanguage")
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val keySelectedLang = PreferenceKeys.Language.KEY_SELECTED_LANG
             val getLanguageSelectedKey =  DataStoreFlows.getDataStoreFlow(CentralApp).catch {
                 // An unreadable store is treated as empty; other errors propagate

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.provider.ContactsContract;
+import com.org.centralapp.membership.invite.PhoneContacts;
+import org.robolectric.Robolectric;
 import com.org.centralapp.R;
 import com.org.centralapp.start.Screen;
 import org.junit.Rule;
@@ -31,6 +34,7 @@ public class ReferAFriendTest {
     assertEquals(R.id.referAFriendFragment, destination(s));
 
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
     tap(s, "btn_refer_a_friend");
     waitFor(s, R.id.accessContactsFragment);
   }

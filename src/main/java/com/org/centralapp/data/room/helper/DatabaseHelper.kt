@@ -54,7 +54,7 @@ interface DatabaseHelper {
 
     suspend fun insert(product: Product): Long
 
-    suspend fun getLiveCartTotal(): Flow<Long>
+    suspend fun getLiveCartTotal(): Flow<Long?>
 
     suspend fun getProductQuantity(productId: Int): Int
 

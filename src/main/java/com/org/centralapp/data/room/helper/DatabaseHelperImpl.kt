@@ -45,7 +45,7 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : DatabaseHelper 
         return appDatabase.cartDao().getCartProductsByIds(commaSeparatedIds)
     }
 
-    override suspend fun getLiveCartTotal(): Flow<Long> {
+    override suspend fun getLiveCartTotal(): Flow<Long?> {
         return appDatabase.cartDao().getLiveCartTotal()
     }
 

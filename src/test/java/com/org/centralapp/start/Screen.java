@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import com.org.centralapp.R;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -69,12 +68,43 @@ public final class Screen {
     NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).create();
+    return open(launcher, intent);
+  }
+
+  /**
+   * Runs an activity of this app that the shown one started (the intent it sent), as the phone
+   * does; null when it started none, or only another app's (printed).
+   */
+  public Screen next() throws ClassNotFoundException {
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    if (intent == null) return null;
+    ResolveInfo info = activity.getPackageManager().resolveActivity(intent, 0);
+    if (info == null || !info.activityInfo.packageName.equals(activity.getPackageName())) {
+      System.out.println("== asked another app: " + intent);
+      return null;
+    }
+    Screen next = open(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent);
+    next.idle();
+    return next;
+  }
+
+  /** This finished activity's result, handed to the one that started it, as the phone does. */
+  public void returnTo(Screen previous) {
+    shadowOf(previous.activity).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+        shadowOf(activity).getResultIntent());
+    previous.idle();
+  }
+
+  private static Screen open(Class<? extends Activity> type, Intent intent) {
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
     Screen screen = new Screen(controller.get());
-    NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen.activity)
-        .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    host.getNavController().addOnDestinationChangedListener(
-        (navController, destination, arguments) -> screen.destinations.add(destination.getId()));
+    for (androidx.fragment.app.Fragment host
+        : ((FragmentActivity) screen.activity).getSupportFragmentManager().getFragments()) {
+      if (host instanceof NavHostFragment) {
+        ((NavHostFragment) host).getNavController().addOnDestinationChangedListener(
+            (navController, destination, arguments) -> screen.destinations.add(destination.getId()));
+      }
+    }
     controller.start().postCreate(null).resume().visible();
     return screen;
   }
@@ -114,11 +144,30 @@ public final class Screen {
     throw new AssertionError("nothing shown named " + key + "; shown: " + texts());
   }
 
+  /**
+   * Taps the view: it, or the nearest clickable view holding it, or else, as a finger on it does,
+   * the topmost clickable view over its centre (a row's tap area drawn over its label).
+   */
   public void tap(String key) {
     View view = find(key);
-    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-    view.performClick();
+    View target = view;
+    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+    if (!target.isClickable()) target = clickableOver(view);
+    target.performClick();
     idle();
+  }
+
+  private View clickableOver(View view) {
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+    View top = view;
+    for (View each : views(root())) {
+      if (!each.isShown() || !each.isClickable()) continue;
+      each.getLocationOnScreen(at);
+      if (x >= at[0] && x < at[0] + each.getWidth() && y >= at[1] && y < at[1] + each.getHeight()) top = each;
+    }
+    return top;
   }
 
   public void type(String key, String text) {

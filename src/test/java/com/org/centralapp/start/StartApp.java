@@ -1,6 +1,8 @@
 package com.org.centralapp.start;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +19,9 @@ import stubs.store.StoreServer;
  * Robolectric with the stand-in servers up, follows the steps in -Dsteps, prints the texts the screen shows and writes a PNG
  * screenshot to -Dshot (default target/screen.png). Steps, separated by ';': {@code wait MS},
  * {@code tap TEXT-OR-ID}, {@code type ID TEXT}, {@code back}, {@code allow} and {@code deny} (the
- * last permission request). The device, a phone's screen, stands at Central Rama I, whose address its
- * geocoder knows.
+ * last permission request). An activity of the app that the shown one starts (the loyalty SDK's
+ * sign-in) is followed, and its result handed back when it finishes. The device, a phone's screen,
+ * stands at Central Rama I, whose address its geocoder knows.
  * Not part of the test suite: run it with -Dtest=StartApp (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +41,12 @@ public class StartApp {
   }
 
   private void run() throws Exception {
-    Screen screen = Screen.launch();
-    screen.idle();
+    Deque<Screen> shown = new ArrayDeque<>();
+    shown.push(Screen.launch());
+    shown.peek().idle();
     String steps = System.getProperty("steps", "");
     for (String step : steps.split(";")) {
+      Screen screen = shown.peek();
       String[] words = step.trim().split(" ", 3);
       switch (words[0]) {
         case "": break;
@@ -52,13 +57,24 @@ public class StartApp {
         case "allow": case "deny": screen.answerPermission(words[0].equals("allow")); break;
         default: throw new IllegalArgumentException("unknown step: " + step);
       }
+      for (Screen next; (next = shown.peek().next()) != null; ) {
+        // a person's first tap or keystroke comes a moment after a screen opens (or comes back)
+        next.waitFor(1000);
+        shown.push(next);
+      }
+      while (shown.size() > 1 && shown.peek().activity.isFinishing()) {
+        Screen done = shown.pop();
+        done.returnTo(shown.peek());
+        shown.peek().waitFor(1000);
+      }
     }
+    Screen screen = shown.peek();
     String shot = System.getProperty("shot", "target/screen.png");
     screen.screenshot(shot);
-    List<String> shown = new ArrayList<>();
-    for (int id : screen.destinations) shown.add(screen.activity.getResources().getResourceEntryName(id));
+    List<String> destinations = new ArrayList<>();
+    for (int id : screen.destinations) destinations.add(screen.activity.getResources().getResourceEntryName(id));
     System.out.println("== screen: " + screen.activity.getClass().getSimpleName() + " "
-        + shown.get(shown.size() - 1) + " (shown since the start: " + String.join(" > ", shown) + ")");
+        + destinations.get(destinations.size() - 1) + " (shown since it started: " + String.join(" > ", destinations) + ")");
     for (String text : screen.texts()) System.out.println(text);
     System.out.println("== screenshot: " + shot);
   }

@@ -10,7 +10,7 @@ import okhttp3.Response
 import okio.Buffer
 
 /**
- * Reports failed calls to tracked endpoints to DataTracking, adding the request body when it reads
+ * Reports failed calls to tracked endpoints to DataTracking, adding the request body size when it reads
  * as text, and marks every response it returns as cacheable for 60 seconds.
  */
 class LogMessageBuilder : Interceptor {
@@ -29,12 +29,13 @@ class LogMessageBuilder : Interceptor {
             val host = URL(url).host
             if (host.isEmpty() || !url.endsWith(host)) {
                 // Last path segment, without query or fragment
-                val pathStart = url.lastIndexOf('/') + 1
                 val len = url.length
-                val numChars = if (url.lastIndexOf('?') == -1) len else url.lastIndexOf('?')
+                val numChars = if (url.indexOf('?') == -1) len else url.indexOf('?')
                 val fragmentStart = if (url.lastIndexOf('#') == -1) len else url.lastIndexOf('#')
+                val pathEnd = Math.min(numChars, fragmentStart)
+                val pathStart = url.lastIndexOf('/', pathEnd - 1) + 1
 
-                segment = url.substring(pathStart, Math.min(numChars, fragmentStart))
+                segment = url.substring(pathStart, pathEnd)
             }
         } catch (e: MalformedURLException) {
             // leave segment as empty string
@@ -84,10 +85,10 @@ class LogMessageBuilder : Interceptor {
                     LogUtil.debugLog(TAG, "--> END ${request.method()} (binary ${requestBody?.contentLength()}-byte body omitted)")
                 } else {
                     val param = buffer.readString(charset)
-                    LogUtil.debugLog(TAG, param)
+                    LogUtil.debugLog(TAG, "--> END ${request.method()} (${param.length}-char body omitted)")
                     val event = HashMap<String, String>()
                     event["http_status_url"] = "${response.code()} ${request.url()}"
-                    event["request"] = param
+                    event["request"] = "${param.length}-char body omitted"
                     // The event name is "and_" followed by the segment, so each matched endpoint
                     // reports under its own name.
                     DataTracking.sendLogEvent("and_$segment", event)

@@ -29,7 +29,7 @@ class CartConfirmationBottomSheetFragment() : BottomSheetDialogFragment() {
         binding.imgClose.setOnClickListener(ConfirmationClickListener(this, 0))
 
         // Remove and save-to-wishlist pass the observed product back through the shared view
-        // model, so they throw if no product has arrived yet.
+        // model; if no product has arrived yet they only dismiss the sheet.
         binding.txtRemove.setOnClickListener(ConfirmationClickListener(this, 1))
 
         binding.btnSaveWishlist.setOnClickListener(ConfirmationClickListener(this, 2))
@@ -76,14 +76,14 @@ class CartConfirmationBottomSheetFragment() : BottomSheetDialogFragment() {
         @JvmStatic
         fun onRemoveClicked(fragment: CartConfirmationBottomSheetFragment, it: View) {
             LogUtil.debugLog(fragment.TAG, "product remove clicked")
-            fragment.cartDataSharingViewModel.setIsRemovedClicked(fragment.product!!)
+            fragment.product?.let { p -> fragment.cartDataSharingViewModel.setIsRemovedClicked(p) }
             fragment.dismiss()
         }
 
         @JvmStatic
         fun onSaveWishlistClicked(fragment: CartConfirmationBottomSheetFragment, it: View) {
             LogUtil.debugLog(fragment.TAG, "btn save wishlist")
-            fragment.cartDataSharingViewModel.setWishlistAddClicked(fragment.product!!)
+            fragment.product?.let { p -> fragment.cartDataSharingViewModel.setWishlistAddClicked(p) }
             fragment.dismiss()
         }
 

@@ -148,8 +148,7 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
         }
         /**
          * Promotion state lives in the companion object, so every holder shares it; each bind
-         * overwrites it for the product being bound, and the "add items" click reads whatever the
-         * most recently bound row left behind.
+         * overwrites it for the product being bound.
          */
         private var appliedRuleDescription: String? = null
         private var priceAmount: Double? = null
@@ -157,11 +156,12 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
         private var simpleAction: String? = null
         private var discountAmount: Int? = null
         private var discountStep: Int? = null
-        private var remainingQty: Int? = null
         private var customPromotionTypeMessage: String? = null
 
         private var promotionImageUrl: String? = null
     }
+
+    private var remainingQty: Int? = null
 
     /**
      * Binds the data from your Product class to the views within the item layout
@@ -391,9 +391,8 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
                 ),
                 PorterDuff.Mode.SRC_IN
             )
-            // The max-quantity message is shown here, but the in-stock branch below hides
-            // layoutCartErrorMsg again. That means it only stays visible when the stock flag is
-            // false, in which case it is replaced by the out-of-stock text.
+            // The max-quantity message is shown here; when the stock flag is false it is replaced
+            // by the out-of-stock text below.
             binding.layoutCartErrorMsg.root.visibility = View.VISIBLE
             binding.layoutCartErrorMsg.txtCouponErrorMsg.text = binding.root.context.getString(
                 com.org.centralapp.productdetail.R.string.add_to_cart_limit_text1
@@ -414,7 +413,8 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
         } else {
             binding.expPlus.root.visibility = View.VISIBLE
             binding.outOfStockPlp.root.visibility = View.GONE
-            binding.layoutCartErrorMsg.root.visibility = View.GONE
+            binding.layoutCartErrorMsg.root.visibility =
+                if (product.cartQuantity == (product.stock?.maxSaleQty)) View.VISIBLE else View.GONE
             binding.viewOosLayer.visibility = View.GONE
         }
     }
@@ -497,6 +497,8 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
         // from an earlier product.
         binding.productOfferAlertLay.root.visibility = View.GONE
         binding.cartItemsRootBgLay.background = null
+        binding.txtProductPromotionType.visibility = View.GONE
+        binding.imgProductPromotionType.visibility = View.GONE
         var ruleId: Long? = null
         // When several sales rules match the product's SKU, the last non-null rule ID wins.
         for (index in cartTotalsItemsList.indices) {
@@ -573,6 +575,7 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
                             "{{consumer_unit}}", product.consumerUnit.toString()
                         )
                     binding.txtProductPromotionType.text = customPromotionTypeMessage
+                    binding.txtProductPromotionType.visibility = View.VISIBLE
                 } else if (appliedRuleDescription == "CPN9") {
                     binding.txtProductPromotionType.visibility = View.GONE
                     binding.imgProductPromotionType.visibility = View.GONE
@@ -587,6 +590,7 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
                             "{{promotion_amount}}", promotionAmount.toString()
                         )
                     binding.txtProductPromotionType.text = customPromotionTypeMessage
+                    binding.txtProductPromotionType.visibility = View.VISIBLE
                 }
             }
 
@@ -596,6 +600,8 @@ class CartProductViewHolder(private val binding: CartProductItemBinding) : Recyc
                 promotionImageUrl = ApiUtils.getMediaImageUrl(
                     getPromotionImage(rulesList?.extensionAttributes, ruleImageKey)
                 )
+                binding.imgProductPromotionType.visibility =
+                    if (appliedRuleDescription == "CPN9") View.GONE else View.VISIBLE
                 binding.imgProductPromotionType.load(
                     promotionImageUrl
                 ) {

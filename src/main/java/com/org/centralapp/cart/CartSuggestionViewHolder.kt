@@ -88,6 +88,8 @@ class CartSuggestionViewHolder(val binding: CartSuggestionRvItemBinding) : Recyc
 				error(com.org.centralapp.productdetail.R.drawable.ic_placeholder_plp_flag)
 				transformations(CircleCropTransformation())
 			}
+		} else {
+			binding.pdpSuggestionNewCountryLayout.plpGridCountryFlagLay.root.visibility = View.GONE
 		}
 	}
 
@@ -151,6 +153,7 @@ class CartSuggestionViewHolder(val binding: CartSuggestionRvItemBinding) : Recyc
 		// Reset on every bind so a recycled holder does not keep the previous product's code. When
 		// promotionType has several entries, the loop below leaves the last one in place.
 		productPromotionCode = ""
+		binding.txtGridRvPromotionType.visibility = View.GONE
 		if (!relatedProductInfoDataResponse.products!![i].promotionType.isNullOrEmpty()) {
 			for (j in relatedProductInfoDataResponse.products!![i].promotionType!!.indices) {
 				productPromotionCode = relatedProductInfoDataResponse.products!![i].promotionType!![j]

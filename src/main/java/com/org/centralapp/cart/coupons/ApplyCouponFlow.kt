@@ -37,9 +37,8 @@ internal suspend fun applyCouponFlow(
                         viewModel.TAG, "Api Exception ::${throwable.message}"
                     )
                 }
-                // A throwable without a message posts nothing, so LOADING stays the last posted
-                // state.
-                throwable.message?.let {
+                // A throwable without a message posts its string form as the error text.
+                (throwable.message ?: throwable.toString()).let {
                     viewModel._applyCouponMutableLiveData.postValue(
                         Resource(LoadState2.ERROR, null, it)
                     )
@@ -69,7 +68,7 @@ internal suspend fun applyCouponFlow(
                         viewModel.TAG, "Api Exception ::${throwable.message}"
                     )
                 }
-                throwable.message?.let {
+                (throwable.message ?: throwable.toString()).let {
                     viewModel._applyCouponMutableLiveData.postValue(
                         Resource(LoadState2.ERROR, null, it)
                     )

@@ -20,7 +20,7 @@ internal class CouponTermsAndConditionsErrorHandler(private val viewModel: Coupo
         )
         viewModel._couponTermsAndConditionsMutableLiveData.postValue(
             Resource(
-                LoadState2.ERROR, null, e.message!!
+                LoadState2.ERROR, null, e.message.orEmpty()
             )
         )
     }

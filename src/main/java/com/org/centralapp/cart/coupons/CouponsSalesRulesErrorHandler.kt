@@ -20,7 +20,7 @@ internal class CouponsSalesRulesErrorHandler(private val viewModel: CouponsViewM
         )
         viewModel._availableSalesRulesResponseMutableLiveData.postValue(
             Resource(
-                LoadState2.ERROR, null, e.message!!
+                LoadState2.ERROR, null, e.message ?: e.toString()
             )
         )
     }

@@ -175,10 +175,10 @@ class CouponsViewHolder(
             }
         }
         // coupon valid expiry checking
-        if (expireDate != null){
+        run {
             // Keep the expired and not-expired branches in step. Each one must reset every view
             // the other changes, or recycled rows show stale styling.
-            if (checkInvalidCoupon(expireDate)) {
+            if (expireDate != null && checkInvalidCoupon(expireDate)) {
                 // Expired
                 binding.viewCouponExpired.visibility = View.VISIBLE
                 binding.parent.setBackgroundResource(R.drawable.shape_expired_coupon_back)
@@ -217,6 +217,9 @@ class CouponsViewHolder(
                     binding.root.context.getColor(R.color.black)
                 )
                 binding.txtCouponDesc.setTextColor(
+                    binding.root.context.getColor(R.color.black)
+                )
+                binding.txtCouponName.setTextColor(
                     binding.root.context.getColor(R.color.black)
                 )
             }

@@ -77,6 +77,7 @@ class CouponsViewModel(
             // Holds the last value the first flow emitted, so the second request can run after
             // collect finishes.
             var runningResponse: AvailableSalesRulesResponse? = null
+            var firstRequestFailed = false
             apiRepository.callGetAvailableAllSalesRule(
                 auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
                 store = ApiConfig.ApiConfigValues.clientName,
@@ -103,6 +104,7 @@ class CouponsViewModel(
                 )
                 LogUtil.errorLog(TAG, "callGetAvailableAllSalesRule Error :" + error)
                 _availableSalesRulesResponseMutableLiveData.postValue(error)
+                firstRequestFailed = true
             }.collect { response ->
 
 
@@ -121,9 +123,10 @@ class CouponsViewModel(
             }
 
             // Reached both when the first query failed (its catch already posted ERROR) and when
-            // it returned no items. In the failure case this posts a second, SUCCESS, value with
-            // null data after the ERROR, so observers see both; an empty result reaches the screen
+            // it returned no items. In the failure case nothing more is posted, so the ERROR
+            // stands; an empty result reaches the screen
             // as SUCCESS with null data, not as an error.
+            if (firstRequestFailed) return@launch
             if (runningResponse == null || runningResponse?.items == null) {
                 _availableSalesRulesResponseMutableLiveData.postValue(
                     Resource(
@@ -299,6 +302,7 @@ class CouponsViewModel(
         LogUtil.debugLog(TAG, "callRecommendedCoupon")
         viewModelScope.launch {
             var runningResponse: AvailableSalesRulesResponse? = null
+            var firstRequestFailed = false
             apiRepository.callRecommendedCouponSalesRule(
                 auth = "Bearer ${ApiConfig.ApiConfigValues.appSecret.asBase64Decoded()}",
                 field = "is_recommendation",
@@ -316,6 +320,7 @@ class CouponsViewModel(
                 )
                 LogUtil.errorLog(TAG, "callRecommendedCoupon Error :" + error)
                 _recommendedSalesRulesResponseMutableLiveData.postValue(error)
+                firstRequestFailed = true
             }.collect { response ->
 
                 // Handle the response, data is of type AvailableSalesRulesResponse
@@ -330,8 +335,9 @@ class CouponsViewModel(
             }
 
 
-            // Same fallthrough as callGetCoupons: after a failed first query this posts a SUCCESS
-            // with null data following the ERROR.
+            // Same fallthrough as callGetCoupons: after a failed first query the ERROR stands and
+            // nothing more is posted.
+            if (firstRequestFailed) return@launch
             if (runningResponse == null || runningResponse?.items == null) {
                 _recommendedSalesRulesResponseMutableLiveData.postValue(
                     Resource(

@@ -91,10 +91,10 @@ class CouponDataSource(private val apiRepository: ApiRepository) : PagingSource<
         // this might not be used when all the items in this page have already been visited
         var nextPageNum: Int? = nextPage + 1
         // makes sure nextPageNum is null when the list of item is empty
-        if (salesRulesResponse.items!!.isEmpty()) nextPageNum = null
+        if (salesRulesResponse.items.isNullOrEmpty()) nextPageNum = null
 
         // only coupons that have a code are shown
-        if (salesRulesResponse!!.items!!.isNotEmpty()) {
+        if (salesRulesResponse!!.items?.isNotEmpty() == true) {
             // Rules without a code are dropped, so a page can be empty while nextKey still points
             // onward.
             dataList.clear()

@@ -28,8 +28,9 @@ class CartTermsConditionsApiDelegateImply : CartTermsConditionsApiDelegate,
         // The request is started before observing; if the live data already holds a result, the
         // new observer gets it at once.
         tcViewModel.callTermsAndConditionsApi()
-        // Every call adds another observer, so repeated calls for one owner run the handler once
-        // per observer.
+        // Earlier observers for this owner are removed first, so repeated calls for one owner run
+        // the handler once.
+        tcViewModel.termsAndConditionsLiveData.removeObservers(viewLifecycleOwner)
         tcViewModel.termsAndConditionsLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> LogUtil.debugLog(TAG, "callTermsConditionsApi loading")
@@ -52,6 +53,7 @@ class CartTermsConditionsApiDelegateImply : CartTermsConditionsApiDelegate,
     ) {
         // Same flow as the terms request, using the privacy policy live data.
         tcViewModel.callPrivacyPolicyApi()
+        tcViewModel.privacyPolicyLiveData.removeObservers(viewLifecycleOwner)
         tcViewModel.privacyPolicyLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> LogUtil.debugLog(TAG, "callPrivacyPolicyApi loading")

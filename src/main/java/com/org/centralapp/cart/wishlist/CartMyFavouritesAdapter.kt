@@ -486,6 +486,9 @@ class CartMyFavouritesAdapter(
                     transformations(CircleCropTransformation())
                 }
             }
+        } else {
+            binding.txtFavGridPromotionType.visibility = View.GONE
+            binding.imgFavGridPromotionType.visibility = View.GONE
         }
     }
 
@@ -576,7 +579,8 @@ class CartMyFavouritesAdapter(
 
     /**
      * This runs after checkCartQuantity, so for an out-of-stock product the add button is hidden
-     * even when the quantity is 0, and for an in-stock product it is shown again.
+     * even when the quantity is 0, and for an in-stock product it is shown again when the
+     * quantity is null or 0.
      */
     private fun checkProductStock(binding: CartMyFavoriteGridLayoutBinding, itemInfo: Product) {
         if (itemInfo.stock?.isInStock == false) {
@@ -586,7 +590,8 @@ class CartMyFavouritesAdapter(
             }
         } else {
             binding.apply {
-                imgPlusRedNew.visibility = View.VISIBLE
+                imgPlusRedNew.visibility =
+                    if ((itemInfo.cartQuantity ?: 0) > 0) View.GONE else View.VISIBLE
                 outOfStock.root.visibility = View.GONE
             }
         }

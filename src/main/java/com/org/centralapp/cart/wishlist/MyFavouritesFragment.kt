@@ -564,6 +564,11 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
                 Status.ERROR -> {
                     LogUtil.debugLog(TAG, ">>>>> guestUserWishlistItemLiveData error ")
                     stopShimmerAnimation()
+                    if (productList.isEmpty()) {
+                        showFavouritesEmpty()
+                    } else {
+                        showMyFavourites()
+                    }
                     try {
                         // resource.message is expected to be a JSON error body. If it has no
                         // message, or parses to null, a generic error toast is shown instead.
@@ -580,6 +585,10 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
                         jsonException.printStackTrace()
                     } catch (exception: Exception) {
                         exception.printStackTrace()
+                        ToastUtils.createCustomToast(
+                            requireActivity(),
+                            getString(R.string.internal_server_error_something_went_wrong)
+                        )
                     }
                 }
 
@@ -680,6 +689,16 @@ class MyFavouritesFragment : Fragment(R.layout.fragment_my_favourites) {
 
                 Status.ERROR -> {
                     LogUtil.debugLog(TAG, ">>>>> productSearchLiveData error ")
+                    stopShimmerAnimation()
+                    if (productList.isEmpty()) {
+                        showFavouritesEmpty()
+                    } else {
+                        showMyFavourites()
+                    }
+                    ToastUtils.createCustomToast(
+                        requireActivity(),
+                        getString(R.string.internal_server_error_something_went_wrong)
+                    )
                 }
 
                 Status.LOADING -> {

@@ -20,13 +20,15 @@ class CheckOutItemViewHolder(private val binding: CheckoutItemsLayoutBinding) :
             binding.imgCheckoutItems.setImageResource(R.drawable.yearly_membership)
         }
         else {
-            // With no small image nothing is loaded, so a recycled view may keep the previous
-            // item's picture.
+            // With no small image the placeholder is shown, so a recycled view does not keep the
+            // previous item's picture.
             if (item.smallImage.isNullOrEmpty().not()){
                 binding.imgCheckoutItems.load(ApiUtils.getPdpImageUrl(item.smallImage!!)) {
                     placeholder(R.drawable.ic_placeholder_plp)
                     error(R.drawable.ic_placeholder_plp)
                 }
+            } else {
+                binding.imgCheckoutItems.load(R.drawable.ic_placeholder_plp)
             }
         }
     }

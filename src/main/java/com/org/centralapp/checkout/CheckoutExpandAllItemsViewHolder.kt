@@ -26,6 +26,7 @@ class CheckoutExpandAllItemsViewHolder(
         // A weight of "0" hides the weight text instead of showing it.
         if (items.weightItemInd != "0") {
             binding.txtProductWeight.text = items.weightItemInd
+            binding.txtProductWeight.visibility = View.VISIBLE
         } else binding.txtProductWeight.visibility = View.GONE
         binding.txtProductSubName.text = "x${items.cartQuantity}"
         // Prefixes the price with the baht sign, for example "฿120".
@@ -39,7 +40,7 @@ class CheckoutExpandAllItemsViewHolder(
         if (items.sku == "0000048592819") {
             binding.imgProduct.setImageResource(R.drawable.yearly_membership)
         } else {
-            // With no small image, no request is made and the view keeps its current drawable.
+            // With no small image, no request is made and the view shows the placeholder.
             if (!items.smallImage.isNullOrEmpty()) {
                 val imageUrl = ApiUtils.getPdpImageUrl(items.smallImage!!)
                 val imageLoader = binding.imgProduct.context.imageLoader
@@ -53,6 +54,8 @@ class CheckoutExpandAllItemsViewHolder(
                     R.drawable.ic_placeholder_plp,
                     imageLoader
                 )
+            } else {
+                binding.imgProduct.setImageResource(R.drawable.ic_placeholder_plp)
             }
         }
     }

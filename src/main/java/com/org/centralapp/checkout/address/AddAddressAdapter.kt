@@ -57,11 +57,11 @@ class AddAddressAdapter(
         holder.binding.btnSelectThisAddress.setOnClickListener(AddAddressViewHolderClickListener(holder, this, position, 1))
         checkSelectedItem(position, holder.binding)
         /**
-         * isLoadedFirstTime goes false on the first default address found, so default highlighting
-         * runs only until one row shows it; rows bound later keep the state from
-         * checkSelectedItem.
+         * isLoadedFirstTime goes false on the first default address found; default highlighting
+         * still runs on later binds until the user selects a row, after which rows keep the state
+         * from checkSelectedItem.
          */
-        if (isLoadedFirstTime) {
+        if (isLoadedFirstTime || selectedPosition == null) {
             checkDefaultShippingAddress(holder.binding, position)
         }
 
@@ -194,9 +194,9 @@ class AddAddressAdapter(
 
         if (houseNumber.isNotEmpty() && houseNumber != "0") {
             binding.txtHouseNumber.text = houseNumber
+            binding.txtHouseNumber.visibility = View.VISIBLE
         } else {
-            // Hidden with INVISIBLE, so it still takes up space and is never made visible again
-            // when the holder is reused.
+            // Hidden with INVISIBLE, so it still takes up space.
             binding.txtHouseNumber.visibility = View.INVISIBLE
         }
     }
@@ -303,7 +303,7 @@ class AddAddressAdapter(
                 val charSearch = constraint.toString()
                 // An empty constraint restores the full saved list; any other text builds a fresh
                 // list by case-insensitive substring match on first or last name.
-                filterAddressList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     savedAddressList
                 } else {
                     val resultList = ArrayList<Addresses>()
@@ -315,19 +315,15 @@ class AddAddressAdapter(
                             resultList.add(row)
                         }
 
-                        // addressLocationType is overwritten here with "true" or "false", so a
-                        // search for text found in "true" or "false" adds rows by that test. The
-                        // same row can be added once per matching attribute, and again if its name
-                        // matched, giving duplicates.
+                        // A row also matches when its building_type value contains the search
+                        // text; each row is added at most once.
                         row.customAttributes?.let { customAttributes ->
                             for (index in customAttributes.indices) {
-                                addressLocationType =
-                                    (AddressCustomAttributes.getCustomAttribute(
-                                        row,
-                                        index
-                                    ).attributeCode == "building_type").toString()
+                                val attribute = AddressCustomAttributes.getCustomAttribute(row, index)
+                                val locationType =
+                                    if (attribute.attributeCode == "building_type") attribute.value.toString() else null
 
-                                LogUtil.debugLog(TAG, "addressLocationType :: $addressLocationType")
+                                LogUtil.debugLog(TAG, "addressLocationType :: $locationType")
                                 LogUtil.debugLog(
                                     TAG,
                                     "customAttributes :: ${AddressCustomAttributes.getCustomAttribute(
@@ -336,8 +332,8 @@ class AddAddressAdapter(
                                     ).attributeCode}"
                                 )
 
-                                if (addressLocationType!!.lowercase()
-                                        .contains(charSearch.lowercase())
+                                if (locationType != null && locationType.lowercase()
+                                        .contains(charSearch.lowercase()) && !resultList.contains(row)
                                 ) {
                                     resultList.add(row)
                                 }
@@ -351,7 +347,7 @@ class AddAddressAdapter(
                 val filterResults = FilterResults()
                 // Holds the list just built, so results reach publishResults through values; count
                 // is assigned its own value and keeps its default.
-                filterResults.values = filterAddressList
+                filterResults.values = filteredList
                 filterResults.count = filterResults.count
                 return filterResults
             }

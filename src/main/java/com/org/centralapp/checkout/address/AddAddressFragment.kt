@@ -544,9 +544,9 @@ class AddAddressFragment : BaseCheckoutApiFragment(R.layout.fragment_add_address
         customAttributeList.add(updateAddressCustomAttributeObj!!)
         updateAddressCustomAttributeObj = CustomAttribute("subdistrict_id", subDistrictId, "subdistrict_id")
         customAttributeList.add(updateAddressCustomAttributeObj!!)
-        // Unlike the entries above, this one passes "" as the second argument and the remark as
-        // the third.
-        updateAddressCustomAttributeObj = CustomAttribute("remark", "", remark)
+        // Like the entries above, this one passes the remark as the second argument and its code
+        // as the third.
+        updateAddressCustomAttributeObj = CustomAttribute("remark", remark, "remark")
         customAttributeList.add(updateAddressCustomAttributeObj!!)
         val addressRequestObj = Address(
             selectedAddress.city,

@@ -482,6 +482,8 @@ class AddNewAddressFragment :
             if (subDistrictId != "") subDistrictId else savedSubDistrictId
         districtId =
             if (districtId != "") districtId else savedDistrictId
+        postalCode =
+            if (!postalCode.isNullOrEmpty()) postalCode else selectedEditAddress?.postcode?.toString()
         // Coordinates picked on the map override the ones loaded from the address being edited.
         latitude =
             if (!createAddressLatitude.isNullOrEmpty()) createAddressLatitude?.toDouble()
@@ -1016,11 +1018,11 @@ class AddNewAddressFragment :
         val checkIfEditTextValueIsEmptyAddress =
             addressBinding.edtAddressDetails.text.toString() + ", " + addressBinding.edtAddress.text.toString() //Address
         val otherTypeValidation = addressBinding.edtAddressDetails.text.toString()  //Address
-        // The combined address is never empty, because it always contains ", ". It counts as
-        // missing only when it equals the R.string.address text. A checkedRadioButtonId of -1
-        // means no address type was chosen.
+        val mapAddress = addressBinding.edtAddress.text.toString()
+        // The map address counts as missing when it is empty or equals the R.string.address
+        // text. A checkedRadioButtonId of -1 means no address type was chosen.
         if (userName.isNotEmpty() && mobileNumber.isNotEmpty()
-            && checkIfEditTextValueIsEmptyAddress.isNotEmpty() && checkIfEditTextValueIsEmptyAddress != context?.getString(
+            && mapAddress.isNotEmpty() && mapAddress != context?.getString(
                 R.string.address
             ) && selectedId != -1
         ) {
@@ -1063,8 +1065,8 @@ class AddNewAddressFragment :
             if (mobileNumber.isEmpty()) {
                 addressBinding.edtMobile.error = getString(R.string.enterMobile)
             }
-            if (checkIfEditTextValueIsEmptyAddress.isNotEmpty()) {
-                if (checkIfEditTextValueIsEmptyAddress == context?.getString(R.string.address)) {
+            if (mapAddress.isNotEmpty()) {
+                if (mapAddress == context?.getString(R.string.address)) {
                     addressBinding.txtAddress.error = getString(R.string.enteraddressDetails)
                 }
             } else addressBinding.txtAddress.error = getString(R.string.enteraddressDetails)

@@ -27,6 +27,7 @@ class OrderConfirmationExpandAllItemsViewHolder(private val binding: CheckoutExp
         // 0.0.
         if (orderDetailsResponse?.rowWeight != 0.0) {
             binding.txtProductWeight.text = orderDetailsResponse?.rowWeight.toString()
+            binding.txtProductWeight.visibility = View.VISIBLE
         } else {
             binding.txtProductWeight.visibility = View.GONE
         }
@@ -49,6 +50,8 @@ class OrderConfirmationExpandAllItemsViewHolder(private val binding: CheckoutExp
             binding.imgProduct.setImageResource(R.drawable.yearly_membership)
         } else if (!orderDetailsResponse?.image.isNullOrEmpty()) {
             centralImageLoader(binding.imgProduct, orderDetailsResponse?.image)
+        } else {
+            binding.imgProduct.setImageResource(R.drawable.ic_placeholder_plp)
         }
     }
 

@@ -20,10 +20,11 @@ class OrderConfirmationItemViewHolder(private val binding: CheckoutItemsLayoutBi
         // between binding and drawing.
         val orderDetailsResponse = productListLiveData[position]
 
-        // With no image URL nothing is loaded, so a recycled view can still show the previous
-        // row's image.
+        // With no image URL nothing is loaded, so the image view is cleared instead.
         if (!orderDetailsResponse.image.isNullOrEmpty()) {
             centralImageLoader(binding.imgCheckoutItems, orderDetailsResponse.image)
+        } else {
+            binding.imgCheckoutItems.setImageDrawable(null)
         }
 
         // Membership card items use a fixed background image

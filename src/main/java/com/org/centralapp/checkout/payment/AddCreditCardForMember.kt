@@ -52,6 +52,8 @@ import app.api.LoadState2 as Status
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -399,13 +401,11 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
     }
 
     /**
-     * customerId is set only inside the launched coroutine, so the return value is whatever
-     * collect has set by the time launch returns. If nothing has been set yet it is null, and the
-     * callers' toString() turns that into "null".
+     * Reads the stored customer id once, waiting for the data store's first value before
+     * returning.
      */
     private fun getCustomerId(scope: CoroutineScope): Int? {
-        var customerId: Int? = null
-        scope.launch {
+        val customerId: Int? = runBlocking {
             DataStoreFlows.getDataStoreFlow(CentralApp)
                 .catch { exception ->
                     if (exception is IOException) {
@@ -418,9 +418,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
                 }
                 .map { preferences ->
                     preferences[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] ?: 0
-                }.collect {
-                    customerId = it
-                }
+                }.first()
         }
 
         return customerId
@@ -574,6 +572,8 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
                     if (isNotValidExpiryDate(expiryDate).not() && isValidCVVNumber(cvvNumber)) {
                         LogUtil.debugLog(TAG,"final validation")
                         enableButton()
+                    } else {
+                        disableButton()
                     }
                 } else {
                     disableButton()

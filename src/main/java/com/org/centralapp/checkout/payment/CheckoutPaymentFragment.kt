@@ -31,14 +31,16 @@ class CheckoutPaymentFragment : Fragment(R.layout.fragment_payment) {
     private val isFromPaymentSuccessFul: RegistrationLoginViewModel by activityViewModels()
 
     /**
-     * A fresh callback per status request; it only navigates when a non-null response arrives, so
-     * a failure leaves the user on the web page.
+     * A fresh callback per status request; it navigates when a non-null response arrives, and a
+     * failure is recorded as unsuccessful before returning.
      */
     private fun apiResponseCallback(): APIResponseCallback<TransactionStatusResponse> {
         return object : APIResponseCallback<TransactionStatusResponse> {
             override fun onFailure(t: Throwable?) {
                 if (t != null)
                     LogUtil.debugLog(TAG, " Response : $t")
+                isFromPaymentSuccessFul.isFromPaymentSuccessfulScreen(false)
+                findNavController().popBackStack()
             }
 
             override fun onResponse(response: TransactionStatusResponse?) {

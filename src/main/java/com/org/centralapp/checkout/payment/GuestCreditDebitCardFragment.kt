@@ -39,6 +39,10 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.org.centralapp.data.datastore.getFromLocalStorage
+import com.org.centralapp.data.datastore.readValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_debit_card_new) {
 
@@ -303,8 +307,8 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
           // Fewer than two characters clears the brand icon and marks the card invalid.
           if (ccNum.length >= 2) {
               listOfPattern()!!.let {
-                  // The loop stops one short of the list size, so the last pattern is never tried.
-                  for (i in 0 until it.size-1) {
+                  // The loop tries every pattern in the list, the last one included.
+                  for (i in 0 until it.size) {
                       val pattern: Pattern
                       val matcher: Matcher
                       val POTENTIAL_CREDIT_CARD: String = listOfPattern()?.get(i)
@@ -517,8 +521,8 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         LogUtil.debugLog(TAG, ">>>>> selectFirstCard ")
         guestCreditDebitCardBinding.cardLayout.visibility = View.GONE
         guestCreditDebitCardBinding.cardDetailsLayout.visibility = View.VISIBLE
-        // Throws if the list is empty; showUI calls this only when size is above zero, but
-        // showLastPaymentCard calls it on any list.
+        // Throws if the list is empty; showUI and showLastPaymentCard call this only when size is
+        // above zero.
         cardMaskManual = it[0].maskPan.toString()
         // A remembered selectedCard wins over the first saved card; an empty one takes the first
         // card's mask.
@@ -556,9 +560,13 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
             checkoutViewModel.saveSelectedSavedCardListResponseItem(item)
         } else {
             // No saved card matches the last payment id, so the remembered selection is cleared
-            // and the first card is used instead.
+            // and the first card is used instead, or the new-card form when there are none.
             selectedCard = ""
-            selectFirstCard(it)
+            if (it.size > 0) {
+                selectFirstCard(it)
+            } else {
+                showNewCardUI()
+            }
         }
     }
 
@@ -685,13 +693,10 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
 
     fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
         var customerId: Int? = null
-        // The read runs in a launched coroutine, so the value returned may still be null when the
-        // read has not finished; customerId.toString() then sends "null".
-        lifecycleScope.launch {
+        // The stored value is read before returning.
+        runBlocking {
             // Zero is the default when no customer id is stored.
-            LocalStorage.readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, 0) { customerIdDatastore ->
-                customerId = customerIdDatastore
-            }
+            customerId = LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, 0).first()
         }
         return customerId
     }

@@ -27,6 +27,10 @@ import com.org.centralapp.presentation.CentralApp
 import com.org.centralapp.registration.login.payment.PaymentTokenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.org.centralapp.data.datastore.getFromLocalStorage
+import com.org.centralapp.data.datastore.readValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_debit_card) {
 
@@ -164,6 +168,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
     }
 
     fun clearListSelection() {
+        cardNewPosition = -1
         if (listItems != null) {
             if (listItems!!.size > 0) {
                 for (i in listItems!!.indices) {
@@ -185,20 +190,16 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
 
     private fun callCardListDetailsforLoggedinUser() {
 
-        // The id is read inside a launched coroutine, so this call may run before the stored value
-        // arrives; when that happens the API receives the text "null".
+        // The stored id is read before the API is called.
         val customerId = getCustomerId(lifecycleScope)
         paymentTokenViewModel.callSavedCardListForMemberApi(customerId.toString())
     }
 
     fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
         var customerId: Int? = null
-        // readValue delivers its value through the callback after launch returns, so the returned
-        // customerId is only set if that callback ran before the return below.
-        lifecycleScope.launch {
-            LocalStorage.readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, 0) {
-                customerId = it
-            }
+        // The stored value is read before returning.
+        runBlocking {
+            customerId = LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, 0).first()
         }
         return customerId
     }
@@ -260,8 +261,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         @JvmStatic
         fun f(fragment: MemberCreditDebitCardFragment, it: View) {
             fragment.run {
-                // Tapping add card clears any saved-card tick, but cardNewPosition keeps its old
-                // value.
+                // Tapping add card clears any saved-card tick and resets cardNewPosition.
                 clearListSelection()
                 val action =     PaymentOptionForMemberFragmentDirections
                      .actionPaymentOptionsFragmentToAddCreditCardForMember()

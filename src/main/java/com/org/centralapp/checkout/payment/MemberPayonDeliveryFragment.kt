@@ -110,8 +110,8 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
 
         payOnDeliveryBinding.imgPaymentCashOnDelivery.setBackgroundResource(R.drawable.draw_debit_credit_card_un_selected)
         payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.setBackgroundResource(R.drawable.draw_card_payment_selected)
-        payOnDeliveryBinding.imgCashOnDelivery.setImageResource(R.drawable.ic_payment_credit_card_on_delivery)
-        payOnDeliveryBinding.imgCreditDebitQrOnDelivery.setImageResource(R.drawable.ic_payment_cash_on_delivery)
+        payOnDeliveryBinding.imgCashOnDelivery.setImageResource(R.drawable.ic_payment_cash_on_delivery)
+        payOnDeliveryBinding.imgCreditDebitQrOnDelivery.setImageResource(R.drawable.ic_payment_credit_card_on_delivery)
         payOnDeliveryBinding.radioPaymentCashOnDelivery.isChecked = false
         payOnDeliveryBinding.radioPaymentCreditDebitQrOnDelivery.isChecked = true
     }

@@ -150,10 +150,9 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
 
         payOnDeliveryBinding.imgPaymentCashOnDelivery.setBackgroundResource(R.drawable.draw_debit_credit_card_un_selected)
         payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.setBackgroundResource(R.drawable.draw_card_payment_selected)
-        // Unlike the cash handler, the two icons are set the other way round here, cash icon and
-        // card icon swapped.
-        payOnDeliveryBinding.imgCashOnDelivery.setImageResource(R.drawable.ic_payment_credit_card_on_delivery)
-        payOnDeliveryBinding.imgCreditDebitQrOnDelivery.setImageResource(R.drawable.ic_payment_cash_on_delivery)
+        // As in the cash handler, each option keeps its own icon, cash icon and card icon.
+        payOnDeliveryBinding.imgCashOnDelivery.setImageResource(R.drawable.ic_payment_cash_on_delivery)
+        payOnDeliveryBinding.imgCreditDebitQrOnDelivery.setImageResource(R.drawable.ic_payment_credit_card_on_delivery)
         payOnDeliveryBinding.radioPaymentCashOnDelivery.isChecked = false
         payOnDeliveryBinding.radioPaymentCreditDebitQrOnDelivery.isChecked = true
 

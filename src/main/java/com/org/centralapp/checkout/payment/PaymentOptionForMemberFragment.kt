@@ -60,13 +60,13 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
         LogUtil.debugLog(TAG, "setUpGuestPaymentOptionViewPager")
         val viewPager = paymentOptionsBinding.viewPagerRenewMembership
         val tabLayout = paymentOptionsBinding.tabLayoutRenewMembership
-        // Pages are hosted by the activity's fragment manager, paired with this fragment's
+        // Pages are hosted by this fragment's child fragment manager, paired with its view
         // lifecycle.
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         // Three tabs when the wallet app is present, two otherwise; each titles array is sized to
         // match, and a slot left unfilled gives its tab a null title.
         if (isDolfinAppInstalled()) {
-            val adapter = CheckoutMemberPaymentOptionAdapter(fragmentManager, lifecycle)
+            val adapter = CheckoutMemberPaymentOptionAdapter(fragmentManager, viewLifecycleOwner.lifecycle)
             val payment_types: Array<String?> = arrayOfNulls(3)
             // Returns before any adapter is attached, so with no payment methods the pager and
             // tabs stay empty.
@@ -96,7 +96,7 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
                 )
             mediator.attach()
         } else {
-            val adapter = CheckoutPaymentOptionWithoutDolphinForMember(fragmentManager, lifecycle)
+            val adapter = CheckoutPaymentOptionWithoutDolphinForMember(fragmentManager, viewLifecycleOwner.lifecycle)
             val payment_types: Array<String?> = arrayOfNulls(2)
             if (getAvailablePaymentMethodsResponse == null) return
             // Only the card and cash-on-delivery codes fill a slot here; other codes leave the

@@ -89,15 +89,8 @@ class CheckoutTaxCompanyFragment :
                 checkoutViewModel.updatePaymentUiForTaxInvoice(true)
                 findNavController().popBackStack()
             } else {
-                LocalStorage.storeValue(PreferenceKeys.Checkout.COMPANY_TAXID, companyTaxId)
-                LocalStorage.storeValue(PreferenceKeys.Checkout.COMPANY_BRANCHID, companyBranchId)
-                LocalStorage.storeValue(
-                    PreferenceKeys.Checkout.TAX_TYPE,
-                    "companyTAX"
-                )
-
-                checkoutViewModel.updatePaymentUiForTaxInvoice(true)
-                findNavController().popBackStack()
+                LogUtil.debugLog(TAG, "insertValueLocally: blank tax ID or branch ID")
+                disableButton()
             }
         }
     }

@@ -43,6 +43,7 @@ class PlpUtils {
             LogUtil.debugLog(TAG, "getGridOrLinearValueFromPrefsIfRequired need to fetch value from prefs")
 
             var isLinearViewSelected = false
+            var isGridViewSelected = false
             // The flow keeps emitting on every DataStore change, so this coroutine stays active
             // until lifeCycleScope is cancelled.
             lifeCycleScope.launch {
@@ -63,11 +64,11 @@ class PlpUtils {
                     }
                     .collect { selectedValue ->
                         isLinearViewSelected = selectedValue ?: false
+                        applyStoredLayoutIfUnset(shopByNavGraphViewModel, isLinearViewSelected, isGridViewSelected)
                     }
             }
 
             // Each key is collected in its own coroutine so one flow does not block the other.
-            var isGridViewSelected = false
             lifeCycleScope.launch {
                 DataStoreFlows.getDataStoreFlow(CentralApp)
                     .catch { exception ->
@@ -86,7 +87,19 @@ class PlpUtils {
                     .collect { selectedValue ->
                         // Grid view is the default when nothing is stored
                         isGridViewSelected = selectedValue ?: true
+                        applyStoredLayoutIfUnset(shopByNavGraphViewModel, isLinearViewSelected, isGridViewSelected)
                     }
+            }
+        }
+
+        // Applies the stored layout only while neither LiveData holds a value yet.
+        private fun applyStoredLayoutIfUnset(
+            shopByNavGraphViewModel: ShopByNavGraphViewModel,
+            isLinearViewSelected: Boolean,
+            isGridViewSelected: Boolean
+        ) {
+            if (shopByNavGraphViewModel.gridRVLiveData.value != null || shopByNavGraphViewModel.linearRVLiveData.value != null) {
+                return
             }
             if (isLinearViewSelected) {
                 shopByNavGraphViewModel.linearRVImgClicked(true)

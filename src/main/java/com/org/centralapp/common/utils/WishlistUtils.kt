@@ -14,7 +14,9 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class WishlistUtils {
 
@@ -117,14 +119,14 @@ class WishlistUtils {
         }
 
         /**
-         * Chooses the user or guest wishlist key from isLoggedIn, reading the value from the
-         * DataStore flow inside lifecycleScope.
+         * Chooses the user or guest wishlist key from isLoggedIn, reading the stored value from the
+         * DataStore flow before returning.
          */
         fun getWishlistId(isLoggedIn: Boolean, lifecycleScope: CoroutineScope): String {
             LogUtil.debugLog(TAG, "getWishlistId")
             var wishlistId = ""
-            // The value is read asynchronously; the current value is returned right away.
-            lifecycleScope.launch {
+            // The first stored value is read before the id is returned.
+            runBlocking {
                 if (isLoggedIn) {
                     // A read failure is routed to getFromLocalStorageCatch so the flow carries on
                     // instead of failing the launched coroutine.
@@ -132,7 +134,7 @@ class WishlistUtils {
                         getFromLocalStorageCatch()
                     }.map { preferences ->
                         preferences[PreferenceKeys.Wishlist.KEY_USER_WISHLIST_NAME]
-                    }.collect {
+                    }.take(1).collect {
                         // An absent preference is stored as an empty string rather than null, so
                         // callers always receive a non-null String.
                         wishlistId = it ?: ""
@@ -142,7 +144,7 @@ class WishlistUtils {
                         getFromLocalStorageCatch()
                     }.map { preferences ->
                         preferences[PreferenceKeys.Wishlist.KEY_GUEST_WISHLIST_NAME]
-                    }.collect {
+                    }.take(1).collect {
                         wishlistId = it ?: ""
                     }
                 }

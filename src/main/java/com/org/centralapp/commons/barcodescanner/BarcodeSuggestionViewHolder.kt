@@ -54,6 +54,8 @@ class BarcodeSuggestionViewHolder(
                     placeholder(R.drawable.ic_placeholder_plp)
                     error(R.drawable.ic_placeholder_plp)
                 }
+            } else {
+                imgGridRvProductImg.load(R.drawable.ic_placeholder_plp)
             }
             // The lambdas here read the holder's position when clicked, not the position at bind
             // time.
@@ -225,9 +227,10 @@ class BarcodeSuggestionViewHolder(
         binding: ProductCarouselGridRvItemsBinding
     ) {
         LogUtil.debugLog("Extensions", "setNewAndCountryFlag")
-        // With no country, this method changes no visibility in the flag layout.
+        // With no country, the flag layout is hidden.
         if (relatedProductInfoDataResponse.products!![position].countryOfProduct.isNullOrEmpty()) {
             /*No country found*/
+            binding.pdpSuggestionNewCountryLayout.plpGridCountryFlagLay.root.visibility = View.GONE
         }else {
             binding.pdpSuggestionNewCountryLayout.root.visibility = View.VISIBLE
             binding.pdpSuggestionNewCountryLayout.plpGridCountryFlagLay.root.visibility = View.VISIBLE
@@ -330,11 +333,12 @@ class BarcodeSuggestionViewHolder(
                 productPromotionCode = promotionTypeList[i]
             }
         }
+        binding.txtGridRvPromotionType.visibility = View.GONE
         if (relatedProductInfoDataResponse.filters != null) {
             for (i in relatedProductInfoDataResponse.filters!!.indices) {
                 // The label comes from the response's "promotion_type" filter. The product's code
-                // is matched against each item's value, and the item's label is shown. This method
-                // only ever makes the label visible and never hides it.
+                // is matched against each item's value, and the item's label is shown. The label is
+                // hidden first and made visible only when an item matches.
                 if (relatedProductInfoDataResponse.filters!![i].attributeCode == "promotion_type") {
                     for (j in relatedProductInfoDataResponse.filters!![i].items!!.indices) {
                         val code =

@@ -7,6 +7,7 @@ import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class BranchUtils {
 
@@ -32,12 +33,13 @@ class BranchUtils {
                     lp.addControlParameter(it.key, it.value)
                 }
 
-                // The coroutine resumes only on success. On error it shows a toast and logs, but
-                // never resumes, so the caller stays suspended until cancelled.
+                // The coroutine resumes with the URL on success. On error it shows a toast, logs,
+                // and resumes with an exception so the caller is not left suspended.
                 buo.generateShortUrl(activity, lp) { url, error ->
                     error?.run {
                         ToastUtils.createCustomToast(activity, "Error Generating Deep Link to Share")
                         LogUtil.errorLog("Error creating Deeplink:", toString())
+                        cont.resumeWithException(IllegalStateException(toString()))
                     } ?: run {
                         LogUtil.debugLog("Extensions", "URL CREATED")
                         cont.resume(url)

@@ -70,8 +70,8 @@ class MlKitBarcodeSuggestionViewHolder(
         response: SearchByCategoryIdResponse, position: Int, binding: ProductCarouselGridRvItemsBinding
     ) {
         LogUtil.debugLog("Extensions", "setNewAndCountryFlag")
-        // The flag layout is only turned visible here and never hidden, so an empty country leaves
-        // whatever a recycled row showed before.
+        // The flag layout is shown for a product with a country and hidden otherwise, so a
+        // recycled row does not keep the previous product's flag.
         if (!response.products!![position].countryOfProduct.isNullOrEmpty()) {
             binding.pdpSuggestionNewCountryLayout.root.visibility = View.VISIBLE
             binding.pdpSuggestionNewCountryLayout.plpGridCountryFlagLay.root.visibility = View.VISIBLE
@@ -96,6 +96,8 @@ class MlKitBarcodeSuggestionViewHolder(
                 .error(R.drawable.ic_placeholder_plp_flag).build()
             imageLoader.enqueue(request)
 
+        } else {
+            binding.pdpSuggestionNewCountryLayout.plpGridCountryFlagLay.root.visibility = View.GONE
         }
     }
 
@@ -168,8 +170,9 @@ class MlKitBarcodeSuggestionViewHolder(
             for (j in response.products!![position].promotionType!!.indices) productPromotionCode =
                 response.products!![position].promotionType!![j]
         }
-        // The label is only ever made visible here, never hidden, so a recycled row that showed a
-        // label keeps it when no filter item matches.
+        // The label is hidden first and made visible only when a filter item matches, so a
+        // recycled row does not keep an earlier label.
+        txtGridRvPromotionType.visibility = View.GONE
         if (response.filters != null) {
             for (j in response.filters!!.indices) {
                 if (response.filters!![j].attributeCode == "promotion_type") {
@@ -232,8 +235,8 @@ class MlKitBarcodeSuggestionViewHolder(
         checkCartQuantity(relatedProductInfoDataResponse.products!![position], position, binding)
         showWishlistStatus(binding, relatedProductInfoDataResponse.products!![position])
 
-        // Without a small image no load is started, so a recycled ImageView keeps the previous
-        // product's picture.
+        // Without a small image the placeholder is loaded instead, so a recycled ImageView does
+        // not keep the previous product's picture.
         if (!relatedProductInfoDataResponse.products!![position].smallImage.isNullOrEmpty()) {
             val pdpImageUrl =
                 ApiUtils.getPdpImageUrl(relatedProductInfoDataResponse.products!![position].smallImage!!)
@@ -242,6 +245,8 @@ class MlKitBarcodeSuggestionViewHolder(
                 error(R.drawable.ic_placeholder_plp)
             }
 
+        } else {
+            imgGridRvProductImg.load(R.drawable.ic_placeholder_plp)
         }
         // set onClickListeners
         imgGridRvPlus.setOnClickListener { view ->

@@ -77,6 +77,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
         mlKitNoResultBinding.txtYouMayAlsoLike.visibility = View.GONE
         mlKitNoResultBinding.rvYouMayAlsoLike.visibility = View.GONE
         mlKitNoResultBinding.imgClose.setOnClickListener(FragmentClickListener(this))
+        setUpSuggestionObserver()
 
     }
 
@@ -174,6 +175,7 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
             when (relatedProductInfoApiResponse.status) {
                 Status.SUCCESS -> {
                     LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails success relatedProductInfoApiResponse : $relatedProductInfoApiResponse")
+                    (relatedProductInfoApiResponse.data as? SearchByCategoryIdResponse)?.let { setYouMayAlsoLikeItems(it) }
                 }
                 Status.ERROR -> {
                     LogUtil.debugLog(TAG, "setupRelatedProductInfoDetails error ${relatedProductInfoApiResponse.message}")
@@ -305,6 +307,8 @@ class MlKitNoResultBottomSheetFragment : BottomSheetDialogFragment() {
                 mlKitNoResultBinding.pdpSuggestionShimmerLayout.stopShimmer()
                 mlKitNoResultBinding.pdpSuggestionShimmerLayout.visibility = View.GONE
                 initializeSuggestionRecyclerViewAdapter(relatedProductResponse)
+                mlKitNoResultBinding.txtYouMayAlsoLike.visibility = View.VISIBLE
+                mlKitNoResultBinding.rvYouMayAlsoLike.visibility = View.VISIBLE
 
 
             }

@@ -47,7 +47,10 @@ class QrCodeAnalyzer constructor(
             qrCode.boundingBox?.let {
                 barcodeBoxView?.setRect(adjustBoundingRect(it))
             }
-            val scannedResult = qrCode.rawValue!!
+            val scannedResult = qrCode.rawValue ?: run {
+                isLocked = false
+                return
+            }
             onSuccessBarCodeScan(
                 scannedResult,
                 true
@@ -66,6 +69,9 @@ class QrCodeAnalyzer constructor(
     private fun closeProxy(imageProxy: ImageProxy, qrScanner: Task<MutableList<Barcode>>) {
         imageProxy.close()
     }
+
+    private val scanner: BarcodeScanner =
+        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().build())
 
     private var scaleX = 1f
     private var scaleY = 1f
@@ -94,16 +100,13 @@ class QrCodeAnalyzer constructor(
             scaleY = previewViewHeight / it.width
 
             val inputImage = InputImage.fromMediaImage(it, image.imageInfo.rotationDegrees)
-            val options = BarcodeScannerOptions.Builder().build()
-            val scanner = BarcodeScanning.getClient(options)
             scanner.process(inputImage)
                 .addOnSuccessListener(this::processBarcodes)
                 .addOnFailureListener(this::handleScanFailure)
                 .addOnCompleteListener { closeProxy(image, it) }
-        }
-        // This close runs right away, before the asynchronous scan finishes. The complete listener
-        // closes the same proxy again later.
-        image.close()
+        } ?: image.close()
+        // The frame is closed here only when it has no image; otherwise the complete listener
+        // closes it after the scan finishes.
     }
 
 }

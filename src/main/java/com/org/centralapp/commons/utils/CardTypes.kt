@@ -3,6 +3,7 @@ package com.org.centralapp.commons.utils
 import com.org.centralapp.commons.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.Date
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -60,9 +61,10 @@ fun isNotValidExpiryDate(expiryDate: String): Boolean {
         dateFormat.isLenient = false
         val date = dateFormat.parse(expiryDate)
         val currentDate = Date()
-        // "MM/yy" parses to the first day of that month, so a card is already treated as expired
-        // during its printed expiry month.
-        date.before(currentDate) // expirytime < currenttime
+        // "MM/yy" parses to the first day of that month, so a card stays valid until the first day
+        // of the month after its printed expiry month.
+        val endOfMonth = Calendar.getInstance().apply { time = date; add(Calendar.MONTH, 1) }.time
+        !endOfMonth.after(currentDate) // expirytime <= currenttime
     } catch (e: Exception) {
         e.printStackTrace()
         // Any text that cannot be parsed counts as an invalid expiry date.

@@ -5,6 +5,7 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import android.annotation.SuppressLint
 import android.widget.TextView
 import com.org.centralapp.data.model.checkout.customerMe.Addresses
@@ -20,22 +21,19 @@ import kotlinx.coroutines.flow.map
 class CheckoutUtils {
     companion object {
 
-        // The stored tax type is collected in the background; an unset value reads as "".
+        // The stored tax type is read before returning; an unset value reads as "".
         fun readTaxType(): String {
-            // Returns right after launching, so the caller usually gets "" before the collector
-            // writes; the value is only set later on an IO thread.
+            // Blocks the calling thread until the stored value has been read.
             var readTaxType = ""
-            CoroutineScope(Dispatchers.IO).launch {
-                LocalStorage.readValue(PreferenceKeys.Checkout.TAX_TYPE, "") {
-                    readTaxType = it
-                }
+            runBlocking {
+                readTaxType = loadTaxType()
             }
             return readTaxType
         }
 
         fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
             var customerId : Int? = null
-            lifecycleScope.launch() {
+            runBlocking {
                 customerId = loadCustomerId()
             }
             return customerId
@@ -44,7 +42,7 @@ class CheckoutUtils {
         fun readTaxType(lifecycleScope: CoroutineScope): String {
             var taxType = ""
             LogUtil.debugLog("Extensions", "taxType")
-            lifecycleScope.launch() {
+            runBlocking {
                 taxType = loadTaxType()
             }
             return taxType
@@ -53,7 +51,7 @@ class CheckoutUtils {
         fun readCardName(lifecycleScope: CoroutineScope): String {
             var cardName = ""
             LogUtil.debugLog("Extensions", "readCardName")
-            lifecycleScope.launch() {
+            runBlocking {
                 cardName = loadCardName()
             }
             return cardName
@@ -62,7 +60,7 @@ class CheckoutUtils {
         fun readCardNumber(lifecycleScope: CoroutineScope): String {
             var cardNumber = ""
             LogUtil.debugLog("Extensions", "readCardNumber")
-            lifecycleScope.launch() {
+            runBlocking {
                 cardNumber = loadCardNumber()
             }
             return cardNumber
@@ -71,7 +69,7 @@ class CheckoutUtils {
         fun readCardExpiry(lifecycleScope: CoroutineScope): String {
             var cardExpiry = ""
             LogUtil.debugLog("Extensions", "readCardExpiry")
-            lifecycleScope.launch() {
+            runBlocking {
                 cardExpiry = loadCardExpiry()
             }
             return cardExpiry
@@ -80,7 +78,7 @@ class CheckoutUtils {
         fun readCardCvv(lifecycleScope: CoroutineScope): String {
             var cardCvv = ""
             LogUtil.debugLog("Extensions", "readCardCvv")
-            lifecycleScope.launch() {
+            runBlocking {
                 cardCvv = loadCardCvv()
 
             }
@@ -91,7 +89,7 @@ class CheckoutUtils {
         fun readTaxID(lifecycleScope: CoroutineScope): String {
             var taxID = ""
             LogUtil.debugLog("Extensions", "readTaxID")
-            lifecycleScope.launch() {
+            runBlocking {
                 taxID = loadTaxId()
             }
             return taxID
@@ -100,7 +98,7 @@ class CheckoutUtils {
         fun readCompanyTaxID(lifecycleScope: CoroutineScope): String {
             var cTaxID = ""
             LogUtil.debugLog("Extensions", "readCompanyTaxID")
-            lifecycleScope.launch() {
+            runBlocking {
                 cTaxID = loadCompanyTaxId()
             }
             return cTaxID
@@ -109,7 +107,7 @@ class CheckoutUtils {
         fun readCompanyBranchId(lifecycleScope: CoroutineScope): String {
             var cBranchId = ""
             LogUtil.debugLog("Extensions", "readCompanyBranchId")
-            lifecycleScope.launch() {
+            runBlocking {
                 cBranchId = loadCompanyBranchId()
             }
             return cBranchId
@@ -118,7 +116,7 @@ class CheckoutUtils {
         fun getIfFirstTimeCheckoutCompleted(lifecycleScope: CoroutineScope): Boolean {
             var cBranchId = false
             LogUtil.debugLog("Extensions", "readCardName")
-            lifecycleScope.launch() {
+            runBlocking {
                 cBranchId =  loadFirstTimeCheckoutCompleted()
             }
             return cBranchId
@@ -127,7 +125,7 @@ class CheckoutUtils {
         fun getIfFirstTimeCheckoutPaymentType(lifecycleScope: CoroutineScope): String {
             var cBranchId = ""
             LogUtil.debugLog("Extensions", "readCardName")
-            lifecycleScope.launch() {
+            runBlocking {
 
                 cBranchId = loadFirstTimeCheckoutPaymentType()
             }
@@ -138,7 +136,7 @@ class CheckoutUtils {
         fun getIfFirstTimeCheckoutCardId(lifecycleScope: CoroutineScope): String {
             var cBranchId = ""
             LogUtil.debugLog("Extensions", "readCardName")
-            lifecycleScope.launch() {
+            runBlocking {
                 cBranchId = loadFirstTimeCheckoutCardId()
             }
             LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable getIfFirstTimeCheckoutCardId  is $cBranchId")

@@ -12,8 +12,10 @@ import com.org.centralapp.presentation.CentralApp
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class MapUtils {
 
@@ -123,9 +125,8 @@ class MapUtils {
         fun getDefaultAddressFromPreferences(lifecycleScope: LifecycleCoroutineScope): String {
             var currentAddress: String = ""
 
-            // collect on a preferences flow keeps running for the life of lifecycleScope, updating
-            // a local that nothing reads after the return.
-            lifecycleScope.launch {
+            // The first emitted preferences value is read while the caller waits.
+            runBlocking {
                 // An IOException while reading preferences is replaced with empty preferences, so
                 // the key reads as null and falls back to an empty string. Any other exception is
                 // rethrown inside the coroutine.
@@ -139,12 +140,11 @@ class MapUtils {
                     .map { pref ->
                         pref[PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS]
                     }
-                    .collect { prefValue ->
+                    .first().let { prefValue ->
                         currentAddress = prefValue ?: ""
                     }
             }
-            // launch only schedules the collector, so this usually returns the initial empty
-            // string before the preference is read. It does not wait for the stored value.
+            // runBlocking waits for the stored value before returning.
             return currentAddress
         }
 
@@ -152,7 +152,7 @@ class MapUtils {
         fun getDefaultCityFromPreferences(lifecycleScope: LifecycleCoroutineScope): String {
             var currentCity: String = ""
 
-            lifecycleScope.launch {
+            runBlocking {
                 val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
@@ -163,7 +163,7 @@ class MapUtils {
                     .map { pref ->
                         pref[PreferenceKeys.Maps.KEY_CURRENT_LOCATION_COUNTRYID]
                     }
-                    .collect { prefValue ->
+                    .first().let { prefValue ->
                         currentCity = prefValue ?: ""
                         // An empty stored value falls back to R.string.default_city, the same as a
                         // missing key.
@@ -172,8 +172,8 @@ class MapUtils {
                         }
                     }
             }
-            // Like the other readers, this returns before the collector runs, so the caller
-            // normally gets an empty string, not the default city.
+            // Like the other readers, this returns after the stored value or the default city
+            // is read.
             return currentCity
         }
 
@@ -182,7 +182,7 @@ class MapUtils {
 
             var currentCountryId: String = ""
 
-            lifecycleScope.launch {
+            runBlocking {
                 val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
@@ -193,7 +193,7 @@ class MapUtils {
                     .map { pref ->
                         pref[PreferenceKeys.Maps.KEY_CURRENT_LOCATION_COUNTRYID]
                     }
-                    .collect { prefValue ->
+                    .first().let { prefValue ->
                         currentCountryId = prefValue ?: ""
                         // An empty or missing value falls back to R.string.default_country_id.
                         if (currentCountryId.isEmpty()) {
@@ -210,7 +210,7 @@ class MapUtils {
 
             var savedParamsList: String = ""
 
-            lifecycleScope.launch {
+            runBlocking {
                 val pref = CentralApp.getDataStoreFlow().catch { exception ->
                     if (exception is IOException) {
                         emit(emptyPreferences())
@@ -221,12 +221,12 @@ class MapUtils {
                     .map { pref ->
                         pref[PreferenceKeys.Registration.KEY_GUEST_USER_ADDRESS_LIST]
                     }
-                    .collect { prefValue ->
+                    .first().let { prefValue ->
                         savedParamsList = prefValue ?: ""
                     }
 
             }
-            // This is normally empty on return because the read runs asynchronously.
+            // This holds the stored value, or empty when none is saved.
             return savedParamsList
 
         }

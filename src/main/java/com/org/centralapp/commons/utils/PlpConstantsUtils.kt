@@ -120,7 +120,7 @@ class PlpConstantsUtils {
                 // The ".00" pattern has no leading zero digit, so 0.5 formats as ".50".
                 formatter.applyPattern("#,###,###,###.00")
             }
-            return formatter.format(num)
+            return num?.let { formatter.format(it) } ?: ""
         }
     }
 }

@@ -6,18 +6,18 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.presentation.CentralApp
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * Returns the card number held when the flow finishes, or "" if the key is absent or the read
+ * Returns the card number in the first value the flow emits, or "" if the key is absent or the read
  * fails with IOException.
  */
 suspend fun readCardNumber(): String {
     val cardNumberKey = PreferenceKeys.Checkout.CARD_NUMBER
     var cardNumberValue = ""
 
-    CentralApp.getDataStoreFlow()
+    cardNumberValue = CentralApp.getDataStoreFlow()
         .catch { exception ->
             // A failed read is treated as an empty store; anything else is rethrown.
             if (exception is IOException) {
@@ -29,10 +29,8 @@ suspend fun readCardNumber(): String {
         .map { preferences ->
             preferences[cardNumberKey]
         }
-        .collect { cardNumber ->
-            cardNumberValue = cardNumber ?: ""
-        }
+        .first() ?: ""
 
-    // collect returns only after the flow completes, so this holds the last value emitted.
+    // first returns as soon as the flow emits, so this holds the current stored value.
     return cardNumberValue
 }

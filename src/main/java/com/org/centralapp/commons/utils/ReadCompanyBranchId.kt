@@ -6,11 +6,11 @@ import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.presentation.CentralApp
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * Returns the branch id held when the flow finishes, or "" if the key is absent or the read fails
+ * Returns the currently stored branch id, or "" if the key is absent or the read fails
  * with IOException.
  */
 suspend fun readCompanyBranchId(): String {
@@ -29,9 +29,10 @@ suspend fun readCompanyBranchId(): String {
         .map { preferences ->
             preferences[companyBranchIdKey]
         }
-        .collect { branchId ->
+        .first()
+        .let { branchId ->
             companyBranchIdValue = branchId ?: ""
         }
-    // collect returns only after the flow completes, so this holds the final emitted value.
+    // first returns after the first emission, so this holds the currently stored value.
     return companyBranchIdValue
 }

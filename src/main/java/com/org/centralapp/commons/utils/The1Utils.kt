@@ -9,20 +9,22 @@ import com.org.centralapp.presentation.CentralApp
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class The1Utils {
 
     companion object {
         /**
-         * Returns whatever value the coroutine has stored by the time of return, which is "" when
+         * Reads the stored value, waiting for the first preferences snapshot, and returns "" when
          * nothing has been stored yet.
          */
         fun getThe1AccessTokenFromPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var accessToken = ""
-            // The token is written by the launched coroutine; the current value is returned right away.
-            lifecycleScope.launch {
+            // The token is read from the first preferences snapshot before returning.
+            runBlocking {
                 val keyName: Preferences.Key<String> = PreferenceKeys.The1Tokens.KEY_ACCESS_TOKEN
                 getDataStoreFlow(CentralApp)
                     .catch { ex ->
@@ -31,15 +33,14 @@ class The1Utils {
                             // as null and the token as "".
                             emit(emptyPreferences())
                         } else {
-                            // Any other error is rethrown and ends the launched coroutine.
+                            // Any other error is rethrown to the caller.
                             throw ex
                         }
                     }.map { currentTokenPref: Preferences ->
                         currentTokenPref[keyName]
-                    }.collect {
+                    }.first().let {
                         val token = it ?: ""
-                        // Runs on every new preferences snapshot while the scope is alive; values
-                        // arriving after the return only change the local variable.
+                        // Uses the current preferences snapshot only.
                         accessToken = if (token.isEmpty()) ""
                         else token
                     }
@@ -52,8 +53,8 @@ class The1Utils {
          */
         fun getThe1RefreshTokenFromPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var refreshToken = ""
-            // The token is written by the launched coroutine; the current value is returned right away.
-            lifecycleScope.launch {
+            // The token is read from the first preferences snapshot before returning.
+            runBlocking {
                 val keyName: Preferences.Key<String> = PreferenceKeys.The1Tokens.KEY_REFRESH_TOKEN
                 getDataStoreFlow(CentralApp)
                     .catch { ex ->
@@ -65,7 +66,7 @@ class The1Utils {
                         }
                     }.map { currentTokenPref: Preferences ->
                         currentTokenPref[keyName]
-                    }.collect {
+                    }.first().let {
                         val token = it ?: ""
                         refreshToken = if (token.isEmpty()) ""
                         else token

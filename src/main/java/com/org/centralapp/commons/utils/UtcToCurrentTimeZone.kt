@@ -14,11 +14,11 @@ const val ORDER_DATE_FORMAT = "dd MMM yyyy HH:mm"
  * same format; text that doesn't parse is returned as it is.
  */
 fun UtcToCurrentTimeZone(utcDate: String): String {
-    val utcFormat = SimpleDateFormat(ORDER_DATE_FORMAT, Locale.getDefault())
+    val utcFormat = SimpleDateFormat(ORDER_DATE_FORMAT, Locale.ENGLISH)
     utcFormat.timeZone = TimeZone.getTimeZone("UTC")
     return try {
         val date = utcFormat.parse(utcDate) ?: return utcDate
-        val localFormat = SimpleDateFormat(ORDER_DATE_FORMAT, Locale.getDefault())
+        val localFormat = SimpleDateFormat(ORDER_DATE_FORMAT, Locale.ENGLISH)
         localFormat.timeZone = TimeZone.getDefault()
         localFormat.format(date)
     } catch (e: ParseException) {

@@ -172,7 +172,7 @@ class AvailableDealsFragment : BaseViewModelFactoryFragment(
         // The adapter is later built around this same list object, so the removeAt in
         // onClippedClick changes the rows it shows. The clear above empties the previous list
         // before the reference is swapped.
-        availableList = response as MutableList<Slide>
+        availableList = response.toMutableList()
 
         clippedList!!.let {
             LogUtil.debugLog(TAG, "Clipped List size First${it.size}")

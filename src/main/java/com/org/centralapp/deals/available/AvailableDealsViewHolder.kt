@@ -34,6 +34,9 @@ class AvailableDealsViewHolder(private val binding: DealsRvAvailableItemViewBind
      */
     private var clippedDeals = ClippedDeals()
 
+    /** Title text as inflated from the layout, restored before each bind. */
+    private val defaultTitle: CharSequence = binding.tvTitle.text
+
 
     companion object {
         @JvmStatic
@@ -96,7 +99,9 @@ class AvailableDealsViewHolder(private val binding: DealsRvAvailableItemViewBind
         binding.tvDisplayTo.text = dealsTo
 
         // Branches pick the label layout from which dates exist; with neither date the title is
-        // hidden, but it is never made visible again here, so a recycled row keeps that state.
+        // hidden. The title text and visibility are restored first, so a recycled row starts clean.
+        binding.tvTitle.text = defaultTitle
+        binding.tvTitle.visibility = View.VISIBLE
         when {
             dealsFrom == null && dealsTo != null -> {
                 binding.tvTitle.text = CentralApp.appContext.getString(R.string.deals_title_till)

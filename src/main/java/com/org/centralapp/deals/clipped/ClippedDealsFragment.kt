@@ -122,11 +122,13 @@ class ClippedDealsFragment : Fragment(R.layout.clipeed_deals_fragment) {
     private fun onDealDeletedChanged(deletedDeals: ClippedDeals?) {
             LogUtil.debugLog(TAG, "dealDeleteLiveData observer " + deletedDeals?.toString())
             deletedDeals?.itemPosition?.let {
+                val position = selectedItemPositionForDeletion ?: return@let
+                selectedItemPositionForDeletion = null
                 lifecycleScope.launch {
                     // This removes the row at the stored click position, not the position in the
                     // response, so it depends on a delete having been clicked before the response
                     // arrives.
-                    clippedList.removeAt(selectedItemPositionForDeletion!!)
+                    clippedList.removeAt(position)
                     ToastUtils.createCustomToast(requireActivity(), getString(R.string.clipped_deleted_deals))
                     clippedDealsAdapter.notifyDataSetChanged()
                     //Display no deals layout if the list is now empty

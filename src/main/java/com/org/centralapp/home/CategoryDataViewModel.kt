@@ -88,15 +88,15 @@ class CategoryDataViewModel(private val apiRepository: ApiRepository) : ViewMode
                 currentPage = 1,
 
                 countryProductField = "country_of_product",
-                countryProductValue = "",
+                countryProductValue = countryProductValue,
                 countryProductConditionType = "in",
                 brandNameField = "brand_name",
-                brandNameValue = "",
+                brandNameValue = brandNameValue,
                 brandNameConditionType = "in",
                 searchTermText = "search_term",
                 searchTermValue = searchText,
                 searchTermConditionType = "eq",
-                sortByType = "relevance",
+                sortByType = sortByType,
             ).catch { throwable ->
                 LogUtil.errorLog(
                     TAG,
@@ -161,15 +161,15 @@ class CategoryDataViewModel(private val apiRepository: ApiRepository) : ViewMode
                 currentPage = 1,
 
                 countryProductField = "country_of_product",
-                countryProductValue = "",
+                countryProductValue = countryProductValue,
                 countryProductConditionType = "in",
                 brandNameField = "brand_name",
-                brandNameValue = "",
+                brandNameValue = brandNameValue,
                 brandNameConditionType = "in",
                 searchTermText = "search_term",
                 searchTermValue = searchText,
                 searchTermConditionType = "eq",
-                sortByType = "relevance",
+                sortByType = sortByType,
             ).catch { throwable ->
                 LogUtil.errorLog(
                     TAG,

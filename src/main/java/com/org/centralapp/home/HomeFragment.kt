@@ -1339,7 +1339,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
 
         // The place name is read from the fourth custom attribute by position; a short or null
         // list yields null, which the template below turns into the text "null".
-        val locationPlaceName = it.customAttributes?.get(3)?.value
+        val locationPlaceName = it.customAttributes?.getOrNull(3)?.value
 
         return "$locationPlaceName"
     }
@@ -1510,6 +1510,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         LogUtil.debugLog(TAG, "initObservers")
         // Observers are bound to the view lifecycle. Calling this again for a new view does not
         // leave observers from the old view delivering.
+        roomDbViewModel.homeProductAddUpdateRemoveLiveData.removeObservers(viewLifecycleOwner)
+        wishlistRoomDbViewModel.productAddRemoveWishlistLiveData.removeObservers(viewLifecycleOwner)
+        roomDbViewModel.productAddUpdateRemoveErrorLiveData.removeObservers(viewLifecycleOwner)
+        wishlistRoomDbViewModel.productAddRemoveWishlistErrorLiveData.removeObservers(viewLifecycleOwner)
         roomDbViewModel.homeProductAddUpdateRemoveLiveData.observe(
             viewLifecycleOwner, HomeChangeObserver(this, 1)
         )
@@ -2045,12 +2049,12 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         pager.offscreenPageLimit = 2
 
         val nextItemVisibleValue = resources.getDimension(R.dimen.dimen_35dp).toInt()
-        val nextItemVisibleValueInPx = dpToPx(nextItemVisibleValue, resources.displayMetrics)
+        val nextItemVisibleValueInPx = nextItemVisibleValue
 
         // Right padding only, so part of the following deal stays visible beside the current one.
         homeBinding.homeDealsOfTheDayLayout.homeDealsOfTheDayCarouselViewpager.setPadding(0, 0, nextItemVisibleValueInPx, 0)
         val currentItemHorizontalMarginValue = resources.getDimension(R.dimen.dimen_05dp).toInt()
-        val currentItemHorizontalMarginInPx = dpToPx(currentItemHorizontalMarginValue, resources.displayMetrics)
+        val currentItemHorizontalMarginInPx = currentItemHorizontalMarginValue
 
         homeBinding.homeDealsOfTheDayLayout.homeDealsOfTheDayCarouselViewpager.setPageTransformer(MarginPageTransformer(currentItemHorizontalMarginInPx))
     }
@@ -2069,7 +2073,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
             pager.setCurrentItem(dealsOfTheDayCurrentCarouselPage++, false)
         }
         // slideTransitionSpeed and pauseTimeBetweenTransitions must both be set before this call,
-        // because startDealsOfTheDayTimer unwraps them.
+        // or startDealsOfTheDayTimer schedules nothing.
         startDealsOfTheDayTimer()
     }
 
@@ -2139,6 +2143,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
     }
 
     private fun setupAlertMessageObserver() {
+        alertMessageApiViewModel.alertMessageLiveData.removeObservers(viewLifecycleOwner)
         alertMessageApiViewModel.alertMessageLiveData.observe(
             viewLifecycleOwner, HomeChangeObserver(this, 5)
         )
@@ -2222,6 +2227,8 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         // Once onPause has run, the flag is never cleared here, so later calls do not restart the
         // carousel timer.
         if (!onPauseTriggered) {
+            val firstDelay = slideTransitionSpeed ?: return
+            val period = pauseTimeBetweenTransitions ?: return
             // A new Timer is created on each call; a previous one that was not stopped keeps
             // firing alongside it.
             dealsCarouselTimer = Timer()
@@ -2232,7 +2239,7 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
                 override fun run() {
                     dealsCarouselHandler.post(dealsCarouselRunnable!!)
                 }
-            }, slideTransitionSpeed!!, pauseTimeBetweenTransitions!!)
+            }, firstDelay, period)
         }
     }
 
@@ -2317,12 +2324,10 @@ class HomeFragment : BaseHomeApiFragment(R.layout.fragment_home),
         getMembershipRules(FirebaseConfigInitialization.initialiseRemoteConfig())
 
 
-        // The callback is tied to the fragment lifecycle; only a lost connection opens the dialog,
-        // and regaining it does nothing here.
+        // The callback is tied to the fragment lifecycle; a lost connection shows the no-internet
+        // banner, and regaining it hides the banner again.
         setInternetConnectionCallBack(lifecycle) { isInternetAvailable ->
-            if (!isInternetAvailable) {
-                isInternetConnectionAvailable(false)
-            }
+            isInternetConnectionAvailable(isInternetAvailable)
         }
 
         setHomeShopByBrand()

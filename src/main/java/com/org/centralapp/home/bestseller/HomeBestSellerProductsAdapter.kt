@@ -68,6 +68,7 @@ class HomeBestSellerProductsAdapter(
             binding.homeBestSellerProductLayout.root.visibility = View.VISIBLE
 
             binding.homeBestSellerProductLayout.includeCountry.visibility = View.VISIBLE
+            binding.homeBestSellerProductLayout.imgPlpCountryFlag.visibility = View.VISIBLE
             binding.homeBestSellerProductLayout.includeCountry.text =
                 bestSellerID!!.products!![position].countryOfProduct
             // flag drawables are named ic_flag_<country in lower case without whitespace>
@@ -152,7 +153,8 @@ class HomeBestSellerProductsAdapter(
         }
 
        // The label is shown only when a promotion_type filter item's value equals the product's
-       // code. It is never hidden here, so a recycled row can keep an earlier product's label.
+       // code. It is hidden first, so a recycled row does not keep an earlier product's label.
+       binding.txtProductOffer.visibility = View.GONE
        if (bestSellerID != null && bestSellerID!!.filters != null) {
             for (k in bestSellerID!!.filters!!.indices) {
                 if (bestSellerID!!.filters!![k].attributeCode.equals("promotion_type")) {
@@ -247,8 +249,9 @@ class HomeBestSellerProductsAdapter(
         }
         val weightItem=bestSellerID!!.products!![position].weightItemInd
         // A weightItemInd of "0" hides the quantity text. Other values, null included, are written
-        // as the text, but visibility is never set back to VISIBLE on a recycled row.
+        // as the text, and the quantity text is made visible again on a recycled row.
         if (weightItem!="0"){
+             holder.binding.homeBestSellerProductLayout.txtProductQuantity.visibility = View.VISIBLE
              holder.binding.homeBestSellerProductLayout.txtProductQuantity.text=weightItem
         }else {
             holder.binding.homeBestSellerProductLayout.txtProductQuantity.visibility = View.GONE

@@ -84,7 +84,7 @@ class HomeExclusiveFindProductAdapter(
             binding.imgPlusRedNew.isVisible = false
             binding.outOfStockPlp.root.isVisible = true
         } else {
-            binding.imgPlusRedNew.isVisible = true
+            binding.imgPlusRedNew.isVisible = (product.cartQuantity ?: 0) <= 0
             binding.outOfStockPlp.root.isVisible = false
         }
         // The plus icon turns gray when cartQuantity equals maxSaleQty. If both are null they are
@@ -266,6 +266,7 @@ class HomeExclusiveFindProductAdapter(
         val weight = searchByCategoryIdResponse?.products!![position].weightItemInd
         // A null weight is not "0", so it is written as empty text and the view stays visible.
         if (weight != "0") {
+            binding.txtProductQuantity.visibility = View.VISIBLE
             binding.txtProductQuantity.text = weight
         } else {
             binding.txtProductQuantity.visibility = View.GONE
@@ -306,8 +307,9 @@ class HomeExclusiveFindProductAdapter(
             }
         }
         // The label shows when a "promotion_type" filter item's value matches that code. With no
-        // match, txtProductOffer keeps the visibility and text from the view's previous use. A
+        // match, txtProductOffer stays hidden. A
         // null items list or item value throws.
+        binding.txtProductOffer.visibility = View.GONE
         searchByCategoryIdResponse?.filters?.let { result ->
             for (filterPosition in result.indices) {
                 if (result[filterPosition].attributeCode.equals("promotion_type")) {

@@ -357,8 +357,8 @@ class HomeReturningUserSelectLocationFragment :
             updUpdateAddressCustomAttributeList,
             updateAddressCustomAttributeObj,
             "remark",
-            "",
-            remark
+            remark,
+            "remark"
         )
         updUpdateAddressCustomAttributeList.add(updateAddressCustomAttributeObj)
 

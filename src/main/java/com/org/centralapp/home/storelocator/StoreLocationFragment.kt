@@ -234,9 +234,8 @@ class StoreLocationFragment : Fragment(R.layout.store_location_layout) {
         fun dialStorePhone(fragment: StoreLocationFragment, view: View) {
             with(fragment) {
                 try {
-                    // Dials the fixed number in the code, not the phone value shown from the
-                    // attributes.
-                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:020000000"))
+                    // Dials the phone value shown on screen, taken from the attributes.
+                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + storeLocationFragmentBinding.txtStorePhoneNumber.text))
                     requireContext().startActivity(intent)
                 } catch (error: Exception) {
                     error.printStackTrace()

@@ -37,6 +37,7 @@ import com.org.centralapp.presentation.CentralApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,7 +91,7 @@ class AccessContactsFragment :
         contactList.clear()
         accessContactsBinding.shopByCategoryShimmerLayout.visibility = View.VISIBLE
         // The read is launched in the view lifecycle scope on IO, so it stops when the view is
-        // destroyed. The surrounding job scope is cancelled in onStop.
+        // destroyed. The coroutines of the surrounding job scope are cancelled in onStop.
         job.launch {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Rows come sorted by SORT_KEY_PRIMARY. setContactsToRecyclerview adds a header
@@ -109,6 +110,7 @@ class AccessContactsFragment :
                             contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID))
                         val name =
                             contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
+                                ?: ""
                         val imageUri =
                             contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI))
                                 ?: ""
@@ -409,7 +411,7 @@ class AccessContactsFragment :
                 val item = list[i]
                 // The header letter is the name's first character, upper-cased in the default
                 // locale. For example, "alice" and "Adam" both fall under "A".
-                val firstLetter = item.name[0].toString().uppercase(Locale.getDefault())
+                val firstLetter = item.name.take(1).uppercase(Locale.getDefault())
                 if (!TextUtils.equals(previousLetter, firstLetter)) {
                     // This is a header row: empty name, mobile and image, with the flag set to
                     // true and the letter. The adapter receives headers and contacts mixed in one
@@ -481,10 +483,10 @@ class AccessContactsFragment :
 
     override fun onStop() {
         super.onStop()
-        // This cancels the scope that launched the contact read. The inner read itself is tied to
-        // the view lifecycle.
+        // This cancels the coroutines in the scope that launched the contact read, so the scope
+        // can launch again. The inner read itself is tied to the view lifecycle.
         if (job.isActive) {
-            job.cancel()
+            job.coroutineContext.cancelChildren()
         }
     }
 
@@ -554,7 +556,7 @@ class AccessContactsFragment :
                 val mobileNumber =
                     (spinnerCountryCode.selectedItem as SpinnerCountryData).countryCode + " " + edtMobileNumber.text
 
-                if (fullName.isNotEmpty() && mobileNumber.isNotEmpty()) {
+                if (fullName.isNotEmpty() && edtMobileNumber.text.isNotEmpty()) {
                     val inviteMemberRequest = InviteMemberRequest(fullName, mobileNumber)
                     InvitationSendBottomSheetFragment.newInstance()
                         .show(requireActivity().supportFragmentManager, "")

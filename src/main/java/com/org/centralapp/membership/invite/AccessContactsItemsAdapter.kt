@@ -30,12 +30,12 @@ internal class AccessContactsItemsAdapter(
      * reusing one filter for several queries appends header and contact rows onto earlier ones.
      */
     override fun getFilter(): Filter {
-        updatedList.clear()
+        updatedList = ArrayList()
         return object : Filter() {
             override fun performFiltering(characterSequence: CharSequence?): FilterResults {
                 val query = characterSequence.toString()
                 // An empty query shows the full list unchanged and inserts no header rows.
-                allContactsFilterList = if (query.isEmpty()) {
+                val filteredList = if (query.isEmpty()) {
                     allContactsList
                 } else {
                     val filterList = ArrayList<ContactsData>()
@@ -77,7 +77,7 @@ internal class AccessContactsItemsAdapter(
                     updatedList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = allContactsFilterList
+                filterResults.values = filteredList
                 // The filtered rows no longer line up with the old positions, so the remembered
                 // selection is reset.
                 updateOldPosition(-1)
@@ -88,7 +88,7 @@ internal class AccessContactsItemsAdapter(
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 // This cast assumes values is an ArrayList; the unfiltered path stores whatever
                 // list was passed to setAllContactDataList.
-                allContactsFilterList = filterResults?.values as ArrayList<ContactsData>
+                allContactsFilterList = filterResults?.values as List<ContactsData>
                 notifyDataSetChanged()
                 handleUIChangeNoResult(allContactsFilterList)
             }
@@ -123,11 +123,12 @@ internal class AccessContactsItemsAdapter(
     /**
      * Replaces both the full list and the shown list; any filtered view is dropped.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun setAllContactDataList(AllContactDataListInput: List<ContactsData>) {
         LogUtil.debugLog(TAG, "setAllContactDataList")
         this.allContactsList = AllContactDataListInput
         allContactsFilterList = AllContactDataListInput
-        notifyItemRangeInserted(AllContactDataListInput.size, AllContactDataListInput.size)
+        notifyDataSetChanged()
     }
 
     fun updateOldPosition(position: Int) {

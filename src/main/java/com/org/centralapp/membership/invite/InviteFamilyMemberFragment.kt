@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.ApiClient
@@ -89,7 +90,14 @@ class InviteFamilyMemberFragment :
 
     private fun observeSendInvitationViewModel(){
         // The emitted request is not used; the API call re-reads the input fields
-        sendInvitationViewModel.sendInvitationIdLiveData.observe(this, InviteFamilyMemberObserver(this, 2))
+        val invitationLiveData = sendInvitationViewModel.sendInvitationIdLiveData
+        val invitationObserver = InviteFamilyMemberObserver(this, 2)
+        var storedValue = invitationLiveData.value
+        invitationLiveData.observe(viewLifecycleOwner, Observer {
+            val stale = storedValue != null && it === storedValue
+            storedValue = null
+            if (!stale) invitationObserver.onChanged(it)
+        })
     }
 
     private fun sendSms(number:String){

@@ -21,6 +21,10 @@ import com.org.centralapp.membership.renew.RenewMembershipFragmentDirections
 import com.org.centralapp.registration.login.payment.PaymentTokenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.org.centralapp.data.datastore.getFromLocalStorage
+import com.org.centralapp.data.datastore.readValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Shows the member's saved cards in a single-choice list and lets the user pick one or go on to
@@ -83,7 +87,9 @@ class CreditDebitCardFragment : Fragment(R.layout.fragment_credit_debit_card) {
     private fun initRecyclerViewView(materialsItem: ArrayList<SavedCardListResponseItem> ){
         LogUtil.debugLog(TAG, "initView")
         // Empties the previous list object before the reference moves to the new list.
-        listitems?.clear()
+        if (listitems !== materialsItem) {
+            listitems?.clear()
+        }
         listitems = materialsItem
         savedCardListAdapter.setSavedCardList(listitems!!)
     }
@@ -121,10 +127,8 @@ class CreditDebitCardFragment : Fragment(R.layout.fragment_credit_debit_card) {
 
      fun getCustomerId(lifecycleScope: CoroutineScope) : Int? {
          var customerId:Int? = null
-        lifecycleScope.launch {
-             LocalStorage.readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID,0) {
-                customerId =  it
-            }
+        runBlocking {
+             customerId = LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID,0).first()
         }
          return customerId
      }

@@ -172,10 +172,10 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
     private fun paymentIsDolphinInstalled() {
         val viewPagerPayment = renewMembershipBinding.viewPagerRenewMembership
         val tabLayoutPayment = renewMembershipBinding.tabLayoutRenewMembership
-        // The adapter is given the activity's fragment manager, not this fragment's child manager.
+        // The adapter is given this fragment's child manager and view lifecycle.
         val paymentAdapter = RenewMembershipAdapter(
-            requireActivity().supportFragmentManager,
-            lifecycle
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
         )
         // Slot indexes match adapter positions: 0 card, 1 pay on delivery, 2 wallet. A slot with
         // no matching method code stays null, so its tab has no text.

@@ -60,9 +60,10 @@ class MembershipRulesFragment : Fragment(R.layout.fragment_membership_rules) {
                         )
 
                         // Gson returns null for an empty string, so an unset "membershiprules" key
-                        // would make the loop below throw rather than show nothing.
+                        // ends the listener early and shows nothing.
                         val membershipRulesList =
                             Gson().fromJson(json, MembershipRulesArray::class.java)
+                                ?: return@addOnCompleteListener
 
                         val defaultLanguage =
                             LanguageUtils.getDefaultLanguageFromPrefs(viewLifecycleOwner.lifecycleScope)

@@ -137,11 +137,24 @@ class SecondaryUpgradeMembershipPaymentFragment : Fragment(R.layout.secondary_up
             }
 
             /**
-             * Failures are only logged, leaving the user on the payment page with no navigation.
+             * Failures are logged and then navigate away as an unsuccessful payment does.
              */
             override fun onFailure(e: Throwable?) {
                 if (e != null) {
                     LogUtil.debugLog(SecondaryUpgradeMembershipPaymentFragment::class.java.simpleName, " Response : $e")
+                }
+                lifecycleScope.launch {
+                    if (isFromCartToActivateMembership) {
+                        val request = NavDeepLinkRequest.Builder
+                            .fromUri(getString(R.string.homeFragmentNavigation).toUri())
+                            .build()
+                        findNavController().popBackStack(R.id.upgradeMembershipFragment, true)
+                        findNavController().navigate(request)
+                    } else {
+                        findNavController().navigate(
+                            SecondaryUpgradeMembershipPaymentFragmentDirections.actionPaymentFragmentToMembershipFragment()
+                        )
+                    }
                 }
             }
         }

@@ -64,15 +64,17 @@ class FAQsFragment : Fragment(R.layout.my_acc_faqs_layout) {
     }
 
     private fun tabtitle(allfaqresponse: List<Item>) {
-        // Items with a null title add no entry, so this list can be shorter than the item list.
+        // Items with a null title add an empty entry, so this list has one title per item.
         var mutableTabtitleList: MutableList<String> = ArrayList<String>()
         for (i in allfaqresponse.indices) {
             if (allfaqresponse.get(i).title != null) {
                 mutableTabtitleList.add(allfaqresponse.get(i).title!!)
+            } else {
+                mutableTabtitleList.add("")
             }
         }
         val adapter = FAQsAdapter(
-            requireActivity().supportFragmentManager, lifecycle, allfaqresponse
+            childFragmentManager, viewLifecycleOwner.lifecycle, allfaqresponse
         )
         val viewPager: ViewPager2 = myAccFaqsLayoutBinding.viewPagerFaqs
         val tabLayout: TabLayout = myAccFaqsLayoutBinding.tabLayoutFaqs

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.org.centralapp.commons.R
 import com.org.centralapp.commons.databinding.FaqsQuesAnsLayoutBinding
@@ -16,12 +17,12 @@ import app.api.LoadState2 as Status
 
 /**
  * Shows the questions and answers of one FAQ category, taken from the "faqId" argument and loaded
- * through the activity-scoped MyAccountFAQsViewModel.
+ * through a MyAccountFAQsViewModel scoped to this fragment.
  */
 class FAQsQuesAnsFragment : Fragment(R.layout.faqs_ques_ans_layout) {
 
     private val faqsQuesAnsLayoutBinding by FragmentViewBindingDelegate(FaqsQuesAnsLayoutBinding::class.java, this)
-    private val myAccFaqsInEachCategoryViewModel by activityViewModels<MyAccountFAQsViewModel>()
+    private val myAccFaqsInEachCategoryViewModel by viewModels<MyAccountFAQsViewModel> { requireActivity().defaultViewModelProviderFactory }
     var faqsItemsAdapter: FaqsInACategoryAdapter? = null
     var id: Int? = null
 

@@ -40,8 +40,11 @@ class FaqsInACategoryAdapter(private var items: List<Item>?, val onItemClick: KF
         holder.binding.txtFaqsRvQuestion.text = items!![position].title
         holder.binding.txtFaqsRvAnswer.text = items!![position].content
 
-        // Only the row matching the shared selection is opened here; other rows keep whatever
-        // state their recycled views already had.
+        // Every row is first returned to the closed look, then only the row matching the shared
+        // selection is opened here.
+        if (holder.binding.txtFaqsRvAnswer.visibility == View.VISIBLE) {
+            showAnswer(holder.binding)
+        }
         if (position==FAQsQuesAnsFragment.selection) {
             showAnswer(holder.binding)
         }

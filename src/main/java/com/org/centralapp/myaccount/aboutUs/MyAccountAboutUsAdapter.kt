@@ -20,7 +20,9 @@ class MyAccountAboutUsAdapter(
 ) : RecyclerView.Adapter<MyAccountAboutUsAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: AboutUsQuesViewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultLayoutParams: ViewGroup.LayoutParams? = binding.root.layoutParams
+    }
 
     private var regularTypeface: Typeface? = null
     private var boldTypeface: Typeface? = null
@@ -37,6 +39,8 @@ class MyAccountAboutUsAdapter(
                 items[0].content,
                 Html.FROM_HTML_MODE_COMPACT
             )
+        } else {
+            binding.txtAboutUsRvAnswer.visibility = View.GONE
         }
 
     }
@@ -66,6 +70,13 @@ class MyAccountAboutUsAdapter(
         if (position == 0) {
             holder.itemView.visibility = View.GONE
             holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
+        } else {
+            holder.itemView.visibility = View.VISIBLE
+            if (holder.defaultLayoutParams != null &&
+                holder.itemView.layoutParams !== holder.defaultLayoutParams
+            ) {
+                holder.itemView.layoutParams = holder.defaultLayoutParams
+            }
         }
 
         holder.binding.txtAboutUsRvQuestion.setOnClickListener(ClickDispatcher(this, position))

@@ -15,13 +15,16 @@ private class CartCountCollector(private val fragment: MyOrderDetailsFragment) :
         LogUtil.debugLog("Extensions", "getLiveCartCount Observed ::$value")
         // A null view means the fragment's view is gone, so the binding is not touched.
         if (fragment.view != null) {
-            // Null, zero and negative counts leave the badge as it was; it is not hidden.
+            // A null count leaves the badge as it was; zero and negative counts hide it.
             if (value != null && value > 0) {
                 fragment.orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
                     View.VISIBLE
                 fragment.orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.text =
                     value.toString()
                 CartCountUtils.cartcountbg(fragment.orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount)
+            } else if (value != null) {
+                fragment.orderDetailsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
+                    View.GONE
             }
         }
     }

@@ -34,6 +34,8 @@ class MyOrdersHorizontalItemViewHolder(private val binding: MyordersHorizontalIt
         val item = itemListLiveData?.get(adapterPosition)
 
         LogUtil.debugLog(TAG,"my HorizontalViewHolder items image:: "+item?.image)
+        binding.imgItems.setBackgroundResource(0)
+        binding.imgItems.load(null as String?)
         if(item?.name?.contains("club member card", ignoreCase = true) == true){
             // Membership items get the drawable as background, not as the loaded image, so the two
             // set different properties.

@@ -13,8 +13,8 @@ import com.org.centralapp.logging.LogUtil
 class MyOrdersHorizontalItemsAdapter(private val productListLiveData: List<ItemXX>?) : RecyclerView.Adapter<MyOrdersHorizontalItemViewHolder>() {
 
     override fun getItemCount(): Int {
-        LogUtil.debugLog(MyOrdersHorizontalItemViewHolder.TAG,"my HorizontalItemAdapter:: "+productListLiveData?.size!!)
-        return productListLiveData?.size!!
+        LogUtil.debugLog(MyOrdersHorizontalItemViewHolder.TAG,"my HorizontalItemAdapter:: "+(productListLiveData?.size ?: 0))
+        return productListLiveData?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: MyOrdersHorizontalItemViewHolder, position: Int) {

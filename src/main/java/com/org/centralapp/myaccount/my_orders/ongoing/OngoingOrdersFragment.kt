@@ -93,10 +93,9 @@ class OngoingOrdersFragment : BaseViewModelFactoryFragment(
         LogUtil.debugLog(TAG,"setMyOrder")
         adapter = OngoingOrdersAdapter(::handleItemClick)
         onGoingOrdersBinding.ongoingOrdersRecyclerview.adapter = adapter
-        // Collects on the fragment's own lifecycleScope, not the view's, so this collector
-        // outlives a destroyed view. It keeps submitting into the adapter created for the earlier
-        // view.
-        lifecycleScope.launch {
+        // Collects on the view's lifecycleScope, so this collector is cancelled when the view is
+        // destroyed and does not keep submitting into the adapter created for an earlier view.
+        viewLifecycleOwner.lifecycleScope.launch {
             myAccountOrderHistoryViewModel.listData.collect { pagingData ->
                 LogUtil.debugLog("Extensions",">>>>> listData observer ::"+pagingData)
                 adapter?.submitData(pagingData)

@@ -62,15 +62,15 @@ class OngoingOrdersViewHolder(private val binding: OngoingLayoutBinding) :
         // follows later moves of this holder.
         binding.root.setOnClickListener(OngoingOrderItemClickListener(handleItemClick, orderHistoryResponse, this, 0))
         binding.imgArrowRight.setOnClickListener(OngoingOrderItemClickListener(handleItemClick, orderHistoryResponse, this, 1))
-        // Reads items[0] before checking size, so an empty list throws IndexOutOfBoundsException;
-        // only a null list skips this block.
-        orderHistoryResponse.items?.let { items ->
+        // A null or empty list skips this block, so items[0] is always present inside it.
+        orderHistoryResponse.items?.takeIf { it.isNotEmpty() }?.let { items ->
             LogUtil.debugLog(TAG, "OnClickListener binding itemImage:: " + items[0].image)
             val itemImage = items[0].image
             // With one item the single large image is shown and the two small slots are hidden;
             // with two or more, only the first two items get small images and the large slot is
             // hidden.
             if (items.size == 1) {
+                binding.imgMyordersItems.visibility = View.VISIBLE
                 binding.imgMyordersItem1.visibility = View.INVISIBLE
                 binding.imgMyordersItem2.visibility = View.INVISIBLE
                 // Membership cards show a fixed image instead of the product picture
@@ -97,6 +97,8 @@ class OngoingOrdersViewHolder(private val binding: OngoingLayoutBinding) :
                 }
             } else {
                 binding.imgMyordersItems.visibility = View.INVISIBLE
+                binding.imgMyordersItem1.visibility = View.VISIBLE
+                binding.imgMyordersItem2.visibility = View.VISIBLE
                 val isCheckForCardItem1 =
                     items[0].name?.contains("club member card", ignoreCase = true) == true
                 if (isCheckForCardItem1) {
@@ -186,6 +188,8 @@ class OngoingOrdersViewHolder(private val binding: OngoingLayoutBinding) :
         val resultString = stringBuilder.toString()
         binding.txtOrderDetails.text = resultString
 
+        binding.btnInviteAgain.visibility = View.VISIBLE
+        binding.btnInviteAgain.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if (orderHistoryResponse.extensionAttributes?.orderStatus != null) {
             // Statuses may arrive in English or Thai
             when (orderHistoryResponse.extensionAttributes?.orderStatus?.lowercase(Locale.getDefault())) {
@@ -204,8 +208,8 @@ class OngoingOrdersViewHolder(private val binding: OngoingLayoutBinding) :
                             PorterDuff.Mode.SRC_OVER
                         )
                     } else {
-                        // Visibility is set to GONE on some branches but never back to VISIBLE, so
-                        // a recycled holder that hid the button keeps it hidden for later orders.
+                        // Without a delivery time the button is hidden; it is made visible again
+                        // at the start of each bind.
                         binding.btnInviteAgain.visibility = View.GONE
                     }
                 }

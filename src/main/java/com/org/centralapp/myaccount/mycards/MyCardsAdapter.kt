@@ -51,11 +51,13 @@ class MyCardsAdapter(
         // Builds "month/year", e.g. 7 and 27 give "7/27"; the separator alone means the string is
         // never empty, so only the expiry check decides.
         val finalExpiry = "$expiryMonth/$expiryYear"
-        // Views are recycled and only hidden here, never shown again, so a reused row can keep a
-        // hidden expiry from an earlier card.
+        // Views are recycled, so the expiry views are hidden for a valid card and shown otherwise.
         if(isExpiryValid(finalExpiry)){
             holder.binding.txtExpiry.visibility = View.GONE
             holder.binding.viewBaseExpiry.visibility = View.GONE
+        } else {
+            holder.binding.txtExpiry.visibility = View.VISIBLE
+            holder.binding.viewBaseExpiry.visibility = View.VISIBLE
         }
         val cardProvider = myCardsInfoList[position].cardType
         if (cardProvider != null) {

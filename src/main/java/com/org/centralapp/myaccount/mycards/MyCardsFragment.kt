@@ -41,8 +41,10 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
 
@@ -276,7 +278,7 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
      */
     fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
         var customerId: Int? = null
-        lifecycleScope.launch {
+        customerId = runBlocking {
             DataStoreFlows.getDataStoreFlow(CentralApp.Companion)
                 .catch {
                     if (it is IOException) {
@@ -288,11 +290,8 @@ class MyCardsFragment : Fragment(R.layout.fragment_my_cards) {
                 .map {
                     it[PreferenceKeys.Checkout.KEY_CUSTOMER_ID] ?: 0
                 }
-                .collect {
-                    // Assigned inside the launched coroutine, so the value is set only once the
-                    // flow emits on that scope.
-                    customerId = it
-                }
+                // The first emitted value is awaited, so the id is set before this returns.
+                .first()
         }
         return customerId
     }

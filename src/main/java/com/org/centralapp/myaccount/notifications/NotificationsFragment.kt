@@ -31,12 +31,13 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
     var list = ArrayList<NotificationModel>()
 
     /**
-     * Every read appends 11 more entries (0..10 is inclusive) to the same list, so reading this
-     * twice yields 22 items; onViewCreated reads it once per view creation.
+     * Every read refills the same list with 11 entries (0..10 is inclusive); onViewCreated reads
+     * it once per view creation.
      */
     val allNotifications : ArrayList<NotificationModel>
         get() {
 
+            list.clear()
             for (i in 0..10) {
 
                 list.add(NotificationModel(getString(R.string.notification_title),getString(R.string.notification_description),getString(R.string.notification_description)))
@@ -52,7 +53,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
 
         val notificationData = allNotifications
         // The adapter receives the same list instance the getter fills, so later reads of
-        // allNotifications also grow the adapter's data.
+        // allNotifications also refill the adapter's data.
         notificationsAdapter = NotificationsAdapter(requireActivity(), notificationData)
         notificationsBinding.notificationsRecyclerview.adapter = notificationsAdapter
 
@@ -81,8 +82,8 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
                     // The fragment's view may already be gone when a count arrives
                     this@NotificationsFragment.view?.let {
 
-                        // The badge is only ever shown here, never hidden again, so a count that
-                        // drops to zero or null leaves the last number on screen.
+                        // The badge is shown for a positive count and hidden when the count
+                        // drops to zero or null.
                         if (count != null && count > 0) {
                             notificationsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
                                 View.VISIBLE
@@ -90,6 +91,9 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
                                 .topBarLayout
                                 .layHomeCollapseCartBadge.txtCartCount.text =
                                 count.toString()
+                        } else {
+                            notificationsBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
+                                View.GONE
                         }
 
                     }

@@ -21,6 +21,9 @@ class LiveCartCountCollector(
                     fragment.myAccountBinding.homeCollapseTopBar.layoutCart.txtCartCount.text =
                         value.toString()
                     CartCountUtils.cartcountbg(fragment.myAccountBinding.homeCollapseTopBar.layoutCart.txtCartCount)
+                } else {
+                    fragment.myAccountBinding.homeCollapseTopBar.layoutCart.txtCartCount.visibility =
+                        View.GONE
                 }
             }
         }

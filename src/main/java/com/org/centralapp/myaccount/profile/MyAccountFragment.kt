@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ContentResolver
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -80,7 +81,9 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -124,9 +127,8 @@ class MyAccountFragment :
         myAccountBinding.shimmerLayoutMyaccount.visibility = View.VISIBLE
 
         // This permits every operation on the main thread. The profile picture upload result
-        // handler relies on it, because it opens a URL connection and decodes the image
-        // synchronously in the observer. Without this policy, a StrictMode setup that forbids
-        // network access on the main thread would stop that download.
+        // handler does not need it, because the new image is loaded asynchronously. Without this
+        // policy, any stricter StrictMode setup applies instead.
         StrictMode.setThreadPolicy(
             StrictMode.ThreadPolicy.Builder().permitAll().build()
         )
@@ -447,10 +449,17 @@ class MyAccountFragment :
                 4 -> {
                     if (resultCode == Activity.RESULT_OK && data != null) {
                         val uri = data.data
-                        // This decodes the picked image at full size, so large gallery photos
-                        // produce large Base64 payloads.
-                        captureImage =
-                            MediaStore.Images.Media.getBitmap(context?.contentResolver, uri)
+                        // This decodes the picked image off the main thread, scaled down by powers
+                        // of two to about the screen width, and then uploads it.
+                        val resolver = requireContext().contentResolver
+                        val maxSide = resources.displayMetrics.widthPixels
+                        lifecycleScope.launch {
+                            val encoded = withContext(Dispatchers.IO) {
+                                decodeSampledBitmap(resolver, uri, maxSide)?.let { getEncoded64ImageStringFromBitmap(it) }
+                            } ?: return@launch
+                            callUploadProfileApi(encoded)
+                        }
+                        return
                     }
                 }
             }
@@ -458,6 +467,16 @@ class MyAccountFragment :
             val encodedBase64Image = getEncoded64ImageStringFromBitmap(captureImage ?: return)
             callUploadProfileApi(encodedBase64Image!!)
         }
+    }
+
+    private fun decodeSampledBitmap(resolver: ContentResolver, uri: Uri?, maxSide: Int): Bitmap? {
+        if (uri == null) return null
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
+        val options = BitmapFactory.Options().apply { inSampleSize = sample }
+        return resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     private fun onItemClicked(selectedItem: Product) {
@@ -964,18 +983,17 @@ class MyAccountFragment :
                             ">>>>>Image Url ${resource.data?.messages?.success?.get(0)?.imageUrl}"
                         )
                         try {
-                            val url = URL(resource.data?.messages?.success?.get(0)?.imageUrl)
-                            // This is a blocking network read on the main thread, allowed only by
-                            // the thread policy set in onViewCreated. Any failure is caught below,
-                            // and the old picture stays in place.
-                            val image = BitmapFactory.decodeStream(url.openConnection().getInputStream())
-                            fragment.hidePlaceHolderImage()
-                            fragment.myAccountBinding.imgProfilePic
-                                .setImageBitmap(image)
-                            ToastUtils.createCustomToast(
-                                fragment.requireActivity(),
-                                fragment.getString(com.org.centralapp.membership.R.string.profile_picture_uploaded_successfully)
-                            )
+                            // The image is loaded asynchronously. The placeholder is hidden and the
+                            // toast shown only once the image has loaded.
+                            fragment.myAccountBinding.imgProfilePic.load(imageUrl) {
+                                listener(onSuccess = { _, _ ->
+                                    fragment.hidePlaceHolderImage()
+                                    ToastUtils.createCustomToast(
+                                        fragment.requireActivity(),
+                                        fragment.getString(com.org.centralapp.membership.R.string.profile_picture_uploaded_successfully)
+                                    )
+                                })
+                            }
 
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()

@@ -50,6 +50,7 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
         if (orderListItem != null && orderListItem.size == 1) {
             binding.imgMyordersItem1.visibility = View.INVISIBLE
             binding.imgMyordersItem2.visibility = View.INVISIBLE
+            binding.imgMyordersItems.visibility = View.VISIBLE
 
             val image = orderListItem[0].image
             val name = orderListItem[0].name
@@ -75,6 +76,8 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
 
         } else {
             binding.imgMyordersItems.visibility = View.INVISIBLE
+            binding.imgMyordersItem1.visibility = View.VISIBLE
+            binding.imgMyordersItem2.visibility = View.VISIBLE
             if (orderListItem != null && orderListItem.size == 2) {
                 binding.txtProductQuantity.text = "${orderListItem.size} Products"
             } else {
@@ -83,10 +86,10 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
                 binding.txtProductQuantity.text =
                     "+${orderListItem?.size?.minus(2)} ${binding.root.context.getString(R.string.more)}"
             }
-            // The safe calls guard only against a null list; an empty list still indexes 0 here,
+            // The safe calls and getOrNull guard against a null or empty list,
             // and a one-item list can't reach this branch.
-            var image = orderListItem?.get(0)?.image
-            var name = orderListItem?.get(0)?.name
+            var image = orderListItem?.getOrNull(0)?.image
+            var name = orderListItem?.getOrNull(0)?.name
 
 
             if (name != null && name.contains("club member card", true)) {
@@ -105,8 +108,8 @@ class MyOrdersItemViewHolder(private val binding: MyaccountMyordersLayoutBinding
             }
 
             // The second slot follows the same rules as the first, but reads from index 1.
-            image = orderListItem?.get(1)?.image
-            name = orderListItem?.get(1)?.name
+            image = orderListItem?.getOrNull(1)?.image
+            name = orderListItem?.getOrNull(1)?.name
 
 
             if (name != null && name.contains("club member card", true)) {

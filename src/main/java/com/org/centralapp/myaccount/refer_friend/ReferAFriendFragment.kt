@@ -36,8 +36,9 @@ class ReferAFriendFragment :
     private val roomDbViewModel by activityViewModels<RoomDbViewModel>()
 
     fun getAllNotifications(): ArrayList<ReferAFriendModel> {
-        // The range 0..10 is inclusive, so each call appends 11 identical entries to the shared
-        // list and returns that same list.
+        // The range 0..10 is inclusive, so each call refills the shared list with 11 identical
+        // entries and returns that same list.
+        list.clear()
         for (i in 0..10) {
             list.add(
                 ReferAFriendModel(
@@ -63,7 +64,7 @@ class ReferAFriendFragment :
             getString(com.org.centralapp.myaccount.R.string.refer_a_friend)
         referAFriendBinding.topBarLayout.imgSettingBack.setOnClickListener(ReferAFriendClickListener(this, 0))
 
-        if (getAllNotifications().isEmpty()) {
+        if (list.isEmpty()) {
             referAFriendBinding.groupEmptyReferral.visibility = View.GONE
             referAFriendBinding.emptyReferralLayout.root.visibility = View.VISIBLE
         }
@@ -82,13 +83,16 @@ class ReferAFriendFragment :
             }.collect {
                 LogUtil.debugLog("Extensions", "getLiveCartCount Observed ::${it}")
                 if (view != null) {
-                    // A null or zero count leaves the badge's visibility and text as they already
-                    // were; it is only shown and filled for positive counts.
+                    // A null or zero count hides the badge; it is only shown and filled for
+                    // positive counts.
                     if (it != null && it > 0L) {
                         referAFriendBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
                             View.VISIBLE
                         referAFriendBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.text =
                             it.toString()
+                    } else {
+                        referAFriendBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
+                            View.GONE
                     }
                 }
             }

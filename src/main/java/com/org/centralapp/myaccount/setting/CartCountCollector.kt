@@ -12,13 +12,15 @@ internal class CartCountCollector(private val fragment: SettingFragment) : FlowC
         LogUtil.debugLog(fragment.TAG, "getLiveCartCount Observed ::" + value.toString())
         // Skips binding access once the fragment has no view.
         if (fragment.view != null) {
-            // A null, zero or negative count leaves the badge as it was, so an earlier count stays
-            // shown.
+            // A null count leaves the badge as it was; a zero or negative count hides it.
             if (value != null && value > 0) {
                 fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
                     View.VISIBLE
                 fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.text = value.toString()
                 CartCountUtils.cartcountbg(fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount)
+            } else if (value != null) {
+                fragment.settingMemberBinding.topBarLayout.layHomeCollapseCartBadge.txtCartCount.visibility =
+                    View.GONE
             }
         }
     }

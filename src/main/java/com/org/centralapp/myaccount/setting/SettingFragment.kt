@@ -97,7 +97,7 @@ class SettingFragment : Fragment(R.layout.setting_member) {
             settingMemberBinding.rbThailandLanguage
         }).isChecked = true
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The default of true applies until a value is stored. The consent observer below may
             // overwrite this field later, so whichever result arrives last wins.
             val onReadError = ViewCreatedEmptyPreferencesOnIoError()

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.org.centralapp.commons.utils.LanguageUtils
 import com.org.centralapp.commons.viewbinding.FragmentViewBindingDelegate
 import com.org.centralapp.data.model.onboarding.OnBoardingItemsArray
@@ -113,8 +114,8 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
     }
 
     /**
-     * Gson reports malformed JSON with its own exceptions rather than JSONException, so this catch
-     * does not cover them. Listeners and observers are attached only after a successful parse.
+     * Gson reports malformed JSON with its own exceptions rather than JSONException, so those are
+     * caught as well. Listeners and observers are attached only after a successful parse.
      */
     private fun setUpOnBoarding(jsonData: String) {
         try {
@@ -130,11 +131,14 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding) {
             }.attach()
             onboardingBinding.btnContinue.setOnClickListener(OnBoardingClickListener(this, 1))
 
-            // Registered on each parse, so a second data delivery adds further observers for the
-            // same owner.
+            // Registered on each parse; earlier observers for the same owner are removed first.
+            onBoardingViewModel.continueClicked.removeObservers(viewLifecycleOwner)
+            onBoardingViewModel.onSwipeData.removeObservers(viewLifecycleOwner)
             onBoardingViewModel.continueClicked.observe(viewLifecycleOwner, OnBoardingObserver(this, 2))
             onBoardingViewModel.onSwipeData.observe(viewLifecycleOwner, OnBoardingObserver(this, 3))
         } catch (e: JSONException) {
+            e.printStackTrace()
+        } catch (e: JsonParseException) {
             e.printStackTrace()
         }
     }

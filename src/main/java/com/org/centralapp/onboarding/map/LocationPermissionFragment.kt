@@ -124,6 +124,7 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
                             // The last known location can be null, for example when no fix has
                             // been recorded yet, and then nothing is saved and no call is made.
                             if (location != null) {
+                                try {
                                 val geocoder = Geocoder(
                                     requireContext(), Locale.getDefault()
                                 )
@@ -176,6 +177,9 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
                                             getString(R.string.empty_postal_code_default_message)
                                         )
                                     }
+                                }
+                                } catch (e: java.io.IOException) {
+                                    e.printStackTrace()
                                 }
                             }
                         }
@@ -346,7 +350,7 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
                 // The list is rebuilt from the first geocoded address and the coordinates
                 // saved when the location was read, so both must be set before the region id
                 // result arrives.
-                placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.get(0),selectedLatitude,selectedLongitude,false,0,0,"","") as java.util.ArrayList<String>
+                placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.firstOrNull(),selectedLatitude,selectedLongitude,false,0,0,"","") as java.util.ArrayList<String>
                 navigateToNextFragment()
             }
 
@@ -358,8 +362,7 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
                     "checkoutApiViewModel error ::" + resource.data
                 )
                 val regionIdResponse = resource.data
-                placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.get(0),selectedLatitude,selectedLongitude,false,0,0,"","") as java.util.ArrayList<String>
-                navigateToNextFragment()
+                placeApiAdditionalParamsList = MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(regionIdResponse,addresses?.firstOrNull(),selectedLatitude,selectedLongitude,false,0,0,"","") as java.util.ArrayList<String>
                 try {
                     LogUtil.debugLog(
                         TAG,
@@ -375,6 +378,7 @@ class LocationPermissionFragment : Fragment(R.layout.fragment_location_permissio
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    navigateToNextFragment()
                 }
 
 

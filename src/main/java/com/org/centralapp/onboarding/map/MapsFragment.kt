@@ -238,7 +238,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
         try {
             // This is a blocking Geocoder call on the calling thread, and every caller here is a
             // UI callback. The broad catch below also swallows I/O failures, and in that case the
-            // previous address fields are kept.
+            // bottom card is hidden and confirm is disabled.
             addresses = geocoder.getFromLocation(latitude, longitude, 1)
             selectedLatitude = latitude
             selectedLongitude = longitude
@@ -324,6 +324,8 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
 
         } catch (e: Exception) {
             e.printStackTrace()
+            disableConfirmButton()
+            mapFragmentBinding.group.visibility = View.GONE
         }
     }
 
@@ -578,11 +580,12 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
         mapFragmentBinding.groupPermission.visibility = View.GONE
         mapFragmentBinding.txtSelectedAddress.text = formattedAddress
 
-        // Each call replaces the listener and captures the address string current at that moment.
-        // A later spinner pick changes the text view but not this captured value.
+        // Each call replaces the listener. The address is read from the text view at click time,
+        // so a later spinner pick is included.
         mapFragmentBinding.btnConfirm.setOnClickListener {
+            val shownAddress = mapFragmentBinding.txtSelectedAddress.text.toString()
             lifecycleScope.launch {
-                UpdateBottomAddressAction(Ref.ObjectRef<String>().apply { element = formattedAddress }, this@MapsFragment).update()
+                UpdateBottomAddressAction(Ref.ObjectRef<String>().apply { element = shownAddress }, this@MapsFragment).update()
             }
         }
     }
@@ -733,8 +736,7 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
                         regionIdResponse = regionResponse
                         // The response is indexed at [0] with no size check. An empty
                         // region list throws and lands in the catch below. In that case
-                        // the confirm button and the bottom card keep their previous
-                        // state.
+                        // the alert card is shown and confirm is disabled.
                         if (regionIdResponse!![0].district.size > 0) {
 
                             if (regionIdResponse!![0].district[0].subdistrict.size > 0) {
@@ -814,8 +816,8 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
 
                 Status.ERROR -> {
                     LogUtil.debugLog(TAG, "checkoutApiViewModel error ::" + it.message)
-                    // The error message must be JSON. If it is not, JSONObject throws, the
-                    // catch below runs, and the alert card is never shown.
+                    // The error message must be JSON. If it is not, JSONObject throws, and
+                    // the catch below shows the alert card.
                     JSONObject(it.message).optString("message")
                     updateBottomAlertUI(currentAddress)
                     mapFragmentBinding.group.visibility = View.GONE
@@ -827,6 +829,9 @@ class MapsFragment : Fragment(R.layout.fragment_maps), LocationListener,
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            disableConfirmButton()
+            updateBottomAlertUI(currentAddress)
+            mapFragmentBinding.group.visibility = View.GONE
         }
     }
 

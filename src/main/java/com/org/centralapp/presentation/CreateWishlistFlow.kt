@@ -86,6 +86,10 @@ suspend fun WishlistRoomDbViewModel.runCreateWishlist(
                 UserCreateWishlistRequest(WishlistData(customerId))
             ).catch { error ->
                 LogUtil.errorLog(TAG, "callCreateWishlistApi error : ${error.message.toString()}")
+                if (isSyncFromLoginStarted)
+                    _wishlistSyncCommandsMutableLiveData.postValue(
+                        -1
+                    )
             }.collect {
                 LogUtil.debugLog(
                     TAG,

@@ -162,7 +162,9 @@ class MyAccountOrderHistoryViewModel(private val apiRepository: ApiRepository) :
             // This is posted again after the merge so observers receive items with images filled
             // in. The merge changes the existing objects, so this posts the same response with
             // those changes.
-            _myAccOrderHistoryMutableLiveData.postValue(Resource(Status.SUCCESS, myAccountOrderHistoryData, null))
+            if (myAccountOrderHistoryData != null) {
+                _myAccOrderHistoryMutableLiveData.postValue(Resource(Status.SUCCESS, myAccountOrderHistoryData, null))
+            }
         }
     }
 

@@ -485,7 +485,10 @@ class RoomDbViewModel(
                 10,
                 1
             )
-                .catch { it.printStackTrace() }
+                .catch {
+                    it.printStackTrace()
+                    _cartAvailableOffersBannerMutableLiveData.postValue(Resource(LoadState2.SUCCESS, null, null))
+                }
                 .collect { _cartAvailableOffersBannerMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
         }
     }
@@ -508,7 +511,10 @@ class RoomDbViewModel(
                 1,
                 "eq"
             )
-                .catch { it.printStackTrace() }
+                .catch {
+                    it.printStackTrace()
+                    _cartAllSaleRulesListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, null, null))
+                }
                 .collect { _cartAllSaleRulesListMutableLiveData.postValue(Resource(LoadState2.SUCCESS, it.data, null)) }
         }
     }

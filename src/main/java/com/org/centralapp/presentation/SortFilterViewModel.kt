@@ -333,7 +333,8 @@ open class SortFilterViewModel(
 
   /**
    * Posts LOADING, then either ERROR when the response has no brand_name filter, or SUCCESS after
-   * logo lookup. An empty name list or a failed request leaves LOADING as the last posted state.
+   * logo lookup, or ERROR when the request fails. An empty name list leaves LOADING as the last
+   * posted state.
    */
   fun getBrandData() {
     viewModelScope.launch {
@@ -373,6 +374,9 @@ open class SortFilterViewModel(
       ).catch {
         LogHelper.logException(
           TAG, "TAG", it, ">>>>> getBrandData error : ", LogUtil.Companion, TAG
+        )
+        _brandListMutableLiveData.postValue(
+          Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
         )
       }.collect { brandLogoResponse ->
         LogUtil.debugLog(TAG,">>>>> getBrandData success : ${brandLogoResponse.data}")
@@ -547,6 +551,9 @@ open class SortFilterViewModel(
       ).catch {
         LogHelper.logException(
           TAG, "TAG", it, ">>>>> getCountryData error : ", LogUtil.Companion, TAG
+        )
+        _countryListMutableLiveData.postValue(
+          Resource(LoadState2.ERROR, null, ThrowableUtil.messageOf(it, "msg"))
         )
       }.collect { countryLogoResponse ->
         LogUtil.debugLog(TAG,">>>>> getCountryData success : ${countryLogoResponse.data}")

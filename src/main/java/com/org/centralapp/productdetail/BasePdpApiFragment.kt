@@ -65,6 +65,7 @@ abstract class BasePdpApiFragment(layoutResId: Int) : BaseViewModelFactoryFragme
      * language.
      */
     private var currentlySelectedLanguage: String = ""
+    private var isViewInitialized = false
     abstract fun onLoading()
     abstract fun onApiSuccess()
     abstract fun onApiError()
@@ -79,15 +80,18 @@ abstract class BasePdpApiFragment(layoutResId: Int) : BaseViewModelFactoryFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtil.debugLog(TAG, "onViewCreated")
+        isViewInitialized = false
         setInternetConnectionCallBack(lifecycle, ::isInternetConnectionAvailable)
     }
 
     /**
-     * This is called each time the connection comes back while the fragment is visible, so the
-     * observers below can be registered more than once for the same view.
+     * This is called each time the connection comes back while the fragment is visible. The
+     * observers below are registered only once for each view.
      */
     private fun initView() {
         LogUtil.debugLog(TAG, "initView")
+        if (isViewInitialized) return
+        isViewInitialized = true
         plpPdpDataSharingViewModel.plpPdpDataSharingLiveData.observe(
             viewLifecycleOwner, Observer {
                 LogUtil.debugLog(TAG, "plpPdpDataSharingLiveData Observer")
@@ -105,8 +109,10 @@ abstract class BasePdpApiFragment(layoutResId: Int) : BaseViewModelFactoryFragme
                 // A null sku is sent as the text "null".
                 pdpApiViewModel.callPdpApi(it.sku.toString(),currentlySelectedLanguage)
                 pdpApiViewModel.callRelatedProductApi(it.sku.toString())
-                // brandName must not be null, or this observer throws.
-                pdpApiViewModel.callBrandLogoApi(it.brandName!!,currentlySelectedLanguage)
+                // The brand logo is requested only when brandName is set.
+                it.brandName?.let { brandName ->
+                    pdpApiViewModel.callBrandLogoApi(brandName,currentlySelectedLanguage)
+                }
             }
         )
         plpPdpDataSharingViewModel.pdpDatSharingFlavorListLiveData.observe(
@@ -239,6 +245,9 @@ abstract class BasePdpApiFragment(layoutResId: Int) : BaseViewModelFactoryFragme
                 }
             }
         }
+        plpPdpDataSharingViewModel.productBadgeIdListLiveData.observe(viewLifecycleOwner) { badges ->
+            filterProductBadgeAndSetUi(badges)
+        }
     }
 
     private fun fetchProductBadgeIdListObserverData() {
@@ -312,17 +321,16 @@ abstract class BasePdpApiFragment(layoutResId: Int) : BaseViewModelFactoryFragme
             val arrayList = arrayListOf<String>(multiplePairedId)
             arrayList.removeAll(removableItem)
             arrayList.add(multiProductBadgeIds)
-            // Only the outer ends are trimmed. A space after an inner comma stays in that id, and
-            // toInt later throws on it.
+            // Each id is trimmed after the split, so spaces around commas are dropped.
             multiplePairedId = multiplePairedId.trim()
             pdpMultiProductBadgeIdList =
-                multiplePairedId.split(",").toSet().toList()
+                multiplePairedId.split(",").map { it.trim() }.toSet().toList()
         } else if (multiProductBadgeIds.isNullOrEmpty() && !productBadgeId.isNullOrEmpty()) {
             pdpMultiProductBadgeIdList =
-                productBadgeId.trim().split(",")
+                productBadgeId.trim().split(",").map { it.trim() }
         } else if (!multiProductBadgeIds.isNullOrEmpty() && productBadgeId.isNullOrEmpty()) {
             pdpMultiProductBadgeIdList =
-                multiProductBadgeIds.trim().split(",")
+                multiProductBadgeIds.trim().split(",").map { it.trim() }
         }
         checkForProductBadgeAndCallApi()
 

@@ -544,8 +544,8 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         val productDescriptionAndInfoTabLayout =
             pdpBinding.productDescriptionInfoLayout.tabLayoutProductDescriptionInfo
         val productDescriptionInfoAdapter = ProductDescriptionInfoAdapter(
-            requireActivity().supportFragmentManager,
-            lifecycle,
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
             visibleProductDescriptionOrInfoLayout,
             productInfoHtmlData,
             productDescriptionData,
@@ -1175,6 +1175,7 @@ class PdpHomeFragment : BasePdpApiFragment(R.layout.fragment_product_detail_home
         pdpBinding.pdpAddCartLayout.btnOutOfStockPdp.visibility = View.GONE
         pdpBinding.pdpAddCartLayout.grpProductAdded.visibility = View.GONE
         pdpBinding.pdpAddCartLayout.btnAddToCartPdp.visibility = View.VISIBLE
+        checkProductStock()
     }
 
     companion object {

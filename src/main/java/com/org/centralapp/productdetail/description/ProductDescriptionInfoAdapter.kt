@@ -19,12 +19,13 @@ class ProductDescriptionInfoAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Positions 0 and any other value both build the description fragment, and the !! operators
-     * throw if any of the three description texts is null.
+     * Position 0 builds the info fragment when no description is available, otherwise the
+     * description fragment, and the !! operators throw if any of the three description texts is null.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
+                if (!isProductDescriptionAvailable) PdpInfoFragment(productInfoHtmlData) else
                 PdpDescriptionFragment(
                     productDesFeature!!,
                     productDesIngredients!!,
@@ -48,8 +49,8 @@ class ProductDescriptionInfoAdapter(
     }
 
     /**
-     * NUM_TABS is kept when neither condition holds, so with no description and empty info HTML
-     * the previous count is returned unchanged.
+     * NUM_TABS is set to 0 when neither condition holds, so with no description and empty info HTML
+     * no tabs are shown.
      */
     override fun getItemCount(): Int {
         if (isProductDescriptionAvailable && productInfoHtmlData.isNotEmpty()) {
@@ -58,9 +59,11 @@ class ProductDescriptionInfoAdapter(
         } else if ((!isProductDescriptionAvailable && productInfoHtmlData.isNotEmpty())
             || (productInfoHtmlData.isEmpty() && isProductDescriptionAvailable)
         ) {
-            // Exactly one source present gives one tab, and position 0 always creates the
-            // description fragment, even when only the info HTML exists.
+            // Exactly one source present gives one tab, and position 0 creates the fragment
+            // for whichever source exists.
             PdpDescriptionInfoAdapterKt.NUM_TABS = 1
+        } else {
+            PdpDescriptionInfoAdapterKt.NUM_TABS = 0
         }
 
         return PdpDescriptionInfoAdapterKt.NUM_TABS

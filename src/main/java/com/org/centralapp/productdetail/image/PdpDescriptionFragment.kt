@@ -30,10 +30,8 @@ class PdpDescriptionFragment(
   )
 
   private fun dpFromPx(px: Int): Int {
-    // Density is truncated to an Int before dividing, so 1.5 becomes 1 and 2.75 becomes 2; on a
-    // 2.75 density screen 396 px reads as 198 rather than 144. A density below 1 truncates to 0
-    // and the division throws.
-    return px / this.context?.resources!!.displayMetrics.density.toInt()
+    // Divides by the full fractional density, so on a 2.75 density screen 396 px reads as 144.
+    return (px / this.context?.resources!!.displayMetrics.density).toInt()
   }
 
   private fun getTextViewHeight(view: TextView, width: Int): Int {

@@ -228,8 +228,8 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         plpApiViewModel.callPlpHeroBannerApi(
             categoryId = categoryId
         )
-        // Called on every banner request, so repeated L2 emissions stack extra observers on
-        // plpHeroBannerLiveData; each one re-triggers setCategoryByIdData.
+        // Called on every banner request; the previous observer on plpHeroBannerLiveData is
+        // replaced, so only one observer triggers setCategoryByIdData.
         setupPlpHeroBannerDataObserver()
     }
 
@@ -304,18 +304,21 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
         LogUtil.debugLog(TAG, "isInternetConnectionAvailable : $isAvailable")
         if (isAvailable) {
             plpBinding.plpCollapseTopBar.noInternetTopLayout.root.visibility = View.GONE
-            // initView runs on every "available" callback, so reconnecting re-registers observers,
-            // collectors and the back callback.
-            initView()
+            // initView runs only on the first "available" callback for this view, so reconnecting
+            // does not re-register observers, collectors or the back callback.
+            if (!isInitialized) {
+                isInitialized = true
+                initView()
+            }
         } else {
             // Show the no internet connection layout when no internet.
-            plpBinding.plpCollapseTopBar.root.visibility = View.VISIBLE
+            plpBinding.plpCollapseTopBar.noInternetTopLayout.root.visibility = View.VISIBLE
             // The offline banner hides itself after 10 seconds, but only if the fragment is still
             // visible; this coroutine uses the fragment lifecycle, not the view lifecycle.
             lifecycleScope.launch {
                 delay(10000L)
                 if (isVisible) {
-                    plpBinding.plpCollapseTopBar.root.visibility = View.GONE
+                    plpBinding.plpCollapseTopBar.noInternetTopLayout.root.visibility = View.GONE
                 }
             }
         }
@@ -331,6 +334,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
                 CartCountUtils.cartcountbg(txtCartCount)
                 plpBinding.layoutPlpAddToCartLayout.layoutCartBadge.txtCartCount.text = cartCount.toString()
             } else {
+                plpBinding.layoutPlpAddToCartLayout.layoutCartBadge.txtCartCount.visibility = View.GONE
                 plpBinding.plpCollapseTopBar.plpTopLayout.cartBadgeLay.txtCartCount.visibility = View.GONE
                 plpBinding.plpStickyTopBar.cartBadgeLay.txtCartCount.visibility = View.GONE
             }
@@ -398,11 +402,13 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
     private fun setupL2CategoryDataObserver(categoryId: Int) {
         LogUtil.debugLog(TAG, "setupL2CategoryDataObserver categoryId : $categoryId")
         searchSortFilterViewModel.setCategoryId(categoryId)
+        l2CategoryViewModel.l2CategoryLiveData.removeObservers(viewLifecycleOwner)
         l2CategoryViewModel.l2CategoryLiveData.observe(viewLifecycleOwner, CheckoutCartObserver(this, categoryId))
     }
 
     private fun setupPlpHeroBannerDataObserver() {
         LogUtil.debugLog(TAG, "setupPlpHeroBannerDataObserver")
+        plpApiViewModel.plpHeroBannerLiveData.removeObservers(viewLifecycleOwner)
         plpApiViewModel.plpHeroBannerLiveData.observe(viewLifecycleOwner) {
             onPlpHeroBannerChanged(it)
         }
@@ -454,6 +460,7 @@ abstract class BasePlpApiFragment(@LayoutRes layoutRes: Int) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtil.debugLog(TAG, "onViewCreated")
+        isInitialized = false
         // The connection callback drives all setup: nothing in initView runs until connectivity is
         // first reported as available.
         setInternetConnectionCallBack(lifecycle, ::isInternetConnectionAvailable)

@@ -71,11 +71,12 @@ class PLPGridRecyclerViewAdapter(
 
         fun onViewClick1(view: View) {
             LogUtil.debugLog(TAG, "OnClickListener imgPlusRedNew")
-            val item = getItem(bindingAdapterPosition)
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
+            val item = getItem(bindingAdapterPosition) ?: return
 
             // An apiCartStatus of 0 marks a cart request still in flight. The tap is ignored
             // until something sets the status back; updateProgressStatus treats 1 as done. A
-            // null item makes the !! throw.
+            // missing position or item ends the tap early.
             if (item!!.apiCartStatus == 0) {
                 return //Do not perform anything while a cart update is still pending
             }
@@ -246,8 +247,8 @@ class PLPGridRecyclerViewAdapter(
             binding.imgPlusRedNew.isVisible = false
             binding.outOfStockPlp.root.isVisible = true
         } else {
-            // show add to cart button to the user
-            binding.imgPlusRedNew.isVisible = true
+            // show add to cart button to the user unless the product is already in the cart
+            binding.imgPlusRedNew.isVisible = (product.cartQuantity ?: 0) <= 0
             binding.outOfStockPlp.root.isVisible = false
         }
 
@@ -622,13 +623,12 @@ class PLPGridRecyclerViewAdapter(
 
     object DataDifferentiator : DiffUtil.ItemCallback<Product>() {
         override fun areItemsTheSame(oldItem: Product, newItem: Product): Boolean {
-            // Identity and content are both compared by sku alone. A change to any other field of
-            // a product with the same sku is not treated as a change by the diff.
+            // Identity is compared by sku alone.
             return oldItem.sku == newItem.sku
         }
 
         override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-            return oldItem.sku == newItem.sku
+            return oldItem == newItem
         }
     }
 }

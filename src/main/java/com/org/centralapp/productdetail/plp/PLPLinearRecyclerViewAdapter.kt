@@ -248,7 +248,7 @@ class PLPLinearRecyclerViewAdapter(
             oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
     /**
@@ -281,9 +281,8 @@ class PLPLinearRecyclerViewAdapter(
         showWishlistStatus(holder.binding, item)
         setProductPromotionTypeLabel(item, holder.binding)
         checkUnitPrice(holder.binding, item)
-        // This runs after checkCartQuantity and sets imgPlusRedNew visibility again, so the stock
-        // state wins over the cart state for that button. Moving this call earlier would let
-        // checkCartQuantity decide instead.
+        // This runs after checkCartQuantity and sets imgPlusRedNew visibility again: out of stock
+        // hides it, otherwise the cart quantity decides as in checkCartQuantity.
         checkProductStock(holder.binding, item)
         // A null or empty smallImage skips loading, leaving whatever the recycled view last held.
         // Otherwise a failed load shows the PLP placeholder.
@@ -512,7 +511,7 @@ class PLPLinearRecyclerViewAdapter(
         binding: PlpLinearLayoutBinding
     ) {
         debugLog(TAG, "setNewAndCountryFlag")
-        // An empty or null country changes no views here.
+        // An empty or null country hides the country flag layout.
         when (item.countryOfProduct.isNullOrEmpty()) {
             false -> {
                 binding.plpLinearNewCountryLayout.root.visibility = View.VISIBLE
@@ -542,6 +541,8 @@ class PLPLinearRecyclerViewAdapter(
                 }
             }
             true -> {
+                binding.plpLinearNewCountryLayout.plpGridCountryFlagLay.root.visibility =
+                    View.GONE
             }
         }
     }
@@ -619,6 +620,8 @@ class PLPLinearRecyclerViewAdapter(
         binding: PlpLinearLayoutBinding,
     ) {
         debugLog(TAG, "setProductPromotionTypeLabel")
+        binding.txtPlpLinearPromotionType.visibility = View.GONE
+        binding.imgLinearPromotionType.visibility = View.GONE
         if (!productPromotionCode.isNullOrEmpty()) {
             // The store config keys are the lower-cased code plus a suffix. For example,
             // "moneyback" gives moneyback_name and moneyback_image, and "Sale" gives sale_name.
@@ -723,18 +726,19 @@ class PLPLinearRecyclerViewAdapter(
 
     private fun checkProductStock(binding: PlpLinearLayoutBinding, item: Product) {
         // Only an explicit isInStock of false counts as out of stock. A null stock or a null flag
-        // shows the add button.
+        // shows the add button when the cart quantity is not positive.
         if (item.stock?.isInStock == false) {
             binding.imgPlusRedNew.visibility = View.GONE
             binding.outOfStockPlp.root.visibility = View.VISIBLE
         } else {
-            binding.imgPlusRedNew.visibility = View.VISIBLE
+            binding.imgPlusRedNew.visibility =
+                if ((item.cartQuantity?.toInt() ?: 0) > 0) View.GONE else View.VISIBLE
             binding.outOfStockPlp.root.visibility = View.GONE
 
         }
 
         //disable add to cart if cart quantity is equal to max salable quantity
-        if (item.cartQuantity == item.stock?.maxSaleQty) {
+        if (item.cartQuantity != null && item.cartQuantity == item.stock?.maxSaleQty) {
             binding.expPlus.imgAddToCartPlus.setColorFilter(
                 ContextCompat.getColor(binding.root.context, R.color.medGray),
                 PorterDuff.Mode.SRC_IN

@@ -276,8 +276,8 @@ class PlpFragment : BasePlpApiFragment(R.layout.fragment_plp) {
             "setPlpHeroBannerData plpHeroBannerApiResponse $plpHeroBannerApiResponse"
         )
         // Each level is checked so that the first item's first slide exists before use. imageDir
-        // is not checked and will throw if null.
-        if (plpHeroBannerApiResponse != null && !plpHeroBannerApiResponse.items.isNullOrEmpty() && plpHeroBannerApiResponse.items!![0]!!.extensionAttributes != null && !plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.slides.isNullOrEmpty()) {
+        // is checked as well.
+        if (plpHeroBannerApiResponse != null && !plpHeroBannerApiResponse.items.isNullOrEmpty() && plpHeroBannerApiResponse.items!![0]!!.extensionAttributes != null && !plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.slides.isNullOrEmpty() && plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.imageDir != null) {
             heroBannerImageUrl = ApiUtils.getPlpHeroBannerImageUrl(
                 plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.imageDir!!,
                 plpHeroBannerApiResponse.items!![0]!!.extensionAttributes!!.slides!![0]!!

@@ -132,8 +132,11 @@ public class ProductDetailTest {
       tabs.getTabAt(i).select();
       int page = i;
       Shopper.await(screen, titles[i] + "'s reviews", () -> {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen.activity)
-            .getSupportFragmentManager().getFragments()) {
+        // the pages are the review screen's own fragments
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) screen.activity)
+            .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getPrimaryNavigationFragment()
+            .getChildFragmentManager().getFragments()) {
           if (f.getClass().getSimpleName().equals(pages[page]) && f.isResumed()) {
             RecyclerView reviews = f.getView().findViewById(R.id.review_recyclerview_according_to_rating);
             return reviews.isShown() && reviews.getAdapter().getItemCount() == 4 && screen.texts().contains("Picky");

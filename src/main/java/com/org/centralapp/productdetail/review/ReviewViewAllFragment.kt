@@ -30,9 +30,9 @@ class ReviewViewAllFragment : Fragment(R.layout.fragment_review_view_all) {
         val viewPagerReviewViewAll = reviewViewAllBinding.viewPagerReviewViewAll
         val tabLayoutReviewViewAll = reviewViewAllBinding.tabLayoutReviewViewAll
 
-        // The activity's fragment manager is paired with this fragment's lifecycle, so the pages
-        // are not children of this fragment.
-        val adapter = ReviewViewAllAdapter(requireActivity().supportFragmentManager, lifecycle)
+        // This fragment's child fragment manager is paired with its view lifecycle, so the pages
+        // are children of this fragment.
+        val adapter = ReviewViewAllAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // The array needs at least three entries, one per adapter page, or naming a tab throws an
         // index error.

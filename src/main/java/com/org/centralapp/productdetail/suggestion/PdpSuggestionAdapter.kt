@@ -139,8 +139,7 @@ class PdpSuggestionAdapter(
     private fun setNewAndCountryFlag(position: Int, binding: ProductCarouselGridRvItemsBinding) {
         LogUtil.debugLog(TAG, "setNewAndCountryFlag")
         val country = relatedProductInfoDataResponse.products!![position].countryOfProduct
-        // Rows without a country skip the flag block entirely, leaving the flag layout's
-        // visibility as it was.
+        // Rows without a country hide the country flag layout.
         if (!country.isNullOrEmpty()) {  // If product is having country flag
             // set flag main layout is visible
             binding.pdpSuggestionNewCountryLayout.root.visibility =View.VISIBLE
@@ -173,6 +172,8 @@ class PdpSuggestionAdapter(
 
             imageLoader.enqueue(request)
 
+        } else {
+            binding.pdpSuggestionNewCountryLayout.plpGridCountryFlagLay.root.visibility = View.GONE
         }
     }
 
@@ -190,7 +191,8 @@ class PdpSuggestionAdapter(
         }
 
         // The label text comes from the response's "promotion_type" filter whose item value equals
-        // the product's code; with no matching item the label view is left as it was.
+        // the product's code; with no matching item the label view is hidden.
+        binding.txtGridRvPromotionType.visibility = View.GONE
         relatedProductInfoDataResponse.filters?.let { filters ->
             for(i in filters.indices) {
                 if (relatedProductInfoDataResponse.filters!![i].attributeCode.equals("promotion_type")) {
@@ -224,12 +226,15 @@ class PdpSuggestionAdapter(
     private fun checkCartQuantity(position: Int, binding: ProductCarouselGridRvItemsBinding) {
         LogUtil.debugLog(TAG, "checkCartQuantity")
         val quantity = relatedProductInfoDataResponse.products!![position].cartQuantity
-        // Only expands the stepper for a positive quantity; a null or zero quantity leaves the
-        // visibility of the plus button and stepper untouched on this bind.
+        // Only expands the stepper for a positive quantity; a null or zero quantity shows the
+        // plus button and hides the stepper.
         if(quantity != null && quantity > 0) {
             binding.imgGridRvPlus.visibility = View.GONE
             binding.layGridRvExpPlus.root.visibility = View.VISIBLE
             binding.layGridRvExpPlus.txtUpdatedCartCount.text = relatedProductInfoDataResponse.products!![position].cartQuantity.toString()
+        } else {
+            binding.imgGridRvPlus.visibility = View.VISIBLE
+            binding.layGridRvExpPlus.root.visibility = View.GONE
         }
     }
 

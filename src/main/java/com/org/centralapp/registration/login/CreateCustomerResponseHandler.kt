@@ -2,6 +2,7 @@ package com.org.centralapp.registration.login
 
 import android.view.View
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Observer
 import app.api.Resource
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.data.datastore.getDataStore
@@ -15,6 +16,8 @@ import com.org.centralapp.presentation.CentralApp
  * Extracts customer data, saves tokens, and triggers subsequent API calls.
  */
 internal object CreateCustomerResponseHandler {
+
+    private var saveCardCheckboxObserver: Observer<Boolean>? = null
 
     /**
      * Processes the create customer API response.
@@ -47,14 +50,16 @@ internal object CreateCustomerResponseHandler {
         )
 
 
-        // Card saving waits for encrypted card data; each emission registers a new checkbox
-        // observer below, so repeated emissions can trigger the save card API more than once.
+        // Card saving waits for encrypted card data; each emission replaces the previous checkbox
+        // observer below, so one save card API call is made per card.
         screen.registrationLoginViewModel.saveCardEncryptedCardDataLiveData.observe(screen.viewLifecycleOwner) { saveCardRequestData ->
             handleSaveCardRequest(screen, customerId, saveCardRequestData)
         }
-        // Throws if the response has no customer token, after the consent call and observer are
-        // already in place, so the token is never stored and customer details are never requested.
-        val token = customerToken!!
+        // Without a customer token there is nothing to store and customer details are not requested.
+        val token = customerToken ?: run {
+            LogUtil.debugLog(screen.TAG, "customerToken missing in create customer response")
+            return
+        }
         getDataStore(CentralApp.appContext).edit { preferences ->
             preferences[PreferenceKeys.Login.KEY_CUSTOMER_TOKEN] = token
         }
@@ -91,10 +96,16 @@ internal object CreateCustomerResponseHandler {
             screen.TAG,
             "encryptedCardDataSaveCardRequestData : $saveCardRequest"
         )
-        // Runs on every checkbox change while the view lifecycle is active; each true value sends
-        // a new save request.
-        screen.registrationLoginViewModel.isSaveCardCheckBoxCheckedLiveData.observe(screen.viewLifecycleOwner) { isChecked ->
+        // Runs on checkbox changes while the view lifecycle is active; the first true value sends
+        // the save request and removes this observer.
+        saveCardCheckboxObserver?.let {
+            screen.registrationLoginViewModel.isSaveCardCheckBoxCheckedLiveData.removeObserver(it)
+        }
+        val observer = object : Observer<Boolean> {
+            override fun onChanged(isChecked: Boolean) {
             if (isChecked) {
+                screen.registrationLoginViewModel.isSaveCardCheckBoxCheckedLiveData.removeObserver(this)
+                saveCardCheckboxObserver = null
                 // The id is written into the shared request object, so later logs and calls see
                 // it.
                 saveCardRequest.customerId = customerId.toString()
@@ -105,6 +116,9 @@ internal object CreateCustomerResponseHandler {
                 screen.loginOrSignupBinding.loginProgressBar.parentView.visibility = View.VISIBLE
                 screen.saveCardViewModel.callSaveCardApi(saveCardRequest)
             }
+            }
         }
+        saveCardCheckboxObserver = observer
+        screen.registrationLoginViewModel.isSaveCardCheckBoxCheckedLiveData.observe(screen.viewLifecycleOwner, observer)
     }
 }

@@ -202,10 +202,12 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
     private var otpRequestId = ""
     private var isTermsAccepted = false
     private var consentContent: ConsentContentResponse? = null
+    private var isGuestMergeRunning = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtil.debugLog(TAG, "onViewCreated")
+        isMarketingCheckboxChecked = false
         setOnClickListeners()
         observeViewModels()
         showStep(loginOrSignupBinding.mobileNumberLayoutView.root)
@@ -479,6 +481,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
             3, 4 -> wishlistRoomDbViewModel.syncWishlistProductsFromServer()
             6, -1 -> {
                 wishlistRoomDbViewModel.resetSyncStatus()
+                isGuestMergeRunning = false
                 lifecycleScope.launch {
                     if (isFromCartToCheckout) {
                         getDataStore(CentralApp.appContext).edit {
@@ -646,6 +649,8 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
 
     private fun onAccountCreatedContinue() {
         loginOrSignupBinding.accCreatedSuccessLayout.visibility = View.GONE
+        // While the guest cart and wishlist merge runs, home follows when it is done.
+        if (isGuestMergeRunning) return
         lifecycleScope.launch { navigateToHome(customerToken) }
     }
 
@@ -732,6 +737,7 @@ class LoginSignUpInitialScreen : Fragment(R.layout.fragment_login_or_signup) {
                         loginOrSignupBinding.loginProgressBar.parentView.visibility = View.GONE
                         loginOrSignupBinding.accCreatedSuccessLayout.visibility = View.VISIBLE
                     }
+                    isGuestMergeRunning = true
                     roomDbViewModel.cartSyncCommandsLiveData.observe(
                         viewLifecycleOwner,
                         SaveCardObserver(this@LoginSignUpInitialScreen, customerToken, 0)

@@ -63,6 +63,10 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
                 if(t != null){
                     LogUtil.debugLog(TAG, " Response : $t")
                 }
+                lifecycleScope.launch {
+                    isFromPaymentSuccessFul.isFromPaymentSuccessfulScreen(false)
+                    findNavController().navigate(PaymentFragmentDirections.actionPaymentFragmentToLoginsignupfragment())
+                }
             }
         }
     }

@@ -408,9 +408,9 @@ class FilterAllFragment :
     fun onCategoryIdChanged(it: Int?) {
         LogUtil.debugLog(TAG, "categoryIdLiveData observer ::$it")
         if (it != null) {
-            checkAndApplyFilter(it.toString(), "")
+            checkAndApplyFilter(it.toString(), searchedText)
         } else {
-            checkAndApplyFilter("", "")
+            checkAndApplyFilter("", searchedText)
         }
     }
 }

@@ -99,13 +99,13 @@ class SortByFragment : Fragment(R.layout.fragment_sort_by) {
 
     private fun onSortByClicked(position: Int) {
         LogUtil.debugLog("ContentValues", "onSortByClicked ::$position LastPosition ::$lastPosition")
-        // When nothing was preselected, lastPosition stays -1 and every click is ignored. The
-        // selection can then never change.
+        // When nothing was preselected, lastPosition stays -1 and only the new position is
+        // checked.
         try {
-            // Perform operations only if lastPosition is not -1
-            if (lastPosition != -1) {
+            // Perform operations only if the list has been loaded
+            if (sortList != null) {
                 // Unchecked the last position if not want to stay any selection
-                sortList?.get(lastPosition)?.selected = false
+                if (lastPosition != -1) sortList?.get(lastPosition)?.selected = false
                 // Checked the new position
                 sortList?.get(position)?.selected = true
 

@@ -1,6 +1,7 @@
 package com.org.centralapp.searchsortfilter.SortBy
 
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,6 +11,8 @@ import com.org.centralapp.productdetail.databinding.SortByChoiceLayoutBinding
 
 class SortByViewHolder(val binding: SortByChoiceLayoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
+
+    private var shownLayoutParams: ViewGroup.LayoutParams? = null
 
     fun bind(
         sorting: Sorting,
@@ -26,11 +29,15 @@ class SortByViewHolder(val binding: SortByChoiceLayoutBinding) :
 
             // The best sellers option is kept in the list but never shown
             if (sorting.code == PlpConstantsUtils.BESTSELLERS) {
-                itemView.rootView.visibility = View.GONE
+                itemView.visibility = View.GONE
                 // Hiding alone still leaves the row's space in the list, so zero-size layout
-                // params collapse it; other rows don't reset these, so a recycled holder stays
-                // collapsed.
+                // params collapse it; other rows restore the saved params when the holder is
+                // recycled.
+                shownLayoutParams = shownLayoutParams ?: itemView.layoutParams
                 itemView.layoutParams = RecyclerView.LayoutParams(0, 0);
+            } else {
+                itemView.visibility = View.VISIBLE
+                shownLayoutParams?.let { itemView.layoutParams = it }
             }
             radioButton.setOnClickListener {
                 onRadioButtonClick(onSortByClicked, this@SortByViewHolder)

@@ -35,11 +35,9 @@ class BrandAdapter(
                     }
                     filterList
                 }
-                // This is written from the background filtering thread as well as from
-                // publishResults.
-                filterBrandList = resultList
+                // The shown list is swapped only in publishResults, on the UI thread.
                 return FilterResults().apply {
-                    values = filterBrandList
+                    values = resultList
                     // This assigns the results' own count to itself, so the count stays zero.
                     count = count
                 }

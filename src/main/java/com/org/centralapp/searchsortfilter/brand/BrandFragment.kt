@@ -31,8 +31,7 @@ import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 class BrandFragment : Fragment(R.layout.fragment_brand) {
     private val TAG = "BrandFragment"
     /**
-     * Both lists only grow on each successful response; nothing here clears them before a new
-     * result is added.
+     * Both lists are cleared and refilled on each successful response.
      */
     private val popularBrandsList = ArrayList<BrandListResponseItem>()
     private val otherBrandsList = ArrayList<BrandListResponseItem>()
@@ -244,6 +243,8 @@ class BrandFragment : Fragment(R.layout.fragment_brand) {
                         LogUtil.debugLog(TAG, ">>>>> Success ::${resource.data}")
                         hideProgress()
                         val list: BrandListResponse? = resource.data as BrandListResponse?
+                        popularBrandsList.clear()
+                        otherBrandsList.clear()
                         // At most six brands go to the popular list, the rest to the other list
                         list?.forEach {
                             // A null is_popular, any value other than 1, or a seventh popular brand all

@@ -23,15 +23,15 @@ class CountryAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Runs on a background worker thread, so it assigns shared adapter state off the main
-             * thread before publishResults runs.
+             * Runs on a background worker thread, so it builds matches into a local list and leaves
+             * shared adapter state for publishResults to assign on the main thread.
              */
             override fun performFiltering(charSearch: CharSequence?): FilterResults {
                 // A null constraint becomes the text "null", not an empty string, so it filters
                 // instead of restoring the full list.
                 val query = charSearch.toString()
                 // An empty query restores the original list itself, not a copy.
-                filterCountryListResponse = if (query.isEmpty()) {
+                val filteredList = if (query.isEmpty()) {
                     countryListResponse
                 } else {
                     val list: ArrayList<CountryListResponseItem> = ArrayList()
@@ -51,8 +51,8 @@ class CountryAdapter(
                 }
 
                 return FilterResults().apply {
-                    values = filterCountryListResponse
-                    count = filterCountryListResponse.size
+                    values = filteredList
+                    count = filteredList.size
                 }
             }
 

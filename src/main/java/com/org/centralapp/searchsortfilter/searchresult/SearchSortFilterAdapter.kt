@@ -58,6 +58,8 @@ class SearchSortFilterAdapter(
             } else {
                 holder.binding.txtFilterName.visibility = View.VISIBLE
             }
+        } else {
+            holder.binding.txtFilterName.visibility = View.VISIBLE
         }
 
 
@@ -81,11 +83,13 @@ class SearchSortFilterAdapter(
 
 
 
-        // Chips from index 2 onward use the right icon; index 1 keeps whatever visibility the
-        // recycled view last had.
+        // Chips from index 2 onward use the right icon; index 1 uses the left icon.
         if (position > 1) {
             holder.binding.imgSearchFilterLeft.visibility = View.GONE
             holder.binding.imgSearchFilterRight.visibility = View.VISIBLE
+        } else if (position == 1) {
+            holder.binding.imgSearchFilterLeft.visibility = View.VISIBLE
+            holder.binding.imgSearchFilterRight.visibility = View.GONE
         }
         // Matches the clear-all label ignoring case; that chip loses its background and both icons
         // and shows underlined text instead.

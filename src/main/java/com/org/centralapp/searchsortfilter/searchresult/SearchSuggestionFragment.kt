@@ -226,10 +226,10 @@ class SearchSuggestionFragment : Fragment(R.layout.fragment_search_suggestion) {
                         try {
 
                             LogUtil.debugLog( TAG, "onQueryTextSubmit = $query" )
-                            // This uses searchTextTypedByUser, not the submitted query. It is the
-                            // last text of three or more characters, or the text pushed through
-                            // the shared LiveData.
-                            handleSearchSuggestionRVItemClick( searchTextTypedByUser )
+                            // This uses the submitted query. Only when it is empty does it fall
+                            // back to searchTextTypedByUser, the last text of three or more
+                            // characters, or the text pushed through the shared LiveData.
+                            handleSearchSuggestionRVItemClick( if ( query.isNullOrEmpty() ) searchTextTypedByUser else query )
                         } catch (ex: Exception){
                             ex.printStackTrace()
                         }

@@ -30,12 +30,12 @@ class ShopByAllBrandsAdapter(
     override fun getFilter(): Filter {
         // updatedList is emptied only here, not in performFiltering, so every filter pass must
         // come from a fresh getFilter() call or the headers and matches of earlier passes pile up.
-        updatedList.clear()
+        updatedList = arrayListOf()
         return object : Filter() {
             override fun performFiltering(filterSequence: CharSequence?): FilterResults {
                 // An empty query gives back the full brand list exactly as it was set, with no
                 // letter headers added.
-                allBrandsFilterList = if (filterSequence.toString().isEmpty()) {
+                val filteredList = if (filterSequence.toString().isEmpty()) {
                     allBrandsList
                 } else {
                     val didYouMeanList = arrayListOf<Slide>()
@@ -69,7 +69,7 @@ class ShopByAllBrandsAdapter(
                     updatedList
                 }
                 val didYouMeanFilterResults = FilterResults()
-                didYouMeanFilterResults.values = allBrandsFilterList
+                didYouMeanFilterResults.values = filteredList
                 return didYouMeanFilterResults
             }
 
@@ -77,8 +77,8 @@ class ShopByAllBrandsAdapter(
             override fun publishResults(
                 filterSequence: CharSequence?, results: FilterResults?
             ) {
-                // The cast expects the list built in performFiltering to be an ArrayList.
-                allBrandsFilterList = results?.values as java.util.ArrayList<Slide>
+                // The cast expects the list built in performFiltering to be a List.
+                allBrandsFilterList = results?.values as List<Slide>
                 notifyDataSetChanged()
             }
 
@@ -161,14 +161,13 @@ class ShopByAllBrandsAdapter(
 
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun setAllBrandDataList(shopByAllBrandDataListInput: List<Slide>) {
         LogUtil.debugLog(TAG, "setAllBrandDataList")
         allBrandsList = shopByAllBrandDataListInput
         allBrandsFilterList = allBrandsList
-        // The insert is reported as starting at index size with count size, not as a change to the
-        // existing rows.
-        notifyItemRangeInserted(
-            shopByAllBrandDataListInput.size, shopByAllBrandDataListInput.size
+        // All rows are reported as changed.
+        notifyDataSetChanged(
         )
     }
 }

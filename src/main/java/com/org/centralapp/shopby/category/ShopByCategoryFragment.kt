@@ -146,6 +146,8 @@ class ShopByCategoryFragment :
                             TAG, "setupBannerApiResponseObserver error " +
                                     bannerApiResponse.message
                         )
+                        shopByCategoryFragmentBinding.shopByCategoryShimmerLayout.stopShimmer()
+                        shopByCategoryFragmentBinding.shopByCategoryShimmerLayout.visibility = View.GONE
                     }
                     Status.LOADING -> {
                         LogUtil.debugLog(TAG, "setupBannerApiResponseObserver loading")

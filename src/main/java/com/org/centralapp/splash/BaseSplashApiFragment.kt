@@ -102,27 +102,33 @@ abstract class BaseSplashApiFragment(layout: Int) :
         // Empty means no language has been chosen; the empty string is also the default passed to
         // readValue.
         var selectedLanguage = ""
+        val selectedLanguageRead = CompletableDeferred<Unit>()
         lifecycleScope.launch {
             LocalStorage.readValue(
                 PreferenceKeys.Language.KEY_SELECTED_LANG, "") {
                 selectedLanguage = it
+                selectedLanguageRead.complete(Unit)
             }
         }
 
         var currentAddress = ""
+        val currentAddressRead = CompletableDeferred<Unit>()
         lifecycleScope.launch {
             LocalStorage.readValue(
                 PreferenceKeys.Maps.KEY_CURRENT_LOCATION_ADDRESS, "") {
                 currentAddress = it
+                currentAddressRead.complete(Unit)
             }
         }
 
         // Defaults to false, so a device with no stored flag is treated as not yet onboarded.
         var onBoardingDone = false
+        val onBoardingDoneRead = CompletableDeferred<Unit>()
         lifecycleScope.launch {
             LocalStorage.readValue(
                 PreferenceKeys.Onboarding.KEY_IS_ONBOARDING_DONE_ONCE, false) {
                 onBoardingDone = it
+                onBoardingDoneRead.complete(Unit)
             }
         }
 
@@ -149,6 +155,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                     internationalProductsViewModel.callInternationalProductsApi()
                     homePageBannerViewModel.callHomePagerBannerApi()
                     categoryViewModel.callCategoryApi()
+                    selectedLanguageRead.await()
                     seasonalViewModel.callSeasonalApi(selectedLanguage)
                     // Countries are fetched without a language, so their content does not follow
                     // selectedLanguage.
@@ -295,6 +302,7 @@ abstract class BaseSplashApiFragment(layout: Int) :
                 seasonalDeferred, countryDeferred,
                 onBoardingDataDeferred
             ).awaitAll()
+            listOf(selectedLanguageRead, currentAddressRead, onBoardingDoneRead).awaitAll()
 
             // An empty stored selection falls back to the default language read from preferences,
             // e.g. "" becomes defaultLanguageCode while "ar" stays "ar".
@@ -325,7 +333,10 @@ abstract class BaseSplashApiFragment(layout: Int) :
 
         return suspendCoroutine { continuation ->
             LogUtil.debugLog(TAG, "downloadAndCacheImagesFromFirebase")
+            var isResumed = false
             splashOnBoardingShareViewModel.onBoardingData.observe(viewLifecycleOwner) {
+                if (isResumed) return@observe
+                isResumed = true
                 // Covers both a null and an empty string; nothing is parsed in that case.
                 if (it?.isNotEmpty() == true) {
                     // The string is expected to be JSON for OnBoardingItemsArray; a parse error

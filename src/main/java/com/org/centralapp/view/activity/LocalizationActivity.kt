@@ -35,7 +35,11 @@ import com.org.centralapp.registration.login.payment.DolphinPaymentStatusViewMod
 import com.org.centralapp.searchsortfilter.SortBy.SortByObserver
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
+import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONException
 import org.json.JSONObject
 import tech.valteno.t1p_sdk.T1PSDK
@@ -67,13 +71,11 @@ open class LocalizationActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(context: Context?) {
-        // The stored language is read asynchronously; the current value is used for the base context
-        lifecycleScope.launch {
-            LocalStorage.readValue(PreferenceKeys.Language.KEY_SELECTED_LANG,
-                "th",
-                getDataStore(CentralApp.appContext)) {
-                languageCode = it
-            }
+        // The stored language is read before the base context is attached
+        runBlocking {
+            languageCode = getDataStore(CentralApp.appContext).data
+                .catch { emit(emptyPreferences()) }
+                .readValue(PreferenceKeys.Language.KEY_SELECTED_LANG, "th").first()
         }
 
         super.attachBaseContext(LocalizationHelper().onAttach(context!!, languageCode))

@@ -48,9 +48,8 @@ class PerformSaveCardPaymentUseCase(
         val source = if (paymentInformation.isEmpty()) {
             // getUser() runs when execute is called, not on subscribe, so a later resubscribe
             // reuses the same user.
-            Single.just(paymentUserProfileProvider.user).flatMap {
+            Single.just((paymentUserProfileProvider.user as? PaymentUserType.User)?.customerId ?: "").flatMap { customerId ->
                 // A guest or null user still gets a token request, with an empty customerId.
-                val customerId = (it as? PaymentUserType.User)?.customerId ?: ""
                 retrievePaymentTokenUseCase.execute(cardId = cardId,
                     customerId = customerId,
                     expiryMonth = expiryMonth,

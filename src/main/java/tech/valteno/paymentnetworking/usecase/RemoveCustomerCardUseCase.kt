@@ -1,7 +1,7 @@
 package tech.valteno.paymentnetworking.usecase
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+
 import javax.inject.Inject
 import javax.inject.Named
 import tech.valteno.paymentnetworking.PaymentService
@@ -20,8 +20,8 @@ class RemoveCustomerCardUseCase @Inject constructor(
 ) {
 
     fun execute(cardId: String): Completable {
-        // The user is read when execute is called; the Single only wraps that value.
-        return Single.just(paymentUserProfileProvider.user).flatMapCompletable {
+        // The user is read when execute is called; the returned Completable is built from that value.
+        return paymentUserProfileProvider.user.let {
             when (it) {
                 // Null and guest users fail before any request is sent, since a card can only be
                 // deleted for a customerId.

@@ -20,7 +20,7 @@ class UpdateCustomerCardDefaultUseCase @Inject constructor(
      * execute is called.
      */
     fun execute(cardId: String): Completable = Single
-        .fromCallable { paymentUserProfileProvider.user }
+        .fromCallable { paymentUserProfileProvider.user ?: throw PaymentServiceException.NoProfileException() }
         .flatMapCompletable {
             // Only a signed-in User reaches the service, and its customerId is sent with the card;
             // a Guest profile errors with GuestProfileException.

@@ -114,6 +114,7 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
         // clear() disposes current subscriptions but keeps the container usable, so subscriptions
         // added after the view is recreated still work.
         subscriptions.clear()
+        hideProgressDialog()
         super.onDestroyView()
     }
 

@@ -53,6 +53,8 @@ fun ViewGroup.bindPDPADescription(context: Context, description: String) {
     repeat(islookup.size) {
         // Placeholders have the form "PRIME-mIMG" followed by three digits (13 characters)
         val start = postPart.indexOf("PRIME")
+        // A placeholder inside the header paragraph was removed with it; nothing is left to cut.
+        if (start < 0) return@repeat
         // 13 is the placeholder length, e.g. "PRIME-mIMG007"; with indexes of 1000 or more the
         // digits grow and this cut ends one character early.
         val end = start + 13

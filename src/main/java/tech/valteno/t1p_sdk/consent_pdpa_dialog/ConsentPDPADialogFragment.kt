@@ -90,6 +90,7 @@ class ConsentPDPADialogFragment :
         // Click button scroll event
         subscriptions += scrollButton.clicks()
             .debounce(100L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersFacade.ui)
             .subscribeBy(onNext = {
                 requireView().findViewById<NestedScrollView>(R.id.nestedScrollView).fullScroll(View.FOCUS_DOWN)
             })

@@ -205,6 +205,9 @@ class CombinationWrongViewModel @AssistedInject constructor(
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {
+                    // Logged in doOnError; the list stays unset.
+                },
                 onSuccess = {
                     updateNationalList(it)
                 }

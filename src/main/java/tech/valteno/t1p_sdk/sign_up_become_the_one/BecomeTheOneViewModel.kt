@@ -359,13 +359,14 @@ class BecomeTheOneViewModel @AssistedInject constructor(
     }
 
     fun getListCountryCode() {
-        // There is no onError handler here. A failure only prints its stack trace, and the
+        // The onError handler is empty here. A failure only prints its stack trace, and the
         // foreigner country list keeps its old value.
         disposables += loadCountryCodeListUseCase.execute()
             .doOnError(Throwable::printStackTrace)
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {},
                 onSuccess = { updateForeignerCountryCodeList(it) }
             )
     }
@@ -377,6 +378,7 @@ class BecomeTheOneViewModel @AssistedInject constructor(
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     updateThaiMobileCountryCodeList(it)
                     updateForeignerMobileCountryCodeList(it)
@@ -390,6 +392,7 @@ class BecomeTheOneViewModel @AssistedInject constructor(
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {},
                 onSuccess = { updateForeignerNationalityList(it) }
             )
     }

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding4.material.selectionEvents
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -80,6 +81,7 @@ abstract class BecomeTheOneTabInputModel : EpoxyModelWithHolder<EpoxyBaseViewHol
         // debounce quick tab selections before forwarding the position
         subscriptions += itemView.findViewById<TabLayout>(R.id.tabLayout).selectionEvents()
             .debounce(100, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // Runs on every debounced event, so the same listener is added again each time a
                 // tab is chosen.

@@ -67,7 +67,7 @@ class SignUpOtpNotMatchFragment : BaseFragment() {
             })
 
         // back button
-        this.nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        this.nonNullActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             this@SignUpOtpNotMatchFragment.findNavController().navigate(
                 SignUpOtpNotMatchFragmentDirections.actionSignUpOtpNotMatchFragmentToSignUpFragment()
             )

@@ -342,7 +342,6 @@ class SignUpVerifyOtpViewModel @AssistedInject constructor(
                         )
                     ) SignUpVerifyOtpMethodType.REGISTER else SignUpVerifyOtpMethodType.CONFIRM_EXIST
                 )
-                verifyOtpCompleteLiveEvent.emit(SignUpVerifyOtpMethodType.ERROR)
             })
     }
 

@@ -892,6 +892,7 @@ class VerifyMemberViewModel @Inject constructor(
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     updateForeignerCountryCodeList(it)
                 }
@@ -907,6 +908,7 @@ class VerifyMemberViewModel @Inject constructor(
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     updateThaiMobileCountryCodeList(it)
                     updateForeignerMobileCountryCodeList(it)
@@ -923,6 +925,7 @@ class VerifyMemberViewModel @Inject constructor(
             .subscribeOn(schedulerFacade.io)
             .observeOn(schedulerFacade.ui)
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     updateForeignerNationalityList(it)
                 }

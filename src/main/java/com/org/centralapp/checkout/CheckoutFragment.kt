@@ -33,6 +33,7 @@ import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 import java.net.URLDecoder
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import tech.valteno.paymentnetworking.model.contant.DolfinAttached
 import android.util.Log
 import androidx.core.view.isVisible
@@ -4774,11 +4775,10 @@ private fun setupSpinnerData() {
             .first()
 
    fun getCustomerId(lifecycleScope: CoroutineScope): Int? {
-        // The launched coroutine runs later, so the value returned is whatever customerId holds
-        // when launch returns.
+        // The stored value is read before this returns.
         return lifecycleScope.run {
             var customerId: Int? = null
-            launch {
+            runBlocking {
                 customerId = fetchCustomerId()
             }
             customerId

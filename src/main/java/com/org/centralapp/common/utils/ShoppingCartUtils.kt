@@ -9,6 +9,10 @@ import com.org.centralapp.logging.LogUtil
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.org.centralapp.data.datastore.getFromLocalStorage
+import com.org.centralapp.data.datastore.readValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 class ShoppingCartUtils {
     companion object {
 
@@ -91,24 +95,24 @@ class ShoppingCartUtils {
         fun getCartName(lifecycleScope: CoroutineScope): String {
             var cartName = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartName = it }
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "").first().let { cartName = it }
             }
 
             return cartName
         }
 
-        // The stored value is read asynchronously; the caller gets whatever has been read when this returns.
+        // The stored value is read before this returns.
         fun getCartId(isGuestUser: Boolean, lifecycleScope: CoroutineScope): String {
             LogUtil.debugLog(TAG, "getCartId")
             val cartId = Ref.ObjectRef<String>()
             cartId.element = ""
 
-            lifecycleScope.launch {
+            runBlocking {
                 if (isGuestUser) {
-                    LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartId.element = it }
+                    LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "").first().let { cartId.element = it }
                 } else {
-                    LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, "") { cartId.element = it }
+                    LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.ShoppingCart.KEY_USER_CART_NAME, "").first().let { cartId.element = it }
                 }
             }
 
@@ -118,8 +122,8 @@ class ShoppingCartUtils {
         fun getNoteForShopper(lifecycleScope: CoroutineScope): String {
             var noteForShopper = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_NOTE_FOR_SHOPPER, "") { noteForShopper = it }
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.ShoppingCart.KEY_NOTE_FOR_SHOPPER, "").first().let { noteForShopper = it }
             }
 
             return noteForShopper
@@ -140,8 +144,8 @@ class ShoppingCartUtils {
             var cartId = Ref.ObjectRef<String>()
             cartId.element = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "") { cartId.element = it }
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.ShoppingCart.KEY_GUEST_CART_NAME, "").first().let { cartId.element = it }
             }
 
             return cartId.element
@@ -153,8 +157,8 @@ class ShoppingCartUtils {
         fun getIsMemberShipAddedToCart(lifecycleScope: CoroutineScope): Boolean {
             var isMemberShipAddedToCart = false
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_IN_CART, false) {
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.ShoppingCart.KEY_IS_MEMBERSHIP_ADDED_IN_CART, false).first().let {
                     isMemberShipAddedToCart = it
                 }
             }

@@ -4,6 +4,10 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.org.centralapp.data.datastore.LocalStorage
 import com.org.centralapp.data.datastore.PreferenceKeys
 import kotlinx.coroutines.launch
+import com.org.centralapp.data.datastore.getFromLocalStorage
+import com.org.centralapp.data.datastore.readValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Each getter reads one key under PreferenceKeys.AddAddress and passes an empty string as the
@@ -16,13 +20,9 @@ class AddressUtils {
         fun getAddressDetailsFromPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var addressDetails = ""
 
-            // The read runs in a coroutine tied to the caller's lifecycle, so it is cancelled when
-            // that lifecycle owner is destroyed.
-            lifecycleScope.launch {
-                LocalStorage.readValue(
-                    PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_DETAILS,
-                    ""
-                ) {
+            // The stored value is read before this returns.
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_DETAILS, "").first().let {
                     addressDetails = it
                     if (it.isEmpty()) addressDetails = ""
                 }
@@ -37,11 +37,8 @@ class AddressUtils {
         fun getAddressPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var address = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(
-                    PreferenceKeys.AddAddress.KEY_ADD_ADDRESS,
-                    ""
-                ) {
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.AddAddress.KEY_ADD_ADDRESS, "").first().let {
                     address = it
                     if (it.isEmpty()) address = ""
                 }
@@ -52,11 +49,8 @@ class AddressUtils {
         fun getFullNameFromPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var fullName = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(
-                    PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_FULL_NAME,
-                    ""
-                ) {
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_FULL_NAME, "").first().let {
                     fullName = it
                     if (it.isEmpty()) fullName = ""
                 }
@@ -67,11 +61,8 @@ class AddressUtils {
         fun getMobileNoFromPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var mobileNo = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(
-                    PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_MOBILE_NO,
-                    ""
-                ) {
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_MOBILE_NO, "").first().let {
                     mobileNo = it
                     if (it.isEmpty()) mobileNo = ""
                 }
@@ -81,17 +72,14 @@ class AddressUtils {
         }
 
         /**
-         * Reads KEY_ADD_ADDRESS_OTHER_LOCATION_NAME using the same lifecycle-scoped read and empty
+         * Reads KEY_ADD_ADDRESS_OTHER_LOCATION_NAME using the same read and empty
          * default as the other getters.
          */
         fun getOtherLocationNameFromPrefs(lifecycleScope: LifecycleCoroutineScope): String {
             var otherLocationName = ""
 
-            lifecycleScope.launch {
-                LocalStorage.readValue(
-                    PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_OTHER_LOCATION_NAME,
-                    ""
-                ) {
+            runBlocking {
+                LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.AddAddress.KEY_ADD_ADDRESS_OTHER_LOCATION_NAME, "").first().let {
                     otherLocationName = it
                     if (it.isEmpty()) otherLocationName = ""
                 }

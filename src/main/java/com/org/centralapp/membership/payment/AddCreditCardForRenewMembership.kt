@@ -21,6 +21,10 @@ import com.org.centralapp.registration.login.payment.SaveCardViewModel
 import app.api.LoadState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.org.centralapp.data.datastore.getFromLocalStorage
+import com.org.centralapp.data.datastore.readValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 class AddCreditCardForRenewMembership : Fragment(R.layout.fragment_add_credit_card_for_renew_membership) {
     private val TAG = "AddCreditCardForRenewMembership"
@@ -81,16 +85,12 @@ class AddCreditCardForRenewMembership : Fragment(R.layout.fragment_add_credit_ca
         fragmentAddCreditCardForRenewMembershipBinding.btnSave.setOnClickListener(AddCreditCardClickListener(this, 1))
     }
 
-    // The value is only set once the launched read delivers it; the caller gets the current state.
+    // The stored value is read before this returns.
     fun getCustomerId(lifecycleScope: CoroutineScope): Int?
     {
         var customerId: Int? = null
-        // The read runs inside a launched coroutine, so it may not have delivered its value when
-        // the method returns below.
-        lifecycleScope.launch {
-            LocalStorage.readValue(
-                PreferenceKeys.Checkout.KEY_CUSTOMER_ID, 0
-            ) {
+        runBlocking {
+            LocalStorage.getFromLocalStorage().readValue(PreferenceKeys.Checkout.KEY_CUSTOMER_ID, 0).first().let {
                 customerId = it
             }
         }

@@ -138,6 +138,9 @@ public class CartJobsTest {
     Shop.waitUntil(screen, "a badge of 1", 15000, () -> "1".equals(shown(screen, "txt_cart_count")));
     Shop.click(finds.getChildAt(0).findViewById(R.id.img_plus_red_new));
     Shop.waitUntil(screen, "a badge of 2", 15000, () -> "2".equals(shown(screen, "txt_cart_count")));
+    // the added product's row shows its stepper in place of the add button
+    Shop.waitUntil(screen, "the find's stepper alone", 15000, () -> finds.getChildAt(0).findViewById(R.id.home_exp_plus_layout).isShown()
+        && !finds.getChildAt(0).findViewById(R.id.img_plus_red_new).isShown());
     screen.tap("img_cart");
     Shop.waitFor(screen, R.id.cartFragment);
     Shop.waitUntil(screen, "the cart's title", 15000, () -> "Cart (2)".equals(shown(screen, "txt_title")));

@@ -313,5 +313,15 @@ public class CheckoutTest {
     for (char c : "1230".toCharArray()) expiry.append(String.valueOf(c));
     screen.idle();
     assertTrue(screen.find("btn_save").isEnabled());
+    // clearing the CVV disables saving again; a card is good through its printed month
+    cvv.setText("");
+    screen.idle();
+    assertTrue(!screen.find("btn_save").isEnabled());
+    for (char c : "123".toCharArray()) cvv.append(String.valueOf(c));
+    expiry.setText("");
+    for (char c : new java.text.SimpleDateFormat("MMyy", java.util.Locale.ROOT).format(new java.util.Date()).toCharArray())
+      expiry.append(String.valueOf(c));
+    screen.idle();
+    assertTrue(screen.find("btn_save").isEnabled());
   }
 }

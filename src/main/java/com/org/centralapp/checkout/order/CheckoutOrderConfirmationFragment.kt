@@ -610,7 +610,7 @@ class CheckoutOrderConfirmationFragment :
     companion object {
         /* The clicks of OrderConfirmationClickListener and the values of OrderConfirmationObserver, run on the fragment given. */
         @JvmStatic
-        fun b(fragment: CheckoutOrderConfirmationFragment, it: View) {
+        fun onItemsArrowClicked(fragment: CheckoutOrderConfirmationFragment, it: View) {
             fragment.run {
                 toggleOrderItemsList(it)
 
@@ -618,7 +618,7 @@ class CheckoutOrderConfirmationFragment :
         }
 
         @JvmStatic
-        fun e(fragment: CheckoutOrderConfirmationFragment, it: View) {
+        fun onContinueShoppingClicked(fragment: CheckoutOrderConfirmationFragment, it: View) {
             fragment.run {
                 // Card status is reset before leaving, so the next checkout does not start from this
                 // order's card state.
@@ -635,7 +635,7 @@ class CheckoutOrderConfirmationFragment :
         }
 
         @JvmStatic
-        fun c(fragment: CheckoutOrderConfirmationFragment, it: Resource<OrderDetailsResponse?>?) {
+        fun onOrderDetailsLoaded(fragment: CheckoutOrderConfirmationFragment, it: Resource<OrderDetailsResponse?>?) {
             fragment.run {
                 onOrderDetailsChanged(
                     it
@@ -645,7 +645,7 @@ class CheckoutOrderConfirmationFragment :
         }
 
         @JvmStatic
-        fun d(fragment: CheckoutOrderConfirmationFragment, productList: List<Product>) {
+        fun onProductListLoaded(fragment: CheckoutOrderConfirmationFragment, productList: List<Product>) {
             fragment.run {
                 onProductListChanged(productList)
 

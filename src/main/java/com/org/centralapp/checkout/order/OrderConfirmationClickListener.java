@@ -14,15 +14,16 @@ public final class OrderConfirmationClickListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      // Index 0 goes to handler b; every other value, including unknown ones, falls through to e.
+      // Index 0 goes to onItemsArrowClicked; every other value, including unknown ones, falls through to
+      // onContinueShoppingClicked.
       switch(this.index) {
       case 0:
          // The payload is cast without a check, so index 0 must only be registered on a LiveData
          // emitting Resource.
-         CheckoutOrderConfirmationFragment.b(this.fragment, view);
+         CheckoutOrderConfirmationFragment.onItemsArrowClicked(this.fragment, view);
          break;
       default:
-         CheckoutOrderConfirmationFragment.e(this.fragment, view);
+         CheckoutOrderConfirmationFragment.onContinueShoppingClicked(this.fragment, view);
          break;
       }
 

@@ -20,12 +20,12 @@ public final class OrderConfirmationObserver implements Observer {
    public final void onChanged(Object value) {
       switch(this.index) {
       case 0:
-         CheckoutOrderConfirmationFragment.c(this.fragment, (Resource)value);
+         CheckoutOrderConfirmationFragment.onOrderDetailsLoaded(this.fragment, (Resource)value);
          break;
       default:
          // Any index other than 0 casts to List; registering it on another type throws
          // ClassCastException.
-         CheckoutOrderConfirmationFragment.d(this.fragment, (List)value);
+         CheckoutOrderConfirmationFragment.onProductListLoaded(this.fragment, (List)value);
          break;
       }
 

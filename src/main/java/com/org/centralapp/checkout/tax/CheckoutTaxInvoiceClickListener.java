@@ -14,13 +14,13 @@ public final class CheckoutTaxInvoiceClickListener implements View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      // Index 0 goes to d; any other index goes to b.
+      // Index 0 goes to onBackClicked; any other index goes to onChangeAddressClicked.
       switch(this.index) {
       case 0:
-         CheckoutTaxInvoiceFragment.d(this.fragment, view);
+         CheckoutTaxInvoiceFragment.onBackClicked(this.fragment, view);
          break;
       default:
-         CheckoutTaxInvoiceFragment.b(this.fragment, view);
+         CheckoutTaxInvoiceFragment.onChangeAddressClicked(this.fragment, view);
          break;
       }
 

@@ -227,7 +227,7 @@ class CheckoutTaxInvoiceFragment :
 
         /* The clicks of CheckoutTaxInvoiceClickListener (0 back, 1 change address), run on the fragment given. */
         @JvmStatic
-        fun d(fragment: CheckoutTaxInvoiceFragment, it: View) {
+        fun onBackClicked(fragment: CheckoutTaxInvoiceFragment, it: View) {
             fragment.run {
                 LogUtil.debugLog(TAG, "Back on click")
                 // Tells the checkout screen to reopen its payment section before returning to it.
@@ -239,7 +239,7 @@ class CheckoutTaxInvoiceFragment :
         }
 
         @JvmStatic
-        fun b(fragment: CheckoutTaxInvoiceFragment, it: View) {
+        fun onChangeAddressClicked(fragment: CheckoutTaxInvoiceFragment, it: View) {
             fragment.run {
                 val bundle = Bundle()
                 // Tells the address screen it was opened for choosing a tax invoice address.

@@ -14,19 +14,20 @@ public final class PayOnDeliveryClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Indices 0 to 2 map to c, a and b; 3 and above go to d.
+      // Indices 0 and 1 are the two images, 2 the cash radio button; 3 and above go to
+      // onCreditCardOnDeliveryRadioClicked.
       switch(this.index) {
       case 0:
-         PayOnDeliveryFragment.c(this.fragment, view);
+         PayOnDeliveryFragment.onCashOnDeliveryImageClicked(this.fragment, view);
          break;
       case 1:
-         PayOnDeliveryFragment.a(this.fragment, view);
+         PayOnDeliveryFragment.onCreditCardOnDeliveryImageClicked(this.fragment, view);
          break;
       case 2:
-         PayOnDeliveryFragment.b(this.fragment, view);
+         PayOnDeliveryFragment.onCashOnDeliveryRadioClicked(this.fragment, view);
          break;
       default:
-         PayOnDeliveryFragment.d(this.fragment, view);
+         PayOnDeliveryFragment.onCreditCardOnDeliveryRadioClicked(this.fragment, view);
          break;
       }
 

@@ -183,7 +183,7 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
     companion object {
         /* The clicks of PayOnDeliveryClickListener (indexes 0 to 3), run on the fragment given. */
         @JvmStatic
-        fun c(fragment: PayOnDeliveryFragment, it: View) {
+        fun onCashOnDeliveryImageClicked(fragment: PayOnDeliveryFragment, it: View) {
             fragment.run {
                 LogUtil.debugLog(TAG, "imgPaymentCashOnDelivery")
                 radioButtonCashOnDeliveryClicked()
@@ -192,7 +192,7 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
         }
 
         @JvmStatic
-        fun a(fragment: PayOnDeliveryFragment, it: View) {
+        fun onCreditCardOnDeliveryImageClicked(fragment: PayOnDeliveryFragment, it: View) {
             fragment.run {
                 LogUtil.debugLog(TAG, "imgPaymentCreditDebitQrOnDelivery")
                 radioButtonCreditCardClicked()
@@ -201,7 +201,7 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
         }
 
         @JvmStatic
-        fun b(fragment: PayOnDeliveryFragment, it: View) {
+        fun onCashOnDeliveryRadioClicked(fragment: PayOnDeliveryFragment, it: View) {
             fragment.run {
                 triggerCashOnDeliveryClick()
 
@@ -209,7 +209,7 @@ class PayOnDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_pay_on_d
         }
 
         @JvmStatic
-        fun d(fragment: PayOnDeliveryFragment, it: View) {
+        fun onCreditCardOnDeliveryRadioClicked(fragment: PayOnDeliveryFragment, it: View) {
             fragment.run {
                 triggerCreditCardClick()
 

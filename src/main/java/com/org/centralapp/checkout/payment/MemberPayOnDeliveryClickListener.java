@@ -14,22 +14,23 @@ public final class MemberPayOnDeliveryClickListener implements View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      // Indices 0 to 3 map to b, a, c and d; 4 and above go to e.
+      // Indices 0 to 3 are the two images and the two radio buttons; 4 and above go to
+      // onConfirmSelectionClicked.
       switch(this.index) {
       case 0:
-         MemberPayonDeliveryFragment.b(this.fragment, view);
+         MemberPayonDeliveryFragment.onCashOnDeliveryImageClicked(this.fragment, view);
          break;
       case 1:
-         MemberPayonDeliveryFragment.a(this.fragment, view);
+         MemberPayonDeliveryFragment.onCreditCardOnDeliveryImageClicked(this.fragment, view);
          break;
       case 2:
-         MemberPayonDeliveryFragment.c(this.fragment, view);
+         MemberPayonDeliveryFragment.onCashOnDeliveryRadioClicked(this.fragment, view);
          break;
       case 3:
-         MemberPayonDeliveryFragment.d(this.fragment, view);
+         MemberPayonDeliveryFragment.onCreditCardOnDeliveryRadioClicked(this.fragment, view);
          break;
       default:
-         MemberPayonDeliveryFragment.e(this.fragment, view);
+         MemberPayonDeliveryFragment.onConfirmSelectionClicked(this.fragment, view);
          break;
       }
 

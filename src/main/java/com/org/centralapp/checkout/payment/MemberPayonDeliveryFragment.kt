@@ -133,7 +133,7 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
     companion object {
         /* The clicks of MemberPayOnDeliveryClickListener (indexes 0 to 4), run on the fragment given. */
         @JvmStatic
-        fun b(fragment: MemberPayonDeliveryFragment, it: View) {
+        fun onCashOnDeliveryImageClicked(fragment: MemberPayonDeliveryFragment, it: View) {
             fragment.run {
                 LogUtil.debugLog(TAG, "imgPaymentCashOnDelivery")
                 radioButtonCashOnDeliveryClicked()
@@ -142,7 +142,7 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
         }
 
         @JvmStatic
-        fun a(fragment: MemberPayonDeliveryFragment, it: View) {
+        fun onCreditCardOnDeliveryImageClicked(fragment: MemberPayonDeliveryFragment, it: View) {
             fragment.run {
                 LogUtil.debugLog(TAG, "imgPaymentCreditDebitQrOnDelivery")
                 radioButtonCreditCardClicked()
@@ -151,7 +151,7 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
         }
 
         @JvmStatic
-        fun c(fragment: MemberPayonDeliveryFragment, it: View) {
+        fun onCashOnDeliveryRadioClicked(fragment: MemberPayonDeliveryFragment, it: View) {
             fragment.run {
                 // The radio buttons forward to the image clicks, so both tap targets share one
                 // selection path and one debug log.
@@ -161,7 +161,7 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
         }
 
         @JvmStatic
-        fun d(fragment: MemberPayonDeliveryFragment, it: View) {
+        fun onCreditCardOnDeliveryRadioClicked(fragment: MemberPayonDeliveryFragment, it: View) {
             fragment.run {
                 payOnDeliveryBinding.imgPaymentCreditDebitQrOnDelivery.performClick()
 
@@ -169,7 +169,7 @@ class MemberPayonDeliveryFragment : BaseCheckoutApiFragment(R.layout.fragment_me
         }
 
         @JvmStatic
-        fun e(fragment: MemberPayonDeliveryFragment, it: View) {
+        fun onConfirmSelectionClicked(fragment: MemberPayonDeliveryFragment, it: View) {
             fragment.run {
                 // Nothing is written to the view model until a method has been picked. While
                 // buildingType is still empty, neither branch matches and the confirm tap does

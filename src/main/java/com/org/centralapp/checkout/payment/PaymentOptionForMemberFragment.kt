@@ -160,7 +160,7 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
 
         /* The values of PaymentOptionForMemberObserver, run on the fragment given. */
         @JvmStatic
-        fun f(fragment: PaymentOptionForMemberFragment, it: CardDetails) {
+        fun onCardToBeAdded(fragment: PaymentOptionForMemberFragment, it: CardDetails) {
             fragment.run {
                 LogUtil.debugLog(
                     TAG,
@@ -175,7 +175,7 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
         }
 
         @JvmStatic
-        fun d(fragment: PaymentOptionForMemberFragment, it: Boolean) {
+        fun onCreditCardConfirmed(fragment: PaymentOptionForMemberFragment, it: Boolean) {
             fragment.run {
                 LogUtil.debugLog(
                     TAG,
@@ -187,7 +187,7 @@ class PaymentOptionForMemberFragment : Fragment(R.layout.fragment_payment_option
         }
 
         @JvmStatic
-        fun c(fragment: PaymentOptionForMemberFragment, isCashOnDeliveryPaymentSelected: Boolean) {
+        fun onCashOnDeliverySelected(fragment: PaymentOptionForMemberFragment, isCashOnDeliveryPaymentSelected: Boolean) {
             fragment.run {
                 LogUtil.debugLog(
                     TAG,

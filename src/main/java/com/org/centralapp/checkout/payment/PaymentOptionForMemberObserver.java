@@ -16,17 +16,17 @@ public final class PaymentOptionForMemberObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      // Index 0 expects CardDetails; all other indices expect Boolean and pick d for 1, c
-      // otherwise.
+      // Index 0 expects CardDetails; all other indices expect Boolean and pick onCreditCardConfirmed
+      // for 1, onCashOnDeliverySelected otherwise.
       switch(this.index) {
       case 0:
-         PaymentOptionForMemberFragment.f(this.fragment, (CardDetails)value);
+         PaymentOptionForMemberFragment.onCardToBeAdded(this.fragment, (CardDetails)value);
          break;
       case 1:
-         PaymentOptionForMemberFragment.d(this.fragment, (Boolean)value);
+         PaymentOptionForMemberFragment.onCreditCardConfirmed(this.fragment, (Boolean)value);
          break;
       default:
-         PaymentOptionForMemberFragment.c(this.fragment, (Boolean)value);
+         PaymentOptionForMemberFragment.onCashOnDeliverySelected(this.fragment, (Boolean)value);
          break;
       }
 

@@ -31,10 +31,10 @@ public final class SavedCardsClickListener implements View.OnClickListener {
       // Both handlers get the same cards, holder, position and callback; only the handler differs.
       switch(this.index) {
       case 0:
-         SavedCardsViewHolder.a(this.cards, this.holder, this.position, this.action, view);
+         SavedCardsViewHolder.onCardRowClicked(this.cards, this.holder, this.position, this.action, view);
          break;
       default:
-         SavedCardsViewHolder.b(this.cards, this.holder, this.position, this.action, view);
+         SavedCardsViewHolder.onCardRadioClicked(this.cards, this.holder, this.position, this.action, view);
          break;
       }
 

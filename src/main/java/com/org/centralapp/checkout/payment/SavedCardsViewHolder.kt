@@ -27,7 +27,7 @@ class SavedCardsViewHolder(var binding: CreditDebitCardListAdapterBinding) :
          * the card of this holder's row and hand the list to the item click action.
          */
         @JvmStatic
-        fun a(
+        fun onCardRowClicked(
             cards: ArrayList<SavedCardListResponseItem>,
             holder: SavedCardsViewHolder,
             position: Int,
@@ -48,7 +48,7 @@ class SavedCardsViewHolder(var binding: CreditDebitCardListAdapterBinding) :
         }
 
         @JvmStatic
-        fun b(
+        fun onCardRadioClicked(
             cards: ArrayList<SavedCardListResponseItem>,
             holder: SavedCardsViewHolder,
             position: Int,

@@ -16,11 +16,11 @@ public final class GuestCreditDebitCardClickListener implements View.OnClickList
    public final void onClick(View view) {
       switch(this.index) {
       case 0:
-         // Index 0 goes to d; any other index goes to h.
-         GuestCreditDebitCardFragment.d(this.fragment, view);
+         // Index 0 goes to onChangeClicked; any other index goes to onSaveCardCheckboxClicked.
+         GuestCreditDebitCardFragment.onChangeClicked(this.fragment, view);
          break;
       default:
-         GuestCreditDebitCardFragment.h(this.fragment, view);
+         GuestCreditDebitCardFragment.onSaveCardCheckboxClicked(this.fragment, view);
          break;
       }
 

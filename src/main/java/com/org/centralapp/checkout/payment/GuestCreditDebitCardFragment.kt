@@ -63,7 +63,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
     companion object {
         /** The name field's focus change of CreditCardFocusChangeListener: shows the name rule while focused. */
         @JvmStatic
-        fun b(fragment: GuestCreditDebitCardFragment, v: View?, hasFocus: Boolean) {
+        fun onNameFocusChanged(fragment: GuestCreditDebitCardFragment, v: View?, hasFocus: Boolean) {
             fragment.run {
                 if (hasFocus) {
                     guestCreditDebitCardBinding.nameError.tvErrorValidationText.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
 
         /* The clicks of GuestCreditDebitCardClickListener and the values of GuestCreditDebitCardObserver, run on the fragment given. */
         @JvmStatic
-        fun d(fragment: GuestCreditDebitCardFragment, it: View) {
+        fun onChangeClicked(fragment: GuestCreditDebitCardFragment, it: View) {
             fragment.run {
                 findNavController().navigate(
                     CheckoutFragmentDirections.actionCheckoutFragmentToPaymentOptionFragment()
@@ -87,7 +87,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun h(fragment: GuestCreditDebitCardFragment, it: View) {
+        fun onSaveCardCheckboxClicked(fragment: GuestCreditDebitCardFragment, it: View) {
             fragment.run {
                 // Marks that the user has touched the checkbox so its state is honoured when building
                 // CardDetails.
@@ -98,7 +98,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun i(fragment: GuestCreditDebitCardFragment, it: Resource<SavedCardListResponse>) {
+        fun onSavedCardListLoaded(fragment: GuestCreditDebitCardFragment, it: Resource<SavedCardListResponse>) {
             fragment.run {
                 getSavedCardDetailsResponseObservable(it)
 
@@ -106,7 +106,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun e(fragment: GuestCreditDebitCardFragment, it: CardDetails) {
+        fun onEnteredCardDetails(fragment: GuestCreditDebitCardFragment, it: CardDetails) {
             fragment.run {
                 LogUtil.debugLog(TAG, "enterCardDetailsCheckoutUIUpdateObservable success Response")
                 isFromMemberNewAddedCard = true
@@ -116,7 +116,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun f(fragment: GuestCreditDebitCardFragment, it: SavedCardListResponseItem) {
+        fun onSavedCardChosen(fragment: GuestCreditDebitCardFragment, it: SavedCardListResponseItem) {
             fragment.run {
                 makeDefaultCardAssignFalse = true
                 LogUtil.debugLog(TAG, "savedCardDetailsCheckoutUIUpdateObservable it.maskPan : ${it.maskPan}")
@@ -126,7 +126,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun c(fragment: GuestCreditDebitCardFragment, it: Boolean) {
+        fun onCardDetailsFilled(fragment: GuestCreditDebitCardFragment, it: Boolean) {
             fragment.run {
                 LogUtil.debugLog(TAG, "isCreditCardDetailsFilledObservable aaaa")
                 var isNewCardEntered = false
@@ -177,7 +177,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun a(fragment: GuestCreditDebitCardFragment, isCardPayment: Boolean) {
+        fun onLastPaymentByCard(fragment: GuestCreditDebitCardFragment, isCardPayment: Boolean) {
             fragment.run {
                 isPreviousPaymentIsCard = isCardPayment
                 if (isPreviousPaymentIsCard) {
@@ -193,7 +193,7 @@ class GuestCreditDebitCardFragment : Fragment(R.layout.fragment_guest_credit_deb
         }
 
         @JvmStatic
-        fun g(fragment: GuestCreditDebitCardFragment, isSavedCardSelected: Boolean) {
+        fun onSavedCardSelected(fragment: GuestCreditDebitCardFragment, isSavedCardSelected: Boolean) {
             fragment.run {
                 LogUtil.debugLog(TAG, "THR isSavedCreditCardSelectedObservable  in GuestDebit $isSavedCardSelected")
                 isSavedCardSelectedUpdateToGuestFragment = isSavedCardSelected

@@ -23,23 +23,23 @@ public final class GuestCreditDebitCardObserver implements Observer {
       // SavedCardListResponseItem. A mismatch throws ClassCastException.
       switch(this.index) {
       case 0:
-         GuestCreditDebitCardFragment.c(this.fragment, (Boolean)value);
+         GuestCreditDebitCardFragment.onCardDetailsFilled(this.fragment, (Boolean)value);
          break;
       case 1:
-         GuestCreditDebitCardFragment.e(this.fragment, (CardDetails)value);
+         GuestCreditDebitCardFragment.onEnteredCardDetails(this.fragment, (CardDetails)value);
          break;
       case 2:
-         GuestCreditDebitCardFragment.i(this.fragment, (Resource)value);
+         GuestCreditDebitCardFragment.onSavedCardListLoaded(this.fragment, (Resource)value);
          break;
       case 3:
-         GuestCreditDebitCardFragment.f(this.fragment, (SavedCardListResponseItem)value);
+         GuestCreditDebitCardFragment.onSavedCardChosen(this.fragment, (SavedCardListResponseItem)value);
          break;
       case 4:
-         GuestCreditDebitCardFragment.a(this.fragment, (Boolean)value);
+         GuestCreditDebitCardFragment.onLastPaymentByCard(this.fragment, (Boolean)value);
          break;
       default:
          // Every index of 5 or more lands here.
-         GuestCreditDebitCardFragment.g(this.fragment, (Boolean)value);
+         GuestCreditDebitCardFragment.onSavedCardSelected(this.fragment, (Boolean)value);
          break;
       }
 

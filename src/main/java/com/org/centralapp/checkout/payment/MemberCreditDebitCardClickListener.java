@@ -14,19 +14,19 @@ public final class MemberCreditDebitCardClickListener implements View.OnClickLis
 
    @Override
    public final void onClick(View view) {
-      // Indices 0 to 2 each have a handler; 3 and every higher value go to b.
+      // Indices 0 to 2 each have a handler; 3 and every higher value go to onNewCardRadioClicked.
       switch(this.index) {
       case 0:
-         MemberCreditDebitCardFragment.f(this.fragment, view);
+         MemberCreditDebitCardFragment.onAddCardClicked(this.fragment, view);
          break;
       case 1:
-         MemberCreditDebitCardFragment.c(this.fragment, view);
+         MemberCreditDebitCardFragment.onBackClicked(this.fragment, view);
          break;
       case 2:
-         MemberCreditDebitCardFragment.a(this.fragment, view);
+         MemberCreditDebitCardFragment.onConfirmSelectionClicked(this.fragment, view);
          break;
       default:
-         MemberCreditDebitCardFragment.b(this.fragment, view);
+         MemberCreditDebitCardFragment.onNewCardRadioClicked(this.fragment, view);
          break;
       }
 

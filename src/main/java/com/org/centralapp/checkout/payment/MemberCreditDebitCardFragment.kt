@@ -210,7 +210,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
     companion object {
         /* The values of MemberCreditDebitCardObserver and the clicks of MemberCreditDebitCardClickListener, run on the fragment given. */
         @JvmStatic
-        fun e(fragment: MemberCreditDebitCardFragment, resource: Resource<SavedCardListResponse>) {
+        fun onSavedCardListLoaded(fragment: MemberCreditDebitCardFragment, resource: Resource<SavedCardListResponse>) {
             fragment.run {
                 when (resource.status) {
                     LoadState2.SUCCESS -> {
@@ -249,7 +249,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         }
 
         @JvmStatic
-        fun d(fragment: MemberCreditDebitCardFragment, it: Boolean) {
+        fun onFromUpgradeScreen(fragment: MemberCreditDebitCardFragment, it: Boolean) {
             fragment.run {
                 isFromUpgradeScreen=it
                 setUpTopBar()
@@ -259,7 +259,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         }
 
         @JvmStatic
-        fun f(fragment: MemberCreditDebitCardFragment, it: View) {
+        fun onAddCardClicked(fragment: MemberCreditDebitCardFragment, it: View) {
             fragment.run {
                 // Tapping add card clears any saved-card tick and resets cardNewPosition.
                 clearListSelection()
@@ -272,7 +272,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         }
 
         @JvmStatic
-        fun c(fragment: MemberCreditDebitCardFragment, it: View) {
+        fun onBackClicked(fragment: MemberCreditDebitCardFragment, it: View) {
             fragment.run {
                 LogUtil.debugLog(TAG, "imgBack setOnClickListener ")
 
@@ -282,7 +282,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         }
 
         @JvmStatic
-        fun a(fragment: MemberCreditDebitCardFragment, it: View) {
+        fun onConfirmSelectionClicked(fragment: MemberCreditDebitCardFragment, it: View) {
             fragment.run {
                 // Confirm does nothing until a saved card has been tapped; -1 means no selection.
                 if (cardNewPosition != -1) {
@@ -324,7 +324,7 @@ class MemberCreditDebitCardFragment : Fragment(R.layout.fragment_member_credit_d
         }
 
         @JvmStatic
-        fun b(fragment: MemberCreditDebitCardFragment, it: View) {
+        fun onNewCardRadioClicked(fragment: MemberCreditDebitCardFragment, it: View) {
             fragment.run {
                 clearListSelection()
 

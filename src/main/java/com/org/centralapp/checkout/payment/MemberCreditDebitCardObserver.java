@@ -19,10 +19,10 @@ public final class MemberCreditDebitCardObserver implements Observer {
       switch(this.index) {
       case 0:
          // Index 0 needs a Resource payload; any other index casts to Boolean.
-         MemberCreditDebitCardFragment.e(this.fragment, (Resource)value);
+         MemberCreditDebitCardFragment.onSavedCardListLoaded(this.fragment, (Resource)value);
          break;
       default:
-         MemberCreditDebitCardFragment.d(this.fragment, (Boolean)value);
+         MemberCreditDebitCardFragment.onFromUpgradeScreen(this.fragment, (Boolean)value);
          break;
       }
 

@@ -649,7 +649,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
     companion object {
         /** The name field's focus change of CreditCardFocusChangeListener: shows the name rule while focused. */
         @JvmStatic
-        fun d(fragment: AddCreditCardForMember, view: View?, hasFocus: Boolean) {
+        fun onNameFocusChanged(fragment: AddCreditCardForMember, view: View?, hasFocus: Boolean) {
             fragment.run {
                 if (hasFocus) {
                     fragmentNewCreditCardMemberBinding.nameError.tvErrorValidationText.visibility = View.VISIBLE
@@ -663,7 +663,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
 
         /* The values of AddCreditCardForMemberObserver and the clicks of AddCreditCardForMemberClickListener, run on the fragment given. */
         @JvmStatic
-        fun e(fragment: AddCreditCardForMember, it: Resource<SavedCardListResponse>) {
+        fun onSavedCardListLoaded(fragment: AddCreditCardForMember, it: Resource<SavedCardListResponse>) {
             fragment.run {
                 when (it.status) {
                     Status.LOADING -> {
@@ -699,7 +699,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         }
 
         @JvmStatic
-        fun b(fragment: AddCreditCardForMember, it: Boolean) {
+        fun onFromUpgradeScreen(fragment: AddCreditCardForMember, it: Boolean) {
             fragment.run {
                 onIsFromUpgradeScreen(it)
 
@@ -707,7 +707,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         }
 
         @JvmStatic
-        fun a(fragment: AddCreditCardForMember, it: Resource<CardSaveResponse?>) {
+        fun onCardSaved(fragment: AddCreditCardForMember, it: Resource<CardSaveResponse?>) {
             fragment.run {
                 onSaveCardResponse(it)
 
@@ -715,7 +715,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         }
 
         @JvmStatic
-        fun c(fragment: AddCreditCardForMember, it: View) {
+        fun onBackClicked(fragment: AddCreditCardForMember, it: View) {
             fragment.run {
                 onImgArrowLeftClick(it)
 
@@ -723,7 +723,7 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         }
 
         @JvmStatic
-        fun f(fragment: AddCreditCardForMember, it: View) {
+        fun onSaveClicked(fragment: AddCreditCardForMember, it: View) {
             fragment.run {
                 onSaveButtonClick(it)
 

@@ -16,11 +16,11 @@ public final class AddCreditCardForMemberClickListener implements View.OnClickLi
    public final void onClick(View view) {
       switch(this.index) {
       case 0:
-         // Index 0 goes to c; any other index goes to f.
-         AddCreditCardForMember.c(this.fragment, view);
+         // Index 0 goes to onBackClicked; any other index goes to onSaveClicked.
+         AddCreditCardForMember.onBackClicked(this.fragment, view);
          break;
       default:
-         AddCreditCardForMember.f(this.fragment, view);
+         AddCreditCardForMember.onSaveClicked(this.fragment, view);
          break;
       }
 

@@ -18,16 +18,16 @@ public final class AddCreditCardForMemberObserver implements Observer {
    public final void onChanged(Object value) {
       switch(this.index) {
       case 0:
-         AddCreditCardForMember.e(this.fragment, (Resource)value);
+         AddCreditCardForMember.onSavedCardListLoaded(this.fragment, (Resource)value);
          break;
       case 1:
          // Casts to Boolean, so index 1 must observe a Boolean LiveData; indices 0 and 2+ expect
          // Resource.
-         AddCreditCardForMember.b(this.fragment, (Boolean)value);
+         AddCreditCardForMember.onFromUpgradeScreen(this.fragment, (Boolean)value);
          break;
       default:
          // Every index above 1 lands here.
-         AddCreditCardForMember.a(this.fragment, (Resource)value);
+         AddCreditCardForMember.onCardSaved(this.fragment, (Resource)value);
          break;
       }
 

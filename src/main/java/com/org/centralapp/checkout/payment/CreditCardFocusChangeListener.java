@@ -25,11 +25,11 @@ public final class CreditCardFocusChangeListener implements View.OnFocusChangeLi
    public final void onFocusChange(View view, boolean hasFocus) {
       switch(this.index) {
       case 0:
-         AddCreditCardForMember.d((AddCreditCardForMember)this.owner, view, hasFocus);
+         AddCreditCardForMember.onNameFocusChanged((AddCreditCardForMember)this.owner, view, hasFocus);
          break;
       default:
          // Index 1 and any other nonzero value cast the owner to GuestCreditDebitCardFragment.
-         GuestCreditDebitCardFragment.b((GuestCreditDebitCardFragment)this.owner, view, hasFocus);
+         GuestCreditDebitCardFragment.onNameFocusChanged((GuestCreditDebitCardFragment)this.owner, view, hasFocus);
          break;
       }
 

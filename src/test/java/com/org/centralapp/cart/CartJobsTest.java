@@ -43,7 +43,7 @@ public class CartJobsTest {
     return Shop.in(s, Shop.sheet(s, type), idName);
   }
 
-  /** Job 1: rows with prices; minus stops at one; plus and remove (with confirmation) change the server's cart, down to empty. */
+  /** rows with prices; minus stops at one; plus and remove (with confirmation) change the server's cart, down to empty. */
   @Test
   public void cartRowsChangeAndRemoveWithConfirmation() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 2);
@@ -71,7 +71,7 @@ public class CartJobsTest {
     assertEquals(0, Shop.serverQty(TOKEN, "FR-001"));
   }
 
-  /** Job 3: an unknown code shows the inline error; a valid code takes 50 off the total; removing restores it. */
+  /** an unknown code shows the inline error; a valid code takes 50 off the total; removing restores it. */
   @Test
   public void couponAppliedRejectedAndRemoved() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 2, "HH-001", 1);
@@ -87,7 +87,7 @@ public class CartJobsTest {
     Shop.waitUntil(screen, "the total restored", 15000, () -> "฿352".equals(shown(screen, "txt_total_value")));
   }
 
-  /** Job 3: "view all" opens the available offers: the store's coupons, newest rule first, the expired one marked; a row's terms open the coupon terms sheet. */
+  /** "view all" opens the available offers: the store's coupons, newest rule first, the expired one marked; a row's terms open the coupon terms sheet. */
   @Test
   public void availableOffersListTheCouponsAndOpenTheirTerms() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 1);
@@ -156,7 +156,7 @@ public class CartJobsTest {
     Shop.waitUntil(screen, "no badge", 10000, () -> Shop.all(screen, "txt_cart_count").isEmpty());
   }
 
-  /** Job 4: a note written in the sheet is kept and shown; clearing it empties both. */
+  /** a note written in the sheet is kept and shown; clearing it empties both. */
   @Test
   public void shopperNoteKeptAndCleared() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 1);
@@ -173,7 +173,7 @@ public class CartJobsTest {
     assertEquals("", Prefs.get(PreferenceKeys.ShoppingCart.KEY_NOTE_FOR_SHOPPER));
   }
 
-  /** Job 6: the terms and privacy policy sheets open from the cart with the store's texts. */
+  /** the terms and privacy policy sheets open from the cart with the store's texts. */
   @Test
   public void termsAndPrivacySheetsOpen() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 1);
@@ -187,7 +187,7 @@ public class CartJobsTest {
     assertTrue(Shop.text(privacy), Shop.text(privacy).startsWith("We use your personal data"));
   }
 
-  /** Job 7: the checkout button takes a signed-in customer to checkout. */
+  /** the checkout button takes a signed-in customer to checkout. */
   @Test
   public void checkoutButtonGoesToCheckout() throws Exception {
     Screen screen = Shop.customerCart(TOKEN, 1, "FR-001", 1, "FR-002", 1);
@@ -196,7 +196,7 @@ public class CartJobsTest {
     Shop.waitFor(screen, R.id.checkoutFragment);
   }
 
-  /** Job 5: a cart row saved to the wishlist and the customer's hearts list in favourites; one moves to the cart, one is removed with confirmation. */
+  /** a cart row saved to the wishlist and the customer's hearts list in favourites; one moves to the cart, one is removed with confirmation. */
   @Test
   public void favouritesMoveToCartAndRemove() throws Exception {
     Shop.returningGuest();
@@ -226,7 +226,7 @@ public class CartJobsTest {
     assertTrue(items, items.contains("DA-001") && !items.contains("FR-002"));
   }
 
-  /** Jobs 1, 3 and 7 as a guest: the cart the app made shows its rows; an empty code sends nothing, a valid one takes 50 off; checkout asks to sign in. */
+  /** As a guest: the cart the app made shows its rows; an empty code sends nothing, a valid one takes 50 off; checkout asks to sign in. */
   @Test
   public void guestCartTakesACoupon() throws Exception {
     Shop.returningGuest();

@@ -23,7 +23,7 @@ public class CartTest {
     return ((TextView) s.find(id)).getText().toString();
   }
 
-  /** Job 1: a signed-in customer's cart (two products, one of them twice) opens from home's cart icon with the server's totals. */
+  /** a signed-in customer's cart (two products, one of them twice) opens from home's cart icon with the server's totals. */
   @Test
   public void customerCartOpensFromHomeWithServerTotals() throws Exception {
     Shop.returningGuest();

@@ -82,7 +82,7 @@ public class CheckoutTest {
     return screen;
   }
 
-  /** Job 1: the cart's items with their quantities, the cart totals and the delivery time of the stored address's estimate. */
+  /** the cart's items with their quantities, the cart totals and the delivery time of the stored address's estimate. */
   @Test
   public void summaryShowsItemsTotalsAndDelivery() throws Exception {
     Screen screen = checkout();
@@ -94,7 +94,7 @@ public class CheckoutTest {
     assertEquals("Somchai Jaidee", shown(screen, "txt_member_name"));
   }
 
-  /** Jobs 5 and 6: pay on delivery places the order; the confirmation shows the server's order number, totals, delivery and the note to the shopper. */
+  /** pay on delivery places the order; the confirmation shows the server's order number, totals, delivery and the note to the shopper. */
   @Test
   public void payOnDeliveryPlacesTheOrder() throws Exception {
     Screen screen = checkout("Leave at the door");
@@ -115,7 +115,7 @@ public class CheckoutTest {
     assertEquals(placed.get("estimate_delivery_time").getAsString(), shown(screen, "txt_delivery_status"));
   }
 
-  /** Job 5: a card payment goes through the payment library; the gateway stand-in leaves it unpaid, shown as failed. */
+  /** a card payment goes through the payment library; the gateway stand-in leaves it unpaid, shown as failed. */
   @Test
   public void cardPaymentUnpaidShowsFailed() throws Exception {
     Screen screen = checkout();
@@ -163,7 +163,7 @@ public class CheckoutTest {
     return null;
   }
 
-  /** Job 1: a new address picked on the map (province, district, subdistrict, postcode) is refused without a mobile, then saved and delivered to. */
+  /** a new address picked on the map (province, district, subdistrict, postcode) is refused without a mobile, then saved and delivered to. */
   @Test
   @Config(shadows = DeviceGeocoder.class)
   public void newAddressFromTheMapIsRefusedWithoutAMobileThenSavedForDelivery() throws Exception {
@@ -205,7 +205,7 @@ public class CheckoutTest {
     assertTrue(added.toString(), added.get("default_shipping").getAsBoolean());
   }
 
-  /** Job 1: a saved address is edited (an "Other" type refused until it is named), then chosen for delivery; the other one is deleted once the sheet confirms. */
+  /** a saved address is edited (an "Other" type refused until it is named), then chosen for delivery; the other one is deleted once the sheet confirms. */
   @Test
   public void savedAddressIsEditedChosenForDeliveryAndTheOtherDeletedOnConfirmation() throws Exception {
     int office = JsonParser.parseString(Shop.serverCall("POST", "V1/customers/addresses", TOKEN, "{\"address\":{\"firstname\":\"Malee\","
@@ -252,7 +252,7 @@ public class CheckoutTest {
     assertEquals(java.util.Collections.singleton(office), addresses().keySet());
   }
 
-  /** Job 2: a personal tax invoice's citizen id is shown at checkout, sent with the order's billing address and shown on the confirmation. */
+  /** a personal tax invoice's citizen id is shown at checkout, sent with the order's billing address and shown on the confirmation. */
   @Test
   public void personalTaxInvoiceIsShownAndSentWithTheOrder() throws Exception {
     Screen screen = checkout();
@@ -274,7 +274,7 @@ public class CheckoutTest {
     assertEquals("1101700203451", shown(screen, "txt_tax_id_number"));
   }
 
-  /** Job 3: saved cards are listed and one is chosen; a new card's number, expiry and CVV are checked as typed. */
+  /** saved cards are listed and one is chosen; a new card's number, expiry and CVV are checked as typed. */
   @Test
   public void savedCardIsChosenAndANewCardIsCheckedAsTyped() throws Exception {
     PaymentServer.addCard("1", "VISA", "1111", 12, 2030);

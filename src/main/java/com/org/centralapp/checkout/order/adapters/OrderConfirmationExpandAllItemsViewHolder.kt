@@ -45,7 +45,7 @@ class OrderConfirmationExpandAllItemsViewHolder(private val binding: CheckoutExp
         }
 
         // Membership card items show a fixed image instead of the product image
-        if (orderDetailsResponse?.name?.contains("club member card", true as Boolean) == true) {
+        if (orderDetailsResponse?.name?.contains("club member card", true) == true) {
             // Matching ignores case; these items never go through the image loader.
             binding.imgProduct.setImageResource(R.drawable.yearly_membership)
         } else if (!orderDetailsResponse?.image.isNullOrEmpty()) {

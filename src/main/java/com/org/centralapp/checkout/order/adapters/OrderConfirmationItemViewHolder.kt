@@ -28,7 +28,7 @@ class OrderConfirmationItemViewHolder(private val binding: CheckoutItemsLayoutBi
         }
 
         // Membership card items use a fixed background image
-        if (orderDetailsResponse.name?.contains("club member card", true as Boolean) == true) {
+        if (orderDetailsResponse.name?.contains("club member card", true) == true) {
             // Sets the background, not the image, so a product image loaded above is still drawn
             // over it.
             binding.imgCheckoutItems.setBackgroundResource(R.drawable.yearly_membership)

@@ -114,33 +114,33 @@ class CheckoutUtils {
         }
 
         fun getIfFirstTimeCheckoutCompleted(lifecycleScope: CoroutineScope): Boolean {
-            var cBranchId = false
-            LogUtil.debugLog("Extensions", "readCardName")
+            var isCompleted = false
+            LogUtil.debugLog("Extensions", "getIfFirstTimeCheckoutCompleted")
             runBlocking {
-                cBranchId =  loadFirstTimeCheckoutCompleted()
+                isCompleted =  loadFirstTimeCheckoutCompleted()
             }
-            return cBranchId
+            return isCompleted
         }
 
         fun getIfFirstTimeCheckoutPaymentType(lifecycleScope: CoroutineScope): String {
-            var cBranchId = ""
-            LogUtil.debugLog("Extensions", "readCardName")
+            var paymentType = ""
+            LogUtil.debugLog("Extensions", "getIfFirstTimeCheckoutPaymentType")
             runBlocking {
 
-                cBranchId = loadFirstTimeCheckoutPaymentType()
+                paymentType = loadFirstTimeCheckoutPaymentType()
             }
-            LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable isFirstTimeCheckoutPaymentType  is $cBranchId")
-            return cBranchId
+            LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable isFirstTimeCheckoutPaymentType  is $paymentType")
+            return paymentType
         }
 
         fun getIfFirstTimeCheckoutCardId(lifecycleScope: CoroutineScope): String {
-            var cBranchId = ""
-            LogUtil.debugLog("Extensions", "readCardName")
+            var cardId = ""
+            LogUtil.debugLog("Extensions", "getIfFirstTimeCheckoutCardId")
             runBlocking {
-                cBranchId = loadFirstTimeCheckoutCardId()
+                cardId = loadFirstTimeCheckoutCardId()
             }
-            LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable getIfFirstTimeCheckoutCardId  is $cBranchId")
-            return cBranchId
+            LogUtil.debugLog("Extensions", "THR savedCreditCardDetailsObservable getIfFirstTimeCheckoutCardId  is $cardId")
+            return cardId
         }
 
         @SuppressLint("SetTextI18n")

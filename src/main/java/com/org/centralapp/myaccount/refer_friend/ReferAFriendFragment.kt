@@ -35,7 +35,7 @@ class ReferAFriendFragment :
     var list = ArrayList<ReferAFriendModel>()
     private val roomDbViewModel by activityViewModels<RoomDbViewModel>()
 
-    fun getAllNotifications(): ArrayList<ReferAFriendModel> {
+    fun getAllReferrals(): ArrayList<ReferAFriendModel> {
         // The range 0..10 is inclusive, so each call refills the shared list with 11 identical
         // entries and returns that same list.
         list.clear()
@@ -57,7 +57,7 @@ class ReferAFriendFragment :
 
         // The adapter receives the list instance itself, so later appends to the list also change
         // the adapter's data.
-        referAFriendAdapter = ReferAFriendAdapter(requireActivity(), getAllNotifications())
+        referAFriendAdapter = ReferAFriendAdapter(requireActivity(), getAllReferrals())
         referAFriendBinding.notificationsRecyclerview.adapter = referAFriendAdapter
 
         referAFriendBinding.topBarLayout.txtTitle.text =

@@ -870,12 +870,13 @@ class AddNewAddressFragment :
         selectedLatitude = lat
         selectedLongitude = lng
         ArrayList<Any>()
-        // This local list shadows the addresses field, which getRegionIdObservable reads.
+        // The field keeps the list too, for the region id observer to read.
         val addresses = coder.getFromLocation(
             lat,
             lng,
             16
         )
+        this.addresses = addresses
         if (addresses != null && addresses.size > 0) {
             LogUtil.debugLog(TAG, "Address[0] : ${addresses[0]}")
             // If either address line is missing, it becomes empty, so the result can end in a bare
@@ -1441,9 +1442,8 @@ class AddNewAddressFragment :
                         LogUtil.debugLog(TAG, "checkoutApiViewModel data ::${resource.data}")
                         try {
                             resource.data?.apply {
-                                // addresses here is the field, not the local list filled in
-                                // getLocationFromLatitudeLongitude. get(0) on an empty list throws and
-                                // is caught below.
+                                // addresses is the list that getLocationFromLatitudeLongitude last
+                                // found; get(0) on an empty list throws and is caught below.
                                 val regionIdResponse = resource.data as RegionIdResponse
                                 placeApiAdditionalParamsList =
                                     MapUtils.buildCompleteAddressParamsListFromPlaceApiAddress(

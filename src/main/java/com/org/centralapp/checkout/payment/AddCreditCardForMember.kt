@@ -1,5 +1,6 @@
 package com.org.centralapp.checkout.payment
 
+import com.org.centralapp.common.utils.FlavorHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -349,14 +350,16 @@ class AddCreditCardForMember: Fragment(R.layout.fragment_new_credit_card_member)
         val cardNumber =  fragmentNewCreditCardMemberBinding.edtCardNumber.text.toString()
         val cvv =  fragmentNewCreditCardMemberBinding.txtCvv.text.toString()
 
+        // Stage and dev flavors use the sandbox, every other flavor production.
+        val isSandbox = FlavorHelper.isStage() || FlavorHelper.isDev()
         PGWSDK.initialize(
             PGWSDKParamsBuilder(
                 requireContext(),
-                APIEnvironment.Sandbox
+                if (isSandbox) APIEnvironment.Sandbox else APIEnvironment.Production
             ).build()
         )
         val secureSdk =
-            SecurePaySDK(com.garrovo.pgw.sdk.android.securepay.APIEnvironment.SANDBOX)
+            SecurePaySDK(if (isSandbox) com.garrovo.pgw.sdk.android.securepay.APIEnvironment.SANDBOX else com.garrovo.pgw.sdk.android.securepay.APIEnvironment.PRODUCTION)
         // Expects the MM/YY form built by the expiry watcher, e.g. "12/26" gives month "12" and
         // year "2026". Text without a slash has no expiry[1], and a part that is not a number
         // makes toInt throw.

@@ -1,5 +1,6 @@
 package com.org.centralapp.checkout.payment
 
+import com.org.centralapp.common.utils.FlavorHelper
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -104,9 +105,11 @@ class CheckoutPaymentFragment : Fragment(R.layout.fragment_payment) {
             }
         }
 
-        // The SDK must be initialized before PGWWebViewClient triggers transactionStatus; this
-        // targets the Sandbox environment.
-        val pgwSdkParams = PGWSDKParamsBuilder(requireContext(), APIEnvironment.Sandbox).build()
+        // The SDK must be initialized before PGWWebViewClient triggers transactionStatus; stage and
+        // dev flavors target the Sandbox environment, every other flavor production.
+        val apiEnvironment =
+            if (FlavorHelper.isStage() || FlavorHelper.isDev()) APIEnvironment.Sandbox else APIEnvironment.Production
+        val pgwSdkParams = PGWSDKParamsBuilder(requireContext(), apiEnvironment).build()
         PGWSDK.initialize(pgwSdkParams)
         webviewPayment.run {
             // Queries the transaction status when the payment page asks for it

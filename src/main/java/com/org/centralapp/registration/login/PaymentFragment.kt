@@ -1,5 +1,6 @@
 package com.org.centralapp.registration.login
 
+import com.org.centralapp.common.utils.FlavorHelper
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -95,7 +96,9 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
         val webSetting = webView.settings
         webSetting.javaScriptEnabled = true
         webSetting.domStorageEnabled = true
-        val sdkParams = PGWSDKParamsBuilder(requireContext(), APIEnvironment.Sandbox).build()
+        val apiEnvironment =
+            if (FlavorHelper.isStage() || FlavorHelper.isDev()) APIEnvironment.Sandbox else APIEnvironment.Production
+        val sdkParams = PGWSDKParamsBuilder(requireContext(), apiEnvironment).build()
         PGWSDK.initialize(sdkParams)
         webView.webViewClient = PGWWebViewClient(
             {paymentToken -> requestTransactionStatus(paymentToken)}, null

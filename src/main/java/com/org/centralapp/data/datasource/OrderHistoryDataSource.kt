@@ -120,15 +120,16 @@ class OrderHistoryDataSource(
         var nextPage: Int? = position + 1
         // Pages hold 30 orders, so a shorter page is the last one. With 30 orders the next key is
         // position + 1; with 12 it is null.
-        if (response.items!!.isNotEmpty() && response.items!!.size < 30) {
+        // A response without items counts as an empty last page.
+        if (response.items.orEmpty().isNotEmpty() && response.items.orEmpty().size < 30) {
             nextPage = null
-        } else if (response.items!!.isEmpty()) {
+        } else if (response.items.orEmpty().isEmpty()) {
             nextPage = null
         }
 
         // The previous key is null, so the list only pages forward.
         return LoadResult.Page(
-            data = response.items!!, // Only paging data pass here
+            data = response.items.orEmpty(), // Only paging data pass here
             nextKey = nextPage,
             prevKey = null
         )

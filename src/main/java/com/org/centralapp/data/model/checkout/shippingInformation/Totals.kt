@@ -2,18 +2,17 @@ package com.org.centralapp.data.model.checkout.shippingInformation
 
 /**
  * Snake_case names let a reflective JSON mapper such as Gson bind fields to response keys without
- * annotations. Shipping amounts are Int while other money fields are Double, so fractional
- * shipping values would not fit. weee_tax_applied_amount is Any, so callers must check its runtime
- * type.
+ * annotations. Money fields are Double, so amounts with cents fit. weee_tax_applied_amount is Any,
+ * so callers must check its runtime type.
  */
 data class Totals(
     val base_currency_code: String,
     val base_discount_amount: Double,
     val base_grand_total: Double,
-    val base_shipping_amount: Int,
-    val base_shipping_discount_amount: Int,
-    val base_shipping_incl_tax: Int,
-    val base_shipping_tax_amount: Int,
+    val base_shipping_amount: Double,
+    val base_shipping_discount_amount: Double,
+    val base_shipping_incl_tax: Double,
+    val base_shipping_tax_amount: Double,
     val base_subtotal: Double,
     val base_subtotal_with_discount: Double,
     val base_tax_amount: Double,
@@ -24,10 +23,10 @@ data class Totals(
     val items: List<Item>,
     val items_qty: Int,
     val quote_currency_code: String,
-    val shipping_amount: Int,
-    val shipping_discount_amount: Int,
-    val shipping_incl_tax: Int,
-    val shipping_tax_amount: Int,
+    val shipping_amount: Double,
+    val shipping_discount_amount: Double,
+    val shipping_incl_tax: Double,
+    val shipping_tax_amount: Double,
     val subtotal: Double,
     val subtotal_incl_tax: Double,
     val subtotal_with_discount: Double,

@@ -11,7 +11,7 @@ data class ResendInvitationResponse(
     val id: Int,
     val membership_id: Int,
     val membership_status: Any,
-    val phone_number: Long,
+    val phone_number: String,
     val primary_customer_id: Int,
     val secondary_customer_id: Any,
     val secondary_membership_id: Any,

@@ -191,7 +191,7 @@ class RenewMembershipFragment : Fragment(R.layout.fragment_renew_membership) {
                     if (isDolfinAppInstalled()) {
                         paymentTypes[2] = "Dolfin Wallet"
                     }
-                } else {
+                } else if (getAvailablePaymentMethodsResponse.paymentMethods!![i].code == "cashondelivery") {
                     paymentTypes[1] = "Pay on Delivery"
                 }
             }

@@ -1,5 +1,6 @@
 package com.org.centralapp.myaccount.my_order_details
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -570,9 +571,9 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
                     orderDetailsBinding.txtOrderPlaced.text = getString(R.string.cancelled)
                     orderDetailsBinding.txtDeliveryStatus.text =
                             getString(R.string.cancelled_by_customers)
-                    // setTextColor and setBackgroundColor take colour values here, not resource
-                    // ids.
-                    orderDetailsBinding.txtDeliveryStatus.setTextColor(R.color.black)
+                    // setTextColor and setBackgroundColor take colour values, so the resources
+                    // are resolved first.
+                    orderDetailsBinding.txtDeliveryStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     orderDetailsBinding.txtDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_order_cancel_icon_yellow,
                             0,
@@ -583,8 +584,8 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
                     orderDetailsBinding.imgDocument.setImageResource(R.drawable.ic_order_place_green)
                     orderDetailsBinding.imgPackingBox.setImageResource(R.drawable.ic_order_cancelled_yellow)
                     orderDetailsBinding.imgCheck.setImageResource(R.drawable.ic_order_completed_gray)
-                    orderDetailsBinding.viewOne.setBackgroundColor(R.color.green_delivery)
-                    orderDetailsBinding.viewTwo.setBackgroundColor(R.color.lightGray)
+                    orderDetailsBinding.viewOne.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green_delivery))
+                    orderDetailsBinding.viewTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.lightGray))
                     orderDetailsBinding.viewOne.visibility = View.VISIBLE
                     orderDetailsBinding.viewTwo.visibility = View.VISIBLE
                 }
@@ -593,7 +594,7 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
                     orderDetailsBinding.txtOrderPlaced.text = getString(R.string.cancelled)
                     orderDetailsBinding.txtDeliveryStatus.text =
                             getString(R.string.cancelled_by_customers)
-                    orderDetailsBinding.txtDeliveryStatus.setTextColor(R.color.black)
+                    orderDetailsBinding.txtDeliveryStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     orderDetailsBinding.imgDocument.setImageResource(R.drawable.ic_order_place_green)
                     orderDetailsBinding.txtDeliveryStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_order_cancel_icon_yellow,
@@ -604,8 +605,8 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
                     orderDetailsBinding.txtDeliveryStatus.setBackgroundResource(R.drawable.cancelled_yellow_bg)
                     orderDetailsBinding.imgPackingBox.setImageResource(R.drawable.ic_order_preparing_green)
                     orderDetailsBinding.imgCheck.setImageResource(R.drawable.ic_order_cancelled_yellow)
-                    orderDetailsBinding.viewOne.setBackgroundColor(R.color.green_delivery)
-                    orderDetailsBinding.viewTwo.setBackgroundColor(R.color.green_delivery)
+                    orderDetailsBinding.viewOne.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green_delivery))
+                    orderDetailsBinding.viewTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green_delivery))
                     orderDetailsBinding.viewOne.visibility = View.VISIBLE
                     orderDetailsBinding.viewTwo.visibility = View.VISIBLE
                 }

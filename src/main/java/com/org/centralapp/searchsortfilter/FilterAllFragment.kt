@@ -59,9 +59,9 @@ class FilterAllFragment :
         )
 
         val selectedSortData = searchSortFilterViewModel.getSelectedSortingData()
-        // With no sort selected the request falls back to the "relevance" field, sorted DESC by
-        // the rule below.
-        val sortFilterOrderField = selectedSortData?.name ?: "relevance"
+        // The sort code, such as "price_desc", carries its direction to the search; with no sort
+        // selected the request falls back to "relevance", sorted DESC by the rule below.
+        val sortFilterOrderField = selectedSortData?.code ?: "relevance"
         // Direction is derived from the sort code alone: a code containing "asc" in any case gives
         // "ASC", anything else, including no selection, gives "DESC".
         val sortFilterOrderDirection = if (selectedSortData?.code?.contains("asc", true) == true) {

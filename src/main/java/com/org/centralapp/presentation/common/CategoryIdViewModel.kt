@@ -143,8 +143,8 @@ open class CategoryIdViewModel(private val apiRepository: ApiRepository) : ViewM
         val lang = ShoppingCartUtils.getLanguage(viewModelScope)
         _categoryMutableLiveData.value = Resource(LoadState.LOADING, null, null)
         viewModelScope.launch {
-            // The sort field comes from sortByType and is passed last, where the other overload
-            // passes "relevance".
+            // The sort code comes from sortByType and is passed last, where the other overload
+            // passes "relevance". The search takes no separate direction: the code carries it.
             apiRepository.callSearchByCategoryIdApi(
                 ApiConfig.ApiConfigValues.appKey.asBase64Decoded(),
                 ApiConfig.ApiConfigValues.clientName,

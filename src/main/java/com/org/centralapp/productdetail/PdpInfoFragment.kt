@@ -1,5 +1,6 @@
 package com.org.centralapp.productdetail
 
+import androidx.core.os.bundleOf
 import android.graphics.Paint
 import com.org.centralapp.cart.coupons.FragmentClickListener
 import android.os.Bundle
@@ -13,11 +14,15 @@ import com.org.centralapp.productdetail.databinding.FragmentProductInfoBinding
 import kotlin.math.roundToInt
 
 /**
- * Shows product info HTML with a collapsible "see more" toggle. The HTML is passed only through
- * the constructor, so it is not in the fragment arguments.
+ * Shows product info HTML with a collapsible "see more" toggle. The constructor keeps the HTML in
+ * the fragment arguments, so a fragment that the system recreates shows it again.
  */
-class PdpInfoFragment(private val productInfoHtmlData: String) :
+class PdpInfoFragment() :
     Fragment(R.layout.fragment_product_info) {
+    constructor(productInfoHtmlData: String) : this() {
+        arguments = bundleOf("productInfoHtmlData" to productInfoHtmlData)
+    }
+    private val productInfoHtmlData: String get() = requireArguments().getString("productInfoHtmlData").orEmpty()
     private val TAG = PdpInfoFragment::class.java.simpleName
     private val productInfoBinding by FragmentViewBindingDelegate(FragmentProductInfoBinding::class.java,this)
 

@@ -91,6 +91,17 @@ public class PlpTest {
   }
 
   @Test
+  public void theListShowsItsCategoryAgainWhenTheScreenIsRecreated() throws Exception {
+    Screen screen = openCategory(1);
+    List<String> beverages = inCategory(20);
+    Shopper.await(screen, "the category's products", () -> screen.texts().containsAll(beverages));
+    // As on a rotation: the list's pages are made again from their saved state.
+    Screen again = screen.recreate();
+    Shopper.await(again, "the category's products again", () -> again.texts().containsAll(beverages)
+        && again.texts().contains(results(again, beverages.size())));
+  }
+
+  @Test
   public void scrollingToTheEndLoadsTheNextPage() throws Exception {
     // Household holds 3 products; 31 more make 34, more than the 30 a page holds.
     for (int i = 1; i <= 31; i++) {

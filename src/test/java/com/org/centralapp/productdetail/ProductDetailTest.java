@@ -116,6 +116,16 @@ public class ProductDetailTest {
     assertEquals(2, serverQty(espresso.get("sku").getAsString()));
   }
   @Test
+  public void theDetailIsMadeAgainWhenTheScreenIsRecreated() throws Exception {
+    Screen screen = openFromSearch("coffee", "Espresso Ground Coffee 200 g");
+    String feature = product("Espresso Ground Coffee 200 g").get("product_property").getAsString();
+    Shopper.await(screen, "the description page", () -> screen.texts().contains(feature));
+    // As on a rotation: the description page is made again from its saved state.
+    Screen again = screen.recreate();
+    Shopper.await(again, "the product detail again", () -> Shopper.at(again) == R.id.productDetailsPageHomeFragment);
+  }
+
+  @Test
   public void theReviewsOpenUnderAllWithCommentAndWithMedia() throws Exception {
     Screen screen = openFromSearch("tea", "Green Tea 25 Bags");
 

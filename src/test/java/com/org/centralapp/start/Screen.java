@@ -42,8 +42,18 @@ public final class Screen {
   /** What reached a thread's uncaught-exception handler since the start: on a phone, a crash. */
   private static final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+  private ActivityController<? extends Activity> controller;
+
   private Screen(Activity activity) {
     this.activity = activity;
+  }
+
+  /** The activity destroyed and made again from its saved state, as a phone does on rotation. */
+  public Screen recreate() {
+    Screen again = new Screen(controller.recreate().get());
+    again.controller = controller;
+    again.idle();
+    return again;
   }
 
   /**
@@ -98,6 +108,7 @@ public final class Screen {
   private static Screen open(Class<? extends Activity> type, Intent intent) {
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
     Screen screen = new Screen(controller.get());
+    screen.controller = controller;
     for (androidx.fragment.app.Fragment host
         : ((FragmentActivity) screen.activity).getSupportFragmentManager().getFragments()) {
       if (host instanceof NavHostFragment) {

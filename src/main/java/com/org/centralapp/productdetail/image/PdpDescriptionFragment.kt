@@ -1,5 +1,6 @@
 package com.org.centralapp.productdetail.image
 
+import androidx.core.os.bundleOf
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Paint
@@ -17,11 +18,21 @@ import com.org.centralapp.productdetail.R
 import com.org.centralapp.productdetail.databinding.FragmentProductDescriptionBinding
 import kotlin.math.roundToInt
 
-class PdpDescriptionFragment(
-  private val productDesFeature: String?,
-  private val productDesIngredients: String?,
-  private val productDesUsage: String?
-) : Fragment(R.layout.fragment_product_description) {
+/**
+ * The constructor keeps the three texts in the fragment arguments, so a fragment that the system
+ * recreates shows them again.
+ */
+class PdpDescriptionFragment() : Fragment(R.layout.fragment_product_description) {
+  constructor(productDesFeature: String?, productDesIngredients: String?, productDesUsage: String?) : this() {
+    arguments = bundleOf(
+      "productDesFeature" to productDesFeature,
+      "productDesIngredients" to productDesIngredients,
+      "productDesUsage" to productDesUsage
+    )
+  }
+  private val productDesFeature: String? get() = requireArguments().getString("productDesFeature")
+  private val productDesIngredients: String? get() = requireArguments().getString("productDesIngredients")
+  private val productDesUsage: String? get() = requireArguments().getString("productDesUsage")
 
   private val TAG = PdpDescriptionFragment::class.java.simpleName
   private val productDescriptionBinding: FragmentProductDescriptionBinding by FragmentViewBindingDelegate(

@@ -1,5 +1,6 @@
 package com.org.centralapp.productdetail.plp
 
+import androidx.core.os.bundleOf
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -59,14 +60,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The category and promotion code arrive as constructor arguments. They are not in the argument
- * bundle, so a fragment recreated by the system cannot rebuild them from saved state.
+ * The category and promotion code arrive as constructor arguments. The constructor keeps them in
+ * the argument bundle, so a fragment recreated by the system rebuilds them from saved state.
  */
-class PlpItemFragment(private var categoryId: String, private val promotionTypeCode: String?) :
+class PlpItemFragment() :
     BaseViewModelFactoryFragment(
         R.layout.fragment_plp_item,
         ShopByViewModelFactory(CentralRepository(CentralRemoteSourceImpl()))
     ) {
+    constructor(categoryId: String, promotionTypeCode: String?) : this() {
+        arguments = bundleOf("categoryId" to categoryId, "promotionTypeCode" to promotionTypeCode)
+    }
+    private val categoryId: String get() = requireArguments().getString("categoryId").orEmpty()
+    private val promotionTypeCode: String? get() = requireArguments().getString("promotionTypeCode")
     val TAG: String = "PlpItemFragment"
     val plpItemBinding: FragmentPlpItemBinding by FragmentViewBindingDelegate(FragmentPlpItemBinding::class.java, this)
     private val shopByNavGraphViewModel: ShopByNavGraphViewModel by activityViewModels()

@@ -31,11 +31,7 @@ class ShopByPopularBrandAdapter(
     fun setPopularBrandDataList(shopByPopularBrandDataListInput: List<Slide>) {
         LogUtil.debugLog(TAG, "setPopularBrandDataList")
         shopByPopularBrandDataList = shopByPopularBrandDataListInput
-        // The whole new list is reported as inserted starting at index size, although getItemCount
-        // exposes at most 8 rows.
-        notifyItemRangeInserted(
-            shopByPopularBrandDataListInput.size,
-            shopByPopularBrandDataListInput.size
-        )
+        // The whole list is replaced, so every row is redrawn; getItemCount exposes at most 8.
+        notifyDataSetChanged()
     }
 }

@@ -15,15 +15,11 @@ class ShopByCategoryAdapter(private val handleItemClick: (PlpData) -> Unit) :
     private var shopByCategoryDataList: List<Slide> = emptyList()
 
     /**
-     * Replaces the whole list, then reports an insert starting at the new list's size, so the
-     * notified range lies past the end.
+     * Replaces the whole list, then redraws every row.
      */
     fun setCategoryDataList(shopByCategoryDataListInput: List<Slide>) {
         shopByCategoryDataList = shopByCategoryDataListInput
-        notifyItemRangeInserted(
-            shopByCategoryDataListInput.size,
-            shopByCategoryDataListInput.size
-        )
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -44,6 +44,6 @@ class ShopByPromotionAdapter(
         this.shopByPromotionsList = shopByPromotionsListInput
         // The list reference is replaced, not copied, so later changes to the caller's list show
         // up here without any notify call.
-        notifyItemRangeInserted(shopByPromotionsListInput.size,shopByPromotionsListInput.size)
+        notifyDataSetChanged()
     }
 }

@@ -30,6 +30,6 @@ class ShopBySeasonalAdapter(private val handleItemClick: (PlpData) -> Unit) :
      */
     fun setSeasonalList(shopBySeasonalInput: List<Slide>) {
         this.shopBySeasonalList = shopBySeasonalInput
-        notifyItemRangeInserted(shopBySeasonalList.size, shopBySeasonalInput.size)
+        notifyDataSetChanged()
     }
 }

@@ -136,7 +136,7 @@ public class BecomeTheOneConsentModel_ extends BecomeTheOneConsentModel implemen
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_become_the_one_consent;
+    return R.layout.item_become_the_one_consent;
   }
 
   /**

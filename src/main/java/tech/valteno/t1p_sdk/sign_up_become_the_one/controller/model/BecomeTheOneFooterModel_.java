@@ -24,7 +24,7 @@ import tech.valteno.t1p_sdk.base.epoxy.EpoxyBaseViewHolder;
 import tech.valteno.t1p_sdk.sign_up_become_the_one.model.BecomeTheOneFooterViewState;
 
 /**
- * Epoxy model for the footer row, bound to the list_item_become_the_one_footer layout. Every
+ * Epoxy model for the footer row, bound to the item_become_the_one_footer layout. Every
  * setter calls onMutation first, so changing a model after it has been added to a controller is
  * caught rather than showing stale data.
  */
@@ -124,7 +124,7 @@ public class BecomeTheOneFooterModel_ extends BecomeTheOneFooterModel implements
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_become_the_one_footer;
+    return R.layout.item_become_the_one_footer;
   }
 
   @Override

@@ -41,7 +41,7 @@ public class BecomeTheOneForeignerInputModel_ extends BecomeTheOneForeignerInput
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_become_the_one_input_foreigner;
+    return R.layout.layout_become_the_one_foreigner_form;
   }
 
   @Override

@@ -50,7 +50,7 @@ public class BecomeTheOneTabInputModel_ extends BecomeTheOneTabInputModel implem
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return tech.valteno.t1p_sdk.R.layout.list_item_become_the_one_tab_input;
+    return tech.valteno.t1p_sdk.R.layout.epoxy_become_the_one_tab_input;
   }
 
   /**

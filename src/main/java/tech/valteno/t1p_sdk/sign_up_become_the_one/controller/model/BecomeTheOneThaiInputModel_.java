@@ -84,7 +84,7 @@ public class BecomeTheOneThaiInputModel_ extends BecomeTheOneThaiInputModel impl
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_become_the_one_input_thai;
+    return R.layout.include_sign_up_input_thai;
   }
 
   @Override

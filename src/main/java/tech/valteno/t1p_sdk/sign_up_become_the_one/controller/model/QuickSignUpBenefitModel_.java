@@ -39,7 +39,7 @@ public class QuickSignUpBenefitModel_ extends QuickSignUpBenefitModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_quick_sign_up_benefit;
+    return R.layout.epoxy_quick_sign_up_benefit;
   }
 
   @Override

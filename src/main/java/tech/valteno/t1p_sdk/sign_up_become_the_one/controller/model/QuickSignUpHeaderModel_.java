@@ -41,7 +41,7 @@ public class QuickSignUpHeaderModel_ extends QuickSignUpHeaderModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_quick_sign_up_header;
+    return R.layout.epoxy_quick_sign_up_header;
   }
 
   @Override

@@ -151,7 +151,7 @@ public class VerifyBenefitModel_ extends VerifyBenefitModel implements Generated
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_verify_member_benefit;
+    return R.layout.component_member_benefit;
   }
 
   @Override
@@ -202,7 +202,7 @@ public class VerifyBenefitModel_ extends VerifyBenefitModel implements Generated
   @Override
   public EpoxyBaseViewHolder createNewHolder(ViewParent parent) {
     // Each new row gets a plain EpoxyBaseViewHolder; the layout defaults to
-    // list_item_verify_member_benefit unless layout() overrides it.
+    // component_member_benefit unless layout() overrides it.
     return new EpoxyBaseViewHolder();
   }
 

@@ -65,7 +65,7 @@ public interface VerifyConsentModelBuilder {
   VerifyConsentModelBuilder clickTermsRelay(@NotNull Relay<Boolean> clickTermsRelay);
 
   /**
-   * Relay that emits the Boolean state when the terms checkbox is checked or unchecked.
+   * Relay that emits the Boolean state when the offer checkbox is checked or unchecked.
    */
   VerifyConsentModelBuilder checkTermsRelay(@NotNull Relay<Boolean> checkTermsRelay);
 

@@ -24,7 +24,7 @@ import tech.valteno.t1p_sdk.base.epoxy.EpoxyBaseViewHolder;
 import tech.valteno.t1p_sdk.verify_member.model.VerifyConsentViewState;
 
 /**
- * Epoxy model for the consent row. It is bound to list_item_verify_member_consent and carries the
+ * Epoxy model for the consent row. It is bound to component_member_consent and carries the
  * view state, two Boolean relays and the subscriptions container on top of VerifyConsentModel.
  * Every setter calls onMutation() before writing, so a change made after the model was added to a
  * controller is caught rather than rendered silently.
@@ -52,7 +52,7 @@ public class VerifyConsentModel_ extends VerifyConsentModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_verify_member_consent;
+    return R.layout.component_member_consent;
   }
 
   @Override

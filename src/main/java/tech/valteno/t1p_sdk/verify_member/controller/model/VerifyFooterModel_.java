@@ -94,7 +94,7 @@ public class VerifyFooterModel_ extends tech.valteno.t1p_sdk.verify_member.contr
   public int getDefaultLayout() {
     // This is the layout used when layout() was not called. A layout set through layout(res)
     // overrides it.
-    return R.layout.list_item_verify_member_footer;
+    return R.layout.footer_button_verify_member;
   }
 
   @Override

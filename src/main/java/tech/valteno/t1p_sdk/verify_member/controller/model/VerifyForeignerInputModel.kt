@@ -31,10 +31,10 @@ import tech.valteno.t1p_sdk.verify_member.relay.VerifyInputFieldRelay
 import java.util.concurrent.TimeUnit
 
 /**
- * The layout is given as a raw resource number rather than an R reference. It must match the views
- * looked up by id in bind, or findViewById returns null and the calls fail.
+ * The layout must match the views looked up by id in bind, or findViewById returns null and the
+ * calls fail.
  */
-@EpoxyModelClass(layout = 2233)
+@EpoxyModelClass(layout = R.layout.list_item_verify_member_input_foreigner)
 abstract class VerifyForeignerInputModel : EpoxyModelWithHolder<EpoxyBaseViewHolder>() {
 
     /**

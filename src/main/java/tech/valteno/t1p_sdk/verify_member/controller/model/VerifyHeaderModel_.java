@@ -42,7 +42,7 @@ public class VerifyHeaderModel_ extends VerifyHeaderModel implements GeneratedMo
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return R.layout.list_item_verify_member_header;
+    return R.layout.component_member_header;
   }
 
   /**

@@ -22,7 +22,7 @@ import tech.valteno.t1p_sdk.verify_member.model.VerifyInputViewState
  * Epoxy model for the verify screen's tab row; tab changes reach verifyInputTabRelay as tab
  * positions.
  */
-@EpoxyModelClass(layout = 2235)
+@EpoxyModelClass(layout = R.layout.list_item_verify_member_tab)
 abstract class VerifyTabModel : EpoxyModelWithHolder<EpoxyBaseViewHolder>() {
 
     @EpoxyAttribute

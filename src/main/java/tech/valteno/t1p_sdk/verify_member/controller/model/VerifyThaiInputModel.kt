@@ -27,7 +27,7 @@ import tech.valteno.t1p_sdk.verify_member.model.VerifyInputViewState
 import tech.valteno.t1p_sdk.verify_member.model.constant.VerifyRelayType
 import tech.valteno.t1p_sdk.verify_member.relay.VerifyInputFieldRelay
 
-@EpoxyModelClass(layout = 2234)
+@EpoxyModelClass(layout = R.layout.list_item_verify_member_input_thai)
 abstract class VerifyThaiInputModel :
     EpoxyModelWithHolder<EpoxyBaseViewHolder>() {
 

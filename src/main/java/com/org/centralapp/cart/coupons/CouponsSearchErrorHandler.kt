@@ -1,9 +1,11 @@
 package com.org.centralapp.cart.coupons
 
+import app.api.LoadState2
+import app.api.Resource
 import com.org.centralapp.logging.LogUtil
 
 /**
- * Logs the coupon search failure only; observers receive no error state.
+ * Logs the coupon search failure and posts it as an ERROR to observers.
  */
 internal class CouponsSearchErrorHandler(
     private val viewModel: CouponsViewModel
@@ -18,5 +20,6 @@ internal class CouponsSearchErrorHandler(
             LogUtil,
             viewModel.TAG
         )
+        viewModel._availableSalesRulesResponseMutableLiveData.postValue(Resource(LoadState2.ERROR, null, error.message))
     }
 }

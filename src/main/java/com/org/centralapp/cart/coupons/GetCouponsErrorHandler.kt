@@ -1,9 +1,11 @@
 package com.org.centralapp.cart.coupons
 
+import app.api.LoadState2
+import app.api.Resource
 import com.org.centralapp.logging.LogUtil
 
 /**
- * Only logs the failure; no LiveData is posted, so observers see no error state.
+ * Logs the failure and posts it as an ERROR, so observers see the error state.
  */
 internal class GetCouponsErrorHandler(
     private val viewModel: CouponsViewModel
@@ -18,5 +20,6 @@ internal class GetCouponsErrorHandler(
             LogUtil,
             viewModel.TAG
         )
+        viewModel._availableSalesRulesResponseMutableLiveData.postValue(Resource(LoadState2.ERROR, null, error.message))
     }
 }

@@ -1,9 +1,11 @@
 package com.org.centralapp.cart.coupons
 
+import app.api.LoadState2
+import app.api.Resource
 import com.org.centralapp.logging.LogUtil
 
 /**
- * Logs the recommended-rule failure only; nothing is posted to observers.
+ * Logs the recommended-rule failure and posts it as an ERROR to observers.
  */
 internal class RecommendedCouponErrorHandler(
     private val viewModel: CouponsViewModel
@@ -18,5 +20,6 @@ internal class RecommendedCouponErrorHandler(
             LogUtil,
             viewModel.TAG
         )
+        viewModel._recommendedSalesRulesResponseMutableLiveData.postValue(Resource(LoadState2.ERROR, null, error.message))
     }
 }

@@ -161,7 +161,7 @@ class MapUtils {
                     }
                 }
                     .map { pref ->
-                        pref[PreferenceKeys.Maps.KEY_CURRENT_LOCATION_COUNTRYID]
+                        pref[PreferenceKeys.Maps.KEY_CURRENT_LOCATION_CITY]
                     }
                     .first().let { prefValue ->
                         currentCity = prefValue ?: ""

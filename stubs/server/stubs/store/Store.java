@@ -1543,7 +1543,7 @@ public final class Store {
             o.add("method_code", m.get("method_code"));
             o.add("carrier_title", m.get("carrier_title"));
             o.add("method_title", m.get("method_title"));
-            int amt = (int) Math.round(shippingAmount(m, sub));
+            double amt = shippingAmount(m, sub);
             o.addProperty("amount", amt);
             o.addProperty("base_amount", amt);
             o.addProperty("price_excl_tax", amt);

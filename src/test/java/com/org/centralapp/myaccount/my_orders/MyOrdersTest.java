@@ -55,7 +55,7 @@ public class MyOrdersTest {
     assertEquals(second, text(s, "txt_description"));
     assertEquals("Order placed", text(s, "txt_order_placed"));
     assertEquals("Somchai Jaidee | 0812345678", text(s, "txt_phone_number"));
-    assertEquals("Total : \u0E3F" + order.get("base_grand_total").getAsInt(), text(s, "txt_cost"));
+    assertEquals("Total : \u0E3F" + String.format("%.2f", order.get("base_grand_total").getAsDouble()), text(s, "txt_cost"));
     assertTrue(s.texts().contains("Standard delivery - 2-3 days"));
     // the items' list opens from the arrow
     assertFalse(s.texts().contains("Fuji Apple Pack of 4"));

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these fields by the snake_case names in the annotations, and any key absent from the
  * JSON stays null. The Any? fields take whatever JSON type arrives, so Gson yields a string, a
- * number as Double, a map or null. The Int? amounts reject fractional JSON numbers such as 5.5 at
- * parse time.
+ * number as Double, a map or null.
  */
 data class Payment(
     @SerializedName("account_status")
@@ -18,7 +17,7 @@ data class Payment(
     @SerializedName("base_amount_ordered")
     val baseAmountOrdered: Double? = null,
     @SerializedName("base_shipping_amount")
-    val baseShippingAmount: Int? = null,
+    val baseShippingAmount: Double? = null,
     @SerializedName("cc_exp_year")
     val ccExpYear: String? = null,
     @SerializedName("cc_last4")
@@ -34,7 +33,7 @@ data class Payment(
     @SerializedName("parent_id")
     val parentId: Int? = null,
     @SerializedName("shipping_amount")
-    val shippingAmount: Int? = null,
+    val shippingAmount: Double? = null,
     @SerializedName("cc_type")
     val cc_type: String?=null
 )

@@ -4,16 +4,15 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One shipping estimate as deserialized by Gson; every field is nullable because absent JSON keys
- * stay null. Amounts are Int, so a fractional price in the JSON fails to parse rather than
- * rounding.
+ * stay null. Amounts are Double, so a fractional price parses as it is.
  */
 data class GetEstimateShippingMethodResponseItem(
     @SerializedName("amount")
-    val amount: Int?,
+    val amount: Double?,
     @SerializedName("available")
     val available: Boolean?,
     @SerializedName("base_amount")
-    val baseAmount: Int?,
+    val baseAmount: Double?,
     @SerializedName("carrier_code")
     val carrierCode: String?,
     @SerializedName("carrier_title")
@@ -27,7 +26,7 @@ data class GetEstimateShippingMethodResponseItem(
     @SerializedName("method_title")
     val methodTitle: String?,
     @SerializedName("price_excl_tax")
-    val priceExclTax: Int?,
+    val priceExclTax: Double?,
     @SerializedName("price_incl_tax")
-    val priceInclTax: Int?
+    val priceInclTax: Double?
 )

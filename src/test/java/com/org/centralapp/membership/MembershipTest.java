@@ -96,6 +96,29 @@ public class MembershipTest {
     assertFalse(sent.get("status").isJsonNull());
   }
 
+  @Test
+  public void acceptedMemberIsRemovedOnlyWhenTheSheetIsConfirmed() throws Exception {
+    serverCall("POST", "V1/membership/customer_create/invitation/1/accept", null,
+        "{\"customer\":{\"email\":\"malee@example.com\",\"firstname\":\"Malee\",\"lastname\":\"Jaidee\"},\"password\":\"Malee#2024\"}");
+    signedIn(TOKEN, 1);
+    Screen s = startAt(R.id.membership_graph);
+    waitFor(s, R.id.membershipFragment);
+    tap(s, "txt_manage_membership");
+    waitFor(s, R.id.manageMembershipFragment);
+    waitUntil(s, "the accepted member", 15000,
+        () -> "Invitation accepted".equals(text(s, "manageMembershipFamilySharingLayout", "txt_pending_invitation")));
+
+    // put off in the sheet: the member stays
+    tap(s, "manageMembershipFamilySharingLayout", "img_delete");
+    view(sheet(s, RemoveInvitationBottomSheetFragment.class), "txt_later").performClick();
+    s.waitFor(3000);
+    assertEquals("accepted", status());
+
+    tap(s, "manageMembershipFamilySharingLayout", "img_delete");
+    view(sheet(s, RemoveInvitationBottomSheetFragment.class), "btn_confirm").performClick();
+    waitUntil(s, "the member removed on the server", 15000, () -> "removed".equals(status()));
+  }
+
   /** Taps send; the lookup opens the invitation sheet, whose confirm sends the invitation. */
   private static void sendFromSheet(Screen s) throws Exception {
     tap(s, "btn_send_invite");
@@ -104,6 +127,15 @@ public class MembershipTest {
     View sheet = sheet(s, InvitationSendBottomSheetFragment.class);
     view(sheet, "btn_confirm").performClick();
     s.idle();
+  }
+
+  private static String status() {
+    try {
+      return JsonParser.parseString(serverGet("V1/membership/family_sharing/mine", TOKEN))
+          .getAsJsonArray().get(0).getAsJsonObject().get("status").getAsString();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   private static int invitations() {

@@ -66,6 +66,8 @@ internal class ManageMembershipFragment :
      * invitation id and dismissal state.
      */
     private val removeInvitationViewModel: RemoveInvitationViewModel by activityViewModels()
+    /** The accepted member whose removal waits for the sheet's confirm; null for an invitation. */
+    private var secondaryCustomerIdToRemove: Int? = null
     private val roomDbViewModel: RoomDbViewModel by activityViewModels()
 
     /**
@@ -297,8 +299,8 @@ internal class ManageMembershipFragment :
     companion object {
 
         /**
-         * Opens the removal bottom sheet and starts the removal request at once, without waiting
-         * for the sheet's choice.
+         * Opens the removal bottom sheet; the removal request starts only when the sheet's choice
+         * is confirmed.
          */
         @JvmStatic
         @JvmName("onSecondInvitationClicked")
@@ -317,12 +319,9 @@ internal class ManageMembershipFragment :
                 fragment.requireActivity().supportFragmentManager, ""
             )
 
-            // Call API Remove Secondary Member
-            val customerToken = LoginUtils.getCustomerToken(fragment.lifecycleScope)
             // The id is force-unwrapped, so an entry without a secondary customer id throws here.
-            fragment.removeSecondaryMemberViewModel.callRemoveSecondaryMemberApi(
-                customerToken, response[position].secondaryCustomerId!!
-            )
+            fragment.secondaryCustomerIdToRemove = response[position].secondaryCustomerId!!
+            fragment.removeInvitationViewModel.bottomSheetDataAndInvitationIdToRemove(response[position])
         }
 
         /**
@@ -522,7 +521,7 @@ internal class ManageMembershipFragment :
         }
 
         /**
-         * Unlike member removal, no request starts here; the entry is handed to the shared view
+         * As for member removal, no request starts here; the entry is handed to the shared view
          * model, and the request runs only when the invitation id is published back to this
          * fragment's observer.
          */
@@ -543,6 +542,7 @@ internal class ManageMembershipFragment :
 
             val removeInvitationViewModel = fragment.removeInvitationViewModel
 
+            fragment.secondaryCustomerIdToRemove = null
             removeInvitationViewModel.bottomSheetDataAndInvitationIdToRemove(response[position])
         }
 
@@ -580,7 +580,7 @@ internal class ManageMembershipFragment :
 
         /**
          * Called when the shared view model publishes an invitation id, after the user confirms in
-         * the bottom sheet.
+         * the bottom sheet; for an accepted member, the member is removed instead.
          */
         @JvmStatic
         @JvmName("onIntegerChanged")
@@ -589,7 +589,11 @@ internal class ManageMembershipFragment :
             it: Int
         ) {
             val customerToken = LoginUtils.getCustomerToken(fragment.lifecycleScope)
-            fragment.removeInvitationMemberViewModel.callRemoveInvitationApi(customerToken, it)
+            // Call API Remove Secondary Member
+            fragment.secondaryCustomerIdToRemove?.let { secondaryCustomerId ->
+                fragment.secondaryCustomerIdToRemove = null
+                fragment.removeSecondaryMemberViewModel.callRemoveSecondaryMemberApi(customerToken, secondaryCustomerId)
+            } ?: fragment.removeInvitationMemberViewModel.callRemoveInvitationApi(customerToken, it)
         }
     }
 }

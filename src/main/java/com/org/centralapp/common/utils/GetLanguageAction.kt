@@ -5,6 +5,7 @@ import com.org.centralapp.cart.DataStoreFlows
 import com.org.centralapp.data.datastore.PreferenceKeys
 import com.org.centralapp.presentation.CentralApp
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.take
 import kotlin.jvm.internal.Ref
 
 /*---------------------------------getLanguageAction---------------------------------------
@@ -12,8 +13,7 @@ import kotlin.jvm.internal.Ref
 *
 * */
 suspend fun getLanguageAction(language: Ref.ObjectRef<String>) {
-    // Collection does not end on its own, so this suspends as long as the source flow keeps
-    // emitting.
+    // Only the first snapshot is read, so this returns once the stored language is known.
     LanguageReadFlow(
         preferencesKey = PreferenceKeys.Language.KEY_SELECTED_LANG,
         sourceFlow = DataStoreFlows.getDataStoreFlow(CentralApp.Companion)
@@ -23,5 +23,6 @@ suspend fun getLanguageAction(language: Ref.ObjectRef<String>) {
                 emit(emptyPreferences())
             }
     )
+        .take(1)
         .collect(LanguageDefaultCollector("en", language))
 }

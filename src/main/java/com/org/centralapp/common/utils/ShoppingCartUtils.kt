@@ -173,14 +173,14 @@ class ShoppingCartUtils {
         }
 
         /**
-         * Starts from "en", the same default the store read uses, so a missing preference and an
-         * unread one both yield "en".
+         * Starts from "en", the same default the store read uses, so a missing preference yields
+         * "en". The stored language is read before this returns.
          */
         fun getLanguage(viewModelScope: CoroutineScope): String {
             val language = Ref.ObjectRef<String>()
             language.element = "en"
 
-            viewModelScope.launch {
+            runBlocking {
                 getLanguageAction(language)
             }
 

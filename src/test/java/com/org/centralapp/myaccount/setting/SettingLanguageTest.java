@@ -9,8 +9,10 @@ import android.widget.RadioButton;
 import android.widget.Switch;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.org.centralapp.R;
+import com.org.centralapp.common.utils.ShoppingCartUtils;
 import com.org.centralapp.data.datastore.PreferenceKeys;
 import com.org.centralapp.start.Screen;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ public class SettingLanguageTest {
     waitUntil(s, "Thai stored", 5000,
         () -> "th".equals(get(PreferenceKeys.Language.KEY_SELECTED_LANG)));
     assertTrue(((RadioButton) view(page(s), "rb_thailand_language")).isChecked());
+    assertEquals("th", ShoppingCartUtils.Companion.getLanguage(GlobalScope.INSTANCE));
 
     tap(s, "top_bar_layout", "img_setting_back");
     waitFor(s, R.id.myAccountFragment);

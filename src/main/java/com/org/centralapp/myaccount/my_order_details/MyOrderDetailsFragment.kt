@@ -330,25 +330,25 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
         orderDetailsBinding.txtCost.text = "Total : " + "฿" + PlpConstantsUtils.isInteger(it.baseGrandTotal)
         orderDetailsBinding.txtPhoneNumber.text =
                 buildString {
-                    // Only the first shipping assignment is read. An empty shippingAssignments
-                    // list makes get(0) throw, because ?. guards against null but not against an
-                    // out-of-range index. Any null in the chain is printed as the text "null".
-                    append("${it?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.firstname}")
+                    // Only the first shipping assignment is read. An order with nothing to ship
+                    // (an empty shippingAssignments list) gives null, as does any null in the
+                    // chain, and that is printed as the text "null".
+                    append("${it?.extensionAttributes?.shippingAssignments?.getOrNull(0)?.shipping?.address?.firstname}")
                     append(" ")
-                    append("${it?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.lastname}")
+                    append("${it?.extensionAttributes?.shippingAssignments?.getOrNull(0)?.shipping?.address?.lastname}")
                     append(" ")
                     append("|")
                     append(" ")
-                    append("${it?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.telephone}")
+                    append("${it?.extensionAttributes?.shippingAssignments?.getOrNull(0)?.shipping?.address?.telephone}")
                 }
         // The loop runs zero times when the chain is null. If several entries carry
         // "address_name", the last one wins.
-        for (i in 0 until (it?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.extensionAttributes?.customAttributes?.size ?: 0)) {
-            if (it?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.extensionAttributes?.customAttributes?.get(
+        for (i in 0 until (it?.extensionAttributes?.shippingAssignments?.getOrNull(0)?.shipping?.address?.extensionAttributes?.customAttributes?.size ?: 0)) {
+            if (it?.extensionAttributes?.shippingAssignments?.getOrNull(0)?.shipping?.address?.extensionAttributes?.customAttributes?.get(
                             i
                     )?.attributeCode == "address_name"
             ) {
-                orderDetailsBinding.txtAddress.setText(it?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.extensionAttributes?.customAttributes?.get(
+                orderDetailsBinding.txtAddress.setText(it?.extensionAttributes?.shippingAssignments?.getOrNull(0)?.shipping?.address?.extensionAttributes?.customAttributes?.get(
                         i
                 )?.value)
             }

@@ -62,4 +62,21 @@ public class MyOrdersTest {
     tap(s, "img_down_arrow");
     waitUntil(s, "the order's item", 5000, () -> s.texts().contains("Fuji Apple Pack of 4"));
   }
+
+  @Test
+  public void aMembershipOrderWithNothingToShipOpensItsDetails() throws Exception {
+    String id = JsonParser.parseString(serverCall("POST", "V1/membership/quote/place-order", TOKEN,
+        "{\"payment_method\":{\"method\":\"payment_service_fullpayment\"}}")).getAsString();
+    String number = JsonParser.parseString(serverGet("V1/orders/" + id, TOKEN)).getAsJsonObject()
+        .get("increment_id").getAsString();
+    Screen s = startAt(R.id.myaccount_graph);
+    waitFor(s, R.id.myAccountFragment);
+    waitUntil(s, "view all orders", 15000, () -> view(page(s), "txt_view_all_orders").isShown());
+    tap(s, "txt_view_all_orders");
+    waitFor(s, R.id.ongoingOrdersFragment);
+    waitUntil(s, "the order", 15000, () -> s.texts().contains(number));
+    s.tap(number);
+    waitFor(s, R.id.myOrderDetailsFragment);
+    assertEquals(number, text(s, "txt_description"));
+  }
 }

@@ -529,7 +529,7 @@ class MyOrderDetailsFragment : Fragment(R.layout.fragment_my_order_details) {
             orderDetailsBinding.txtDeliveryCost.text = "Free"
             orderDetailsBinding.txtDeliveryCost.setTextColor(Color.parseColor("#1aad78"))
         } else {
-            orderDetailsBinding.txtDeliveryCost.text = "-฿ ${PlpConstantsUtils.isInteger(it.baseShippingAmount)}"
+            orderDetailsBinding.txtDeliveryCost.text = "฿ ${PlpConstantsUtils.isInteger(it.baseShippingAmount)}"
         }
         orderDetailsBinding.txtTotalCost.text = "฿" + PlpConstantsUtils.isInteger(it.baseGrandTotal)
         // The !! throws when extensionAttributes is null, even though the code above treats it as

@@ -57,6 +57,7 @@ public class MyOrdersTest {
     assertEquals("Somchai Jaidee | 0812345678", text(s, "txt_phone_number"));
     assertEquals("Total : \u0E3F" + String.format("%.2f", order.get("base_grand_total").getAsDouble()), text(s, "txt_cost"));
     assertTrue(s.texts().contains("Standard delivery - 2-3 days"));
+    assertEquals("\u0E3F " + String.format("%.2f", order.get("base_shipping_amount").getAsDouble()), text(s, "txt_delivery_cost"));
     // the items' list opens from the arrow
     assertFalse(s.texts().contains("Fuji Apple Pack of 4"));
     tap(s, "img_down_arrow");
